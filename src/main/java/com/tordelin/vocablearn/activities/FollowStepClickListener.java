@@ -1,0 +1,43 @@
+package com.tordelin.vocablearn.activities;
+
+import android.view.View;
+
+// Routes a click to the FollowStepActivity handler chosen by actionIndex.
+public final class FollowStepClickListener implements View.OnClickListener {
+    public final FollowStepActivity activity;
+    public final int actionIndex;
+
+    public FollowStepClickListener(FollowStepActivity activity, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Indexes 0 to 5 are explicit; anything else, including negatives, opens the LinkedIn
+        // handler.
+        switch (actionIndex) {
+            case 0:
+                FollowStepActivity.checkMissionsClick(activity, view);
+                break;
+            case 1:
+                FollowStepActivity.instagramFollowClick(activity, view);
+                break;
+            case 2:
+                FollowStepActivity.youtubeFollowClick(activity, view);
+                break;
+            case 3:
+                FollowStepActivity.tiktokFollowClick(activity, view);
+                break;
+            case 4:
+                FollowStepActivity.twitterFollowClick(activity, view);
+                break;
+            case 5:
+                FollowStepActivity.bazaarFollowClick(activity, view);
+                break;
+            default:
+                FollowStepActivity.linkedinFollowClick(activity, view);
+                break;
+        }
+    }
+}

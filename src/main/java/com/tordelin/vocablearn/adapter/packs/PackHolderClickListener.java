@@ -1,0 +1,29 @@
+package com.tordelin.vocablearn.adapter.packs;
+
+import android.view.View;
+
+/**
+ * Row click listener: type 0 toggles a check, and any other value a radio, on the given holder.
+ */
+public final class PackHolderClickListener implements View.OnClickListener {
+    public final int type;
+    public final PacksListAdapter.packViewHolder holder;
+
+    public PackHolderClickListener(PacksListAdapter.packViewHolder holder, int type) {
+        this.type = type;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                PacksListAdapter.toggleCheckPack(this.holder, view);
+                return;
+            }
+            default: {
+                PacksListAdapter.toggleRadioPack(this.holder, view);
+            }
+        }
+    }
+}

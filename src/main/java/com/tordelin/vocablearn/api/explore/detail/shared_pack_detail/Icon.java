@@ -1,0 +1,113 @@
+package com.tordelin.vocablearn.api.explore.detail.shared_pack_detail;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for an uploaded file entry. The Object-typed fields accept any JSON shape, so Gson
+ * fills them with String, Double, Map or List depending on the payload.
+ */
+public class Icon {
+    @SerializedName("cover")
+    @Expose
+    private Object cover;
+
+    @SerializedName("fileable_id")
+    @Expose
+    private Object fileableId;
+
+    @SerializedName("id")
+    @Expose
+    private Integer id;
+
+    /**
+     * Boxed Integer here, unlike Profile's int, so a missing value remains null instead of 0.
+     */
+    @SerializedName("is_private")
+    @Expose
+    private Integer isPrivate;
+
+    /**
+     * Only location and mimeType are typed as strings; cover, low and medium must be cast by the
+     * caller after checking their type.
+     */
+    @SerializedName("location")
+    @Expose
+    private String location;
+
+    @SerializedName("low")
+    @Expose
+    private Object low;
+
+    @SerializedName("medium")
+    @Expose
+    private Object medium;
+
+    @SerializedName("mime_type")
+    @Expose
+    private String mimeType;
+
+    public Object getCover() {
+        return cover;
+    }
+
+    public Object getFileableId() {
+        return fileableId;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getIsPrivate() {
+        return isPrivate;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public Object getLow() {
+        return low;
+    }
+
+    public Object getMedium() {
+        return medium;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public void setCover(Object cover) {
+        this.cover = cover;
+    }
+
+    public void setFileableId(Object fileableId) {
+        this.fileableId = fileableId;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setIsPrivate(Integer isPrivate) {
+        this.isPrivate = isPrivate;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public void setLow(Object low) {
+        this.low = low;
+    }
+
+    public void setMedium(Object medium) {
+        this.medium = medium;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+}

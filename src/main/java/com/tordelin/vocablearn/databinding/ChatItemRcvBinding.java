@@ -1,0 +1,111 @@
+package com.tordelin.vocablearn.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.tordelin.vocablearn.AppResources;
+
+import bindings.RootBinding;
+
+/**
+ * Binding for a received chat message item: a bubble card plus message, sender and timestamp text
+ * views.
+ */
+public final class ChatItemRcvBinding implements RootBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final CardView bubble;
+
+  @NonNull
+  public final TextView messageTextView;
+
+  @NonNull
+  public final TextView senderTextView;
+
+  @NonNull
+  public final TextView timestampTextView;
+
+  private ChatItemRcvBinding(@NonNull FrameLayout rootView, @NonNull CardView bubble,
+      @NonNull TextView messageTextView, @NonNull TextView senderTextView,
+      @NonNull TextView timestampTextView) {
+    this.rootView = rootView;
+    this.bubble = bubble;
+    this.messageTextView = messageTextView;
+    this.senderTextView = senderTextView;
+    this.timestampTextView = timestampTextView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChatItemRcvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChatItemRcvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the root returned is the item view, not the parent.
+    View root = inflater.inflate(AppResources.layout.chat_item_rcv, parent, false);
+    // Adapters usually pass false here; true with a null parent throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChatItemRcvBinding bind(@NonNull View rootView) {
+    // id always holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // Views are looked up in a fixed order and the first missing one is the one reported, even if
+    // later ones are missing too.
+    missingId: {
+      id = AppResources.id.bubble;
+      CardView bubble = (CardView) ViewFinder.findChildViewById(id, rootView);
+      if (bubble == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.message_text_view;
+      TextView messageTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (messageTextView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.sender_text_view;
+      TextView senderTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (senderTextView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.timestamp_text_view;
+      TextView timestampTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (timestampTextView == null) {
+        break missingId;
+      }
+
+      // Every child was found; only the root cast to FrameLayout can still fail.
+      return new ChatItemRcvBinding((FrameLayout) rootView, bubble, messageTextView, senderTextView,
+          timestampTextView);
+    }
+    // id still names the view whose lookup returned null, so the message identifies it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,272 @@
+package com.tordelin.vocablearn.databinding;
+
+import viewutil.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.helper.view.TagsEditText;
+
+import viewbinding.RootBinding;
+
+/**
+ * Binds the views of fragment_edit_explore_pack_details; every field is non-null once bind
+ * returns, because any missing view aborts construction.
+ */
+public final class FragmentEditExplorePackDetailsBinding implements RootBinding {
+  private final ConstraintLayout rootView;
+
+  public final AppCompatImageButton btnCamera;
+
+  public final AppCompatImageButton btnGallery;
+
+  public final AppCompatImageButton btnImgDeleted;
+
+  public final AppCompatButton btnUpdate;
+
+  public final AppCompatEditText etPackDesc;
+
+  public final AppCompatEditText etPackName;
+
+  public final RoundedImageView imgPackCover;
+
+  public final LayoutProgressBarBinding includeProgressBar;
+
+  public final LayoutCustomSpinnerBinding includedCategorySpinner;
+
+  public final LayoutCustomLanguageSpinnerBinding includedLanguageSpinner;
+
+  public final LayoutTrayAgainBinding layoutTryAgain;
+
+  public final LinearLayout ll0;
+
+  public final LinearLayout ll1;
+
+  public final NestedScrollView nested;
+
+  public final RelativeLayout rlDelete;
+
+  public final RelativeLayout rlImg;
+
+  public final RelativeLayout rlImgPick;
+
+  public final TagsEditText tagsEditText;
+
+  public final AppCompatTextView tvTagCounter;
+
+  private FragmentEditExplorePackDetailsBinding(ConstraintLayout rootView,
+      AppCompatImageButton btnCamera, AppCompatImageButton btnGallery,
+      AppCompatImageButton btnImgDeleted, AppCompatButton btnUpdate,
+      AppCompatEditText etPackDesc, AppCompatEditText etPackName, RoundedImageView imgPackCover,
+      LayoutProgressBarBinding includeProgressBar,
+      LayoutCustomSpinnerBinding includedCategorySpinner,
+      LayoutCustomLanguageSpinnerBinding includedLanguageSpinner,
+      LayoutTrayAgainBinding layoutTryAgain, LinearLayout ll0, LinearLayout ll1,
+      NestedScrollView nested, RelativeLayout rlDelete, RelativeLayout rlImg,
+      RelativeLayout rlImgPick, TagsEditText tagsEditText, AppCompatTextView tvTagCounter) {
+    this.rootView = rootView;
+    this.btnCamera = btnCamera;
+    this.btnGallery = btnGallery;
+    this.btnImgDeleted = btnImgDeleted;
+    this.btnUpdate = btnUpdate;
+    this.etPackDesc = etPackDesc;
+    this.etPackName = etPackName;
+    this.imgPackCover = imgPackCover;
+    this.includeProgressBar = includeProgressBar;
+    this.includedCategorySpinner = includedCategorySpinner;
+    this.includedLanguageSpinner = includedLanguageSpinner;
+    this.layoutTryAgain = layoutTryAgain;
+    this.ll0 = ll0;
+    this.ll1 = ll1;
+    this.nested = nested;
+    this.rlDelete = rlDelete;
+    this.rlImg = rlImg;
+    this.rlImgPick = rlImgPick;
+    this.tagsEditText = tagsEditText;
+    this.tvTagCounter = tvTagCounter;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is given, so the root gets no layout params from a container and is not attached
+   * anywhere.
+   */
+  public static FragmentEditExplorePackDetailsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentEditExplorePackDetailsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the root's layout params come from parent while the
+    // view stays detached; it is then added explicitly below.
+    View root = inflater.inflate(AppResources.layout.fragment_edit_explore_pack_details, parent, false);
+    // parent must be non-null when attachToParent is true, otherwise addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Works on an already inflated hierarchy; lookups run in a fixed order, and the first missing ID
+   * decides the exception message.
+   */
+  public static FragmentEditExplorePackDetailsBinding bind(View rootView) {
+    int id;
+    // Labeled block: each lookup records its ID in id before checking, so a break leaves id naming
+    // the first view that was not found.
+    missingId: {
+      id = AppResources.id.btn_camera;
+      AppCompatImageButton btnCamera = ViewFinder.findViewById(id, rootView);
+      if (btnCamera == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btn_gallery;
+      AppCompatImageButton btnGallery = ViewFinder.findViewById(id, rootView);
+      if (btnGallery == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btn_imgDeleted;
+      AppCompatImageButton btnImgDeleted = ViewFinder.findViewById(id, rootView);
+      if (btnImgDeleted == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btn_update;
+      AppCompatButton btnUpdate = ViewFinder.findViewById(id, rootView);
+      if (btnUpdate == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.et_packDesc;
+      AppCompatEditText etPackDesc = ViewFinder.findViewById(id, rootView);
+      if (etPackDesc == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.et_packName;
+      AppCompatEditText etPackName = ViewFinder.findViewById(id, rootView);
+      if (etPackName == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.img_pack_cover;
+      RoundedImageView imgPackCover = ViewFinder.findViewById(id, rootView);
+      if (imgPackCover == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.include_progress_bar;
+      // Included layouts are looked up as plain View and then handed to their own binding's bind,
+      // which checks the child IDs inside that include.
+      View includeProgressBar = ViewFinder.findViewById(id, rootView);
+      if (includeProgressBar == null) {
+        break missingId;
+      }
+      // Binding the include here means a missing child inside it throws from
+      // LayoutProgressBarBinding.bind rather than from this method's missing-ID path.
+      LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
+
+      id = AppResources.id.includedCategorySpinner;
+      View includedCategorySpinner = ViewFinder.findViewById(id, rootView);
+      if (includedCategorySpinner == null) {
+        break missingId;
+      }
+      LayoutCustomSpinnerBinding binding_includedCategorySpinner = LayoutCustomSpinnerBinding.bind(includedCategorySpinner);
+
+      id = AppResources.id.includedLanguageSpinner;
+      View includedLanguageSpinner = ViewFinder.findViewById(id, rootView);
+      if (includedLanguageSpinner == null) {
+        break missingId;
+      }
+      LayoutCustomLanguageSpinnerBinding binding_includedLanguageSpinner = LayoutCustomLanguageSpinnerBinding.bind(includedLanguageSpinner);
+
+      id = AppResources.id.layout_tryAgain;
+      View layoutTryAgain = ViewFinder.findViewById(id, rootView);
+      if (layoutTryAgain == null) {
+        break missingId;
+      }
+      LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
+
+      id = AppResources.id.ll_0;
+      LinearLayout ll0 = ViewFinder.findViewById(id, rootView);
+      if (ll0 == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_1;
+      LinearLayout ll1 = ViewFinder.findViewById(id, rootView);
+      if (ll1 == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.nested;
+      NestedScrollView nested = ViewFinder.findViewById(id, rootView);
+      if (nested == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.rl_delete;
+      RelativeLayout rlDelete = ViewFinder.findViewById(id, rootView);
+      if (rlDelete == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.rl_img;
+      RelativeLayout rlImg = ViewFinder.findViewById(id, rootView);
+      if (rlImg == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.rl_img_pick;
+      RelativeLayout rlImgPick = ViewFinder.findViewById(id, rootView);
+      if (rlImgPick == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tagsEditText;
+      TagsEditText tagsEditText = ViewFinder.findViewById(id, rootView);
+      if (tagsEditText == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_tagCounter;
+      AppCompatTextView tvTagCounter = ViewFinder.findViewById(id, rootView);
+      if (tvTagCounter == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root element is a ConstraintLayout; any other root type
+      // throws ClassCastException here after all lookups succeeded.
+      return new FragmentEditExplorePackDetailsBinding((ConstraintLayout) rootView, btnCamera,
+          btnGallery, btnImgDeleted, btnUpdate, etPackDesc, etPackName, imgPackCover,
+          binding_includeProgressBar, binding_includedCategorySpinner,
+          binding_includedLanguageSpinner, binding_layoutTryAgain, ll0, ll1, nested, rlDelete,
+          rlImg, rlImgPick, tagsEditText, tvTagCounter);
+    }
+    // Reached only through a break, so id holds the failing view's resource ID; getResourceName
+    // turns it into a readable name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown instead of returning null, so callers never receive a partially bound object; a
+    // layout missing any listed ID fails here on the first one checked.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

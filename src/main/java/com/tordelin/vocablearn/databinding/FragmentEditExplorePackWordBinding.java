@@ -1,0 +1,515 @@
+package com.tordelin.vocablearn.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.helper.view.CustomEditText;
+import com.tordelin.vocablearn.helper.word.phonetic_keyboard.MyKeyboard;
+
+/**
+ * Typed holder for every view in the edit-explore-pack-word layout. All fields are non-null once
+ * built, because bind() refuses to construct it while any required view is absent.
+ */
+public final class FragmentEditExplorePackWordBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageButton btnCamera;
+
+  @NonNull
+  public final AppCompatImageButton btnClose;
+
+  @NonNull
+  public final AppCompatImageButton btnGallery;
+
+  @NonNull
+  public final AppCompatImageButton btnImgClose;
+
+  @NonNull
+  public final AppCompatImageButton btnImgDeleted;
+
+  @NonNull
+  public final AppCompatImageButton btnInternet;
+
+  @NonNull
+  public final AppCompatButton btnUpdateWord;
+
+  @NonNull
+  public final CardView cardAdd;
+
+  @NonNull
+  public final ConstraintLayout clDefinition;
+
+  @NonNull
+  public final ConstraintLayout clPhonetic;
+
+  @NonNull
+  public final ConstraintLayout clSample;
+
+  @NonNull
+  public final SpinKitView definitionSpinkitView;
+
+  @NonNull
+  public final CustomEditText etDefinition;
+
+  @NonNull
+  public final CustomEditText etPhonetic;
+
+  @NonNull
+  public final CustomEditText etSample;
+
+  @NonNull
+  public final CustomEditText etTarget;
+
+  @NonNull
+  public final CustomEditText etTranslate;
+
+  @NonNull
+  public final RoundedImageView imgWord;
+
+  @NonNull
+  public final MyKeyboard keyboard;
+
+  @NonNull
+  public final LayoutEditorBinding layoutEditor;
+
+  @NonNull
+  public final LayoutTrayAgainBinding layoutTryAgain;
+
+  @NonNull
+  public final RelativeLayout rlEditor;
+
+  @NonNull
+  public final RelativeLayout rlImg;
+
+  @NonNull
+  public final RelativeLayout rlImgPick;
+
+  @NonNull
+  public final RelativeLayout rlTop;
+
+  @NonNull
+  public final ImageView sampleImageView;
+
+  @NonNull
+  public final SpinKitView sampleSpinkitView;
+
+  @NonNull
+  public final ImageView targetImageView;
+
+  @NonNull
+  public final SpinKitView targetSpinkitView;
+
+  @NonNull
+  public final ImageView translateImageView;
+
+  @NonNull
+  public final SpinKitView translateSpinkitView;
+
+  @NonNull
+  public final AppCompatTextView tvDefinition;
+
+  @NonNull
+  public final AppCompatTextView tvDetail;
+
+  @NonNull
+  public final AppCompatTextView tvImg;
+
+  @NonNull
+  public final AppCompatTextView tvNumber;
+
+  @NonNull
+  public final AppCompatTextView tvPhonetic;
+
+  @NonNull
+  public final AppCompatTextView tvSample;
+
+  @NonNull
+  public final AppCompatTextView tvTranslateExist;
+
+  @NonNull
+  public final AppCompatTextView tvWordExist;
+
+  /**
+   * Private so the only way to obtain an instance is through inflate or bind, which guarantee
+   * every argument was found in the same view tree.
+   */
+  private FragmentEditExplorePackWordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton btnCamera, @NonNull AppCompatImageButton btnClose,
+      @NonNull AppCompatImageButton btnGallery, @NonNull AppCompatImageButton btnImgClose,
+      @NonNull AppCompatImageButton btnImgDeleted, @NonNull AppCompatImageButton btnInternet,
+      @NonNull AppCompatButton btnUpdateWord, @NonNull CardView cardAdd,
+      @NonNull ConstraintLayout clDefinition, @NonNull ConstraintLayout clPhonetic,
+      @NonNull ConstraintLayout clSample, @NonNull SpinKitView definitionSpinkitView,
+      @NonNull CustomEditText etDefinition, @NonNull CustomEditText etPhonetic,
+      @NonNull CustomEditText etSample, @NonNull CustomEditText etTarget,
+      @NonNull CustomEditText etTranslate, @NonNull RoundedImageView imgWord,
+      @NonNull MyKeyboard keyboard, @NonNull LayoutEditorBinding layoutEditor,
+      @NonNull LayoutTrayAgainBinding layoutTryAgain, @NonNull RelativeLayout rlEditor,
+      @NonNull RelativeLayout rlImg, @NonNull RelativeLayout rlImgPick,
+      @NonNull RelativeLayout rlTop, @NonNull ImageView sampleImageView,
+      @NonNull SpinKitView sampleSpinkitView, @NonNull ImageView targetImageView,
+      @NonNull SpinKitView targetSpinkitView, @NonNull ImageView translateImageView,
+      @NonNull SpinKitView translateSpinkitView, @NonNull AppCompatTextView tvDefinition,
+      @NonNull AppCompatTextView tvDetail, @NonNull AppCompatTextView tvImg,
+      @NonNull AppCompatTextView tvNumber, @NonNull AppCompatTextView tvPhonetic,
+      @NonNull AppCompatTextView tvSample, @NonNull AppCompatTextView tvTranslateExist,
+      @NonNull AppCompatTextView tvWordExist) {
+    // Plain field assignment; the argument order must match the order passed in bind(), since many
+    // parameters share a type and a swap would still compile.
+    this.rootView = rootView;
+    this.btnCamera = btnCamera;
+    this.btnClose = btnClose;
+    this.btnGallery = btnGallery;
+    this.btnImgClose = btnImgClose;
+    this.btnImgDeleted = btnImgDeleted;
+    this.btnInternet = btnInternet;
+    this.btnUpdateWord = btnUpdateWord;
+    this.cardAdd = cardAdd;
+    this.clDefinition = clDefinition;
+    this.clPhonetic = clPhonetic;
+    this.clSample = clSample;
+    this.definitionSpinkitView = definitionSpinkitView;
+    this.etDefinition = etDefinition;
+    this.etPhonetic = etPhonetic;
+    this.etSample = etSample;
+    this.etTarget = etTarget;
+    this.etTranslate = etTranslate;
+    this.imgWord = imgWord;
+    this.keyboard = keyboard;
+    this.layoutEditor = layoutEditor;
+    this.layoutTryAgain = layoutTryAgain;
+    this.rlEditor = rlEditor;
+    this.rlImg = rlImg;
+    this.rlImgPick = rlImgPick;
+    this.rlTop = rlTop;
+    this.sampleImageView = sampleImageView;
+    this.sampleSpinkitView = sampleSpinkitView;
+    this.targetImageView = targetImageView;
+    this.targetSpinkitView = targetSpinkitView;
+    this.translateImageView = translateImageView;
+    this.translateSpinkitView = translateSpinkitView;
+    this.tvDefinition = tvDefinition;
+    this.tvDetail = tvDetail;
+    this.tvImg = tvImg;
+    this.tvNumber = tvNumber;
+    this.tvPhonetic = tvPhonetic;
+    this.tvSample = tvSample;
+    this.tvTranslateExist = tvTranslateExist;
+    this.tvWordExist = tvWordExist;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentEditExplorePackWordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEditExplorePackWordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated detached (false) and added by hand below, so one code path
+    // covers both attach modes and bind() always gets the layout's own root.
+    View root = inflater.inflate(AppResources.layout.fragment_edit_explore_pack_word, parent, false);
+    // If attachToParent is true, parent must be non-null; a null parent here throws a
+    // NullPointerException from addView rather than a clear error.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEditExplorePackWordBinding bind(@NonNull View rootView) {
+    int id;
+    // Every required child is looked up in a fixed order inside this labeled block; the first null
+    // breaks out with id set to the lookup that failed, so only one missing view is ever reported
+    // even if several are absent.
+    missingId: {
+      id = AppResources.id.btn_camera;
+      // Each cast assumes the view with this id has the declared class; a mismatched widget type
+      // in the layout throws ClassCastException rather than reaching the missing-id error.
+      AppCompatImageButton btnCamera = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      if (btnCamera == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btn_close;
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btn_gallery;
+      AppCompatImageButton btnGallery = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      if (btnGallery == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btn_imgClose;
+      AppCompatImageButton btnImgClose = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      if (btnImgClose == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btn_imgDeleted;
+      AppCompatImageButton btnImgDeleted = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      if (btnImgDeleted == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btn_internet;
+      AppCompatImageButton btnInternet = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      if (btnInternet == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.btn_update_word;
+      AppCompatButton btnUpdateWord = (AppCompatButton) ViewFinder.findChild(id, rootView);
+      if (btnUpdateWord == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.card_add;
+      CardView cardAdd = (CardView) ViewFinder.findChild(id, rootView);
+      if (cardAdd == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.cl_definition;
+      ConstraintLayout clDefinition = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      if (clDefinition == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.cl_phonetic;
+      ConstraintLayout clPhonetic = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      if (clPhonetic == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.cl_sample;
+      ConstraintLayout clSample = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      if (clSample == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.definition_spinkitView;
+      SpinKitView definitionSpinkitView = (SpinKitView) ViewFinder.findChild(id, rootView);
+      if (definitionSpinkitView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.et_definition;
+      CustomEditText etDefinition = (CustomEditText) ViewFinder.findChild(id, rootView);
+      if (etDefinition == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.et_phonetic;
+      CustomEditText etPhonetic = (CustomEditText) ViewFinder.findChild(id, rootView);
+      if (etPhonetic == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.et_sample;
+      CustomEditText etSample = (CustomEditText) ViewFinder.findChild(id, rootView);
+      if (etSample == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.et_target;
+      CustomEditText etTarget = (CustomEditText) ViewFinder.findChild(id, rootView);
+      if (etTarget == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.et_translate;
+      CustomEditText etTranslate = (CustomEditText) ViewFinder.findChild(id, rootView);
+      if (etTranslate == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.img_word;
+      RoundedImageView imgWord = (RoundedImageView) ViewFinder.findChild(id, rootView);
+      if (imgWord == null) {
+        break missingId;
+      }
+
+      // The phonetic keyboard is a required child like any other; a layout variant without it
+      // cannot be bound.
+      id = AppResources.id.keyboard;
+      MyKeyboard keyboard = (MyKeyboard) ViewFinder.findChild(id, rootView);
+      if (keyboard == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.layout_editor;
+      View layoutEditorView = ViewFinder.findChild(id, rootView);
+      if (layoutEditorView == null) {
+        break missingId;
+      }
+      // Included layouts are found as plain Views and handed to their own binding; that bind can
+      // throw its own missing-view error for children inside the include.
+      LayoutEditorBinding layoutEditor = LayoutEditorBinding.bind(layoutEditorView);
+
+      id = AppResources.id.layout_tryAgain;
+      View layoutTryAgainView = ViewFinder.findChild(id, rootView);
+      if (layoutTryAgainView == null) {
+        break missingId;
+      }
+      // Same rule as the editor include: the include's root id must be present in this layout, and
+      // its inner views are checked by that binding's bind.
+      LayoutTrayAgainBinding layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgainView);
+
+      id = AppResources.id.rl_editor;
+      RelativeLayout rlEditor = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      if (rlEditor == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.rl_img;
+      RelativeLayout rlImg = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      if (rlImg == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.rl_img_pick;
+      RelativeLayout rlImgPick = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      if (rlImgPick == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.rl_top;
+      RelativeLayout rlTop = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      if (rlTop == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.sample_image_view;
+      ImageView sampleImageView = (ImageView) ViewFinder.findChild(id, rootView);
+      if (sampleImageView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.sample_spinkitView;
+      SpinKitView sampleSpinkitView = (SpinKitView) ViewFinder.findChild(id, rootView);
+      if (sampleSpinkitView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.target_image_view;
+      ImageView targetImageView = (ImageView) ViewFinder.findChild(id, rootView);
+      if (targetImageView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.target_spinkitView;
+      SpinKitView targetSpinkitView = (SpinKitView) ViewFinder.findChild(id, rootView);
+      if (targetSpinkitView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.translate_image_view;
+      ImageView translateImageView = (ImageView) ViewFinder.findChild(id, rootView);
+      if (translateImageView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.translate_spinkitView;
+      SpinKitView translateSpinkitView = (SpinKitView) ViewFinder.findChild(id, rootView);
+      if (translateSpinkitView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_definition;
+      AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      if (tvDefinition == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_detail;
+      AppCompatTextView tvDetail = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      if (tvDetail == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_img;
+      AppCompatTextView tvImg = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      if (tvImg == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_number;
+      AppCompatTextView tvNumber = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_phonetic;
+      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      if (tvPhonetic == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_sample;
+      AppCompatTextView tvSample = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      if (tvSample == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_translateExist;
+      AppCompatTextView tvTranslateExist = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      if (tvTranslateExist == null) {
+        break missingId;
+      }
+
+      // Last required lookup; once it succeeds, every local is known to be non-null and the
+      // instance is built below.
+      id = AppResources.id.tv_wordExist;
+      AppCompatTextView tvWordExist = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      if (tvWordExist == null) {
+        break missingId;
+      }
+
+      // The root is cast to ConstraintLayout without a check, so a layout whose top element is
+      // another type fails here with a ClassCastException after all children were found.
+      return new FragmentEditExplorePackWordBinding((ConstraintLayout) rootView, btnCamera, btnClose,
+          btnGallery, btnImgClose, btnImgDeleted, btnInternet, btnUpdateWord, cardAdd,
+          clDefinition, clPhonetic, clSample, definitionSpinkitView, etDefinition, etPhonetic,
+          etSample, etTarget, etTranslate, imgWord, keyboard, layoutEditor, layoutTryAgain,
+          rlEditor, rlImg, rlImgPick, rlTop, sampleImageView, sampleSpinkitView, targetImageView,
+          targetSpinkitView, translateImageView, translateSpinkitView, tvDefinition, tvDetail,
+          tvImg, tvNumber, tvPhonetic, tvSample, tvTranslateExist, tvWordExist);
+    }
+    // Reached only by a break out of missingId, so id still holds the first lookup that returned
+    // null, and the message names that resource, not a generic failure.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as NullPointerException so callers see the same failure type a null field access
+    // would give, with the missing resource name attached.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,104 @@
+package com.tordelin.vocablearn.databinding;
+
+import E5.h_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.helper.NestedScrollableHost;
+
+import m2.a;
+
+/**
+ * Holds the views of the custom packs layout. As with the other bindings, instances exist only
+ * when bind has found every required view.
+ */
+public final class FragmentPacksCustomBinding implements a {
+  private final CoordinatorLayout rootView;
+
+  public final FloatingActionButton fabAdd;
+
+  public final LayoutThereIsNoContentBinding layoutNoContent;
+
+  public final NestedScrollableHost nested;
+
+  public final RecyclerView rvCustomPacks;
+
+  private FragmentPacksCustomBinding(CoordinatorLayout rootView,
+      FloatingActionButton fabAdd, LayoutThereIsNoContentBinding layoutNoContent,
+      NestedScrollableHost nested, RecyclerView rvCustomPacks) {
+    this.rootView = rootView;
+    this.fabAdd = fabAdd;
+    this.layoutNoContent = layoutNoContent;
+    this.nested = nested;
+    this.rvCustomPacks = rvCustomPacks;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentPacksCustomBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentPacksCustomBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is the CoordinatorLayout root and not the parent. A
+    // null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(AppResources.layout.fragment_packs_custom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentPacksCustomBinding bind(View rootView) {
+    // Each lookup stores its id first, so a missing view can be reported by name below.
+    int id;
+    // The first missing view breaks to the throw below. The nested binding is bound as soon as its
+    // view is found, so it can fail on its own children before the later views here are checked.
+    missingId: {
+      id = AppResources.id.fab_add;
+      FloatingActionButton fabAdd = h_2.d(id, rootView);
+      if (fabAdd == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.layout_no_content;
+      View layoutNoContent = h_2.d(id, rootView);
+      if (layoutNoContent == null) {
+        break missingId;
+      }
+      // Child views inside the included layout are checked by that binding's own bind, not by this
+      // method.
+      LayoutThereIsNoContentBinding binding_layoutNoContent = LayoutThereIsNoContentBinding.bind(layoutNoContent);
+
+      id = AppResources.id.nested;
+      NestedScrollableHost nested = h_2.d(id, rootView);
+      if (nested == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.rv_custom_packs;
+      RecyclerView rvCustomPacks = h_2.d(id, rootView);
+      if (rvCustomPacks == null) {
+        break missingId;
+      }
+
+      return new FragmentPacksCustomBinding((CoordinatorLayout) rootView, fabAdd,
+          binding_layoutNoContent, nested, rvCustomPacks);
+    }
+    // Reports the last id that was attempted. A failure inside the included binding is raised
+    // there and never reaches this line.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,609 @@
+package com.tordelin.vocablearn.databinding;
+
+import viewutil.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
+import com.owl93.dpb.CircularProgressView;
+
+import binding.RootBinding;
+
+/**
+ * Typed handles to every view in the fragment_words_new_2 layout, each resolved once by bind() so
+ * callers never repeat the id lookups. Every field except rootView is public and final, and none
+ * is ever null once an instance exists, because bind() returns only after all the lookups succeed.
+ */
+public final class FragmentWordsNew2Binding implements RootBinding {
+
+    /**
+     * Kept private and exposed through getRoot() to satisfy RootBinding. It is the same object as
+     * fragmentsWord.
+     */
+    private final CoordinatorLayout rootView;
+
+    public final AppBarLayout appbarLayout;
+
+    public final AppCompatTextView availableTxt;
+
+    public final AppCompatImageButton btnBack;
+
+    public final AppCompatImageButton btnBackSelectedItem;
+
+    public final AppCompatImageButton btnCloseSearch;
+
+    public final AppCompatImageButton btnListOrGrid;
+
+    public final AppCompatTextView btnMoreSelectedItem;
+
+    public final AppCompatImageButton btnSearch;
+
+    public final AppCompatImageButton btnSetting;
+
+    public final AppCompatImageButton btnSort;
+
+    public final CardView cardAi;
+
+    public final CardView cardGames;
+
+    public final CardView cardLearn;
+
+    public final ConstraintLayout clCollapse;
+
+    public final ConstraintLayout constSort;
+
+    public final CardView cvDeleteAvailable;
+
+    public final AppCompatImageButton cvPackDetail;
+
+    public final AppCompatImageButton cvSharePack;
+
+    public final CardView cvUpdateAvailable;
+
+    public final AppCompatTextView deleteTxt;
+
+    public final View divider1;
+
+    public final View divider10;
+
+    public final AppCompatEditText etSearch;
+
+    public final CoordinatorLayout fragmentsWord;
+
+    public final FrameLayout frameLayout;
+
+    public final AppCompatImageView imgAi;
+
+    public final AppCompatImageView imgAll;
+
+    public final AppCompatImageView imgBlinker;
+
+    /**
+     * Nested binding for the included empty-state layout. Its own views are reached through it,
+     * not through fields on this class.
+     */
+    public final LayoutThereIsNoContentBinding includedLayoutWhenThereIsNoWords;
+
+    public final LinearLayout llLearn;
+
+    public final LinearLayoutCompat llLeitner;
+
+    public final LinearLayout llSearch;
+
+    public final RelativeLayout llToolbar;
+
+    public final FloatingActionMenu menuAdd;
+
+    public final CollapsingToolbarLayout mycoll;
+
+    public final FloatingActionButton ocr;
+
+    public final CircularProgressView pbLearnProgress;
+
+    public final CircularProgressView pbPractiseProgress;
+
+    public final FloatingActionButton pdfToText;
+
+    public final RelativeLayout rlMultiselectedItems;
+
+    public final RecyclerView rvWordsList;
+
+    public final AppCompatTextView toolbarTitle;
+
+    public final FloatingActionButton translate;
+
+    public final AutoFitTextViewCompat tvAiDesc;
+
+    public final AutoFitTextViewCompat tvAiTitle;
+
+    public final AutoFitTextViewCompat tvBadge;
+
+    public final AutoFitTextViewCompat tvLearnDesc;
+
+    public final AutoFitTextViewCompat tvLearnProgress;
+
+    public final AutoFitTextViewCompat tvLearnTitle;
+
+    public final AutoFitTextViewCompat tvPractiseDesc;
+
+    public final AutoFitTextViewCompat tvPractiseProgress;
+
+    public final AutoFitTextViewCompat tvPractiseTitle;
+
+    public final AppCompatTextView tvRecommendedPacks;
+
+    public final AppCompatTextView tvSelectedItem;
+
+    public final AppCompatTextView tvWordsPacks;
+
+    public final View view2;
+
+    public final View view8;
+
+    public final View view9;
+
+    public final FloatingActionButton webContent;
+
+    /**
+     * Private so that instances come only from bind(), which guarantees that every argument is
+     * non-null. The parameter order must match both the call in bind() and the assignments below.
+     */
+    private FragmentWordsNew2Binding(
+            CoordinatorLayout rootView,
+            AppBarLayout appbarLayout,
+            AppCompatTextView availableTxt,
+            AppCompatImageButton btnBack,
+            AppCompatImageButton btnBackSelectedItem,
+            AppCompatImageButton btnCloseSearch,
+            AppCompatImageButton btnListOrGrid,
+            AppCompatTextView btnMoreSelectedItem,
+            AppCompatImageButton btnSearch,
+            AppCompatImageButton btnSetting,
+            AppCompatImageButton btnSort,
+            CardView cardAi,
+            CardView cardGames,
+            CardView cardLearn,
+            ConstraintLayout clCollapse,
+            ConstraintLayout constSort,
+            CardView cvDeleteAvailable,
+            AppCompatImageButton cvPackDetail,
+            AppCompatImageButton cvSharePack,
+            CardView cvUpdateAvailable,
+            AppCompatTextView deleteTxt,
+            View divider1,
+            View divider10,
+            AppCompatEditText etSearch,
+            CoordinatorLayout fragmentsWord,
+            FrameLayout frameLayout,
+            AppCompatImageView imgAi,
+            AppCompatImageView imgAll,
+            AppCompatImageView imgBlinker,
+            LayoutThereIsNoContentBinding includedLayoutWhenThereIsNoWords,
+            LinearLayout llLearn,
+            LinearLayoutCompat llLeitner,
+            LinearLayout llSearch,
+            RelativeLayout llToolbar,
+            FloatingActionMenu menuAdd,
+            CollapsingToolbarLayout mycoll,
+            FloatingActionButton ocr,
+            CircularProgressView pbLearnProgress,
+            CircularProgressView pbPractiseProgress,
+            FloatingActionButton pdfToText,
+            RelativeLayout rlMultiselectedItems,
+            RecyclerView rvWordsList,
+            AppCompatTextView toolbarTitle,
+            FloatingActionButton translate,
+            AutoFitTextViewCompat tvAiDesc,
+            AutoFitTextViewCompat tvAiTitle,
+            AutoFitTextViewCompat tvBadge,
+            AutoFitTextViewCompat tvLearnDesc,
+            AutoFitTextViewCompat tvLearnProgress,
+            AutoFitTextViewCompat tvLearnTitle,
+            AutoFitTextViewCompat tvPractiseDesc,
+            AutoFitTextViewCompat tvPractiseProgress,
+            AutoFitTextViewCompat tvPractiseTitle,
+            AppCompatTextView tvRecommendedPacks,
+            AppCompatTextView tvSelectedItem,
+            AppCompatTextView tvWordsPacks,
+            View view2,
+            View view8,
+            View view9,
+            FloatingActionButton webContent) {
+        this.rootView = rootView;
+        this.appbarLayout = appbarLayout;
+        this.availableTxt = availableTxt;
+        this.btnBack = btnBack;
+        this.btnBackSelectedItem = btnBackSelectedItem;
+        this.btnCloseSearch = btnCloseSearch;
+        this.btnListOrGrid = btnListOrGrid;
+        this.btnMoreSelectedItem = btnMoreSelectedItem;
+        this.btnSearch = btnSearch;
+        this.btnSetting = btnSetting;
+        this.btnSort = btnSort;
+        this.cardAi = cardAi;
+        this.cardGames = cardGames;
+        this.cardLearn = cardLearn;
+        this.clCollapse = clCollapse;
+        this.constSort = constSort;
+        this.cvDeleteAvailable = cvDeleteAvailable;
+        this.cvPackDetail = cvPackDetail;
+        this.cvSharePack = cvSharePack;
+        this.cvUpdateAvailable = cvUpdateAvailable;
+        this.deleteTxt = deleteTxt;
+        this.divider1 = divider1;
+        this.divider10 = divider10;
+        this.etSearch = etSearch;
+        this.fragmentsWord = fragmentsWord;
+        this.frameLayout = frameLayout;
+        this.imgAi = imgAi;
+        this.imgAll = imgAll;
+        this.imgBlinker = imgBlinker;
+        this.includedLayoutWhenThereIsNoWords = includedLayoutWhenThereIsNoWords;
+        this.llLearn = llLearn;
+        this.llLeitner = llLeitner;
+        this.llSearch = llSearch;
+        this.llToolbar = llToolbar;
+        this.menuAdd = menuAdd;
+        this.mycoll = mycoll;
+        this.ocr = ocr;
+        this.pbLearnProgress = pbLearnProgress;
+        this.pbPractiseProgress = pbPractiseProgress;
+        this.pdfToText = pdfToText;
+        this.rlMultiselectedItems = rlMultiselectedItems;
+        this.rvWordsList = rvWordsList;
+        this.toolbarTitle = toolbarTitle;
+        this.translate = translate;
+        this.tvAiDesc = tvAiDesc;
+        this.tvAiTitle = tvAiTitle;
+        this.tvBadge = tvBadge;
+        this.tvLearnDesc = tvLearnDesc;
+        this.tvLearnProgress = tvLearnProgress;
+        this.tvLearnTitle = tvLearnTitle;
+        this.tvPractiseDesc = tvPractiseDesc;
+        this.tvPractiseProgress = tvPractiseProgress;
+        this.tvPractiseTitle = tvPractiseTitle;
+        this.tvRecommendedPacks = tvRecommendedPacks;
+        this.tvSelectedItem = tvSelectedItem;
+        this.tvWordsPacks = tvWordsPacks;
+        this.view2 = view2;
+        this.view8 = view8;
+        this.view9 = view9;
+        this.webContent = webContent;
+    }
+
+    /**
+     * Looks up every view by id under rootView, in field order, and stops at the first one that is
+     * missing. This method never returns null. A missing view throws NullPointerException naming
+     * its id, and a view whose type differs from the declared type throws ClassCastException from
+     * its cast. Adding a view means adding one lookup step, one constructor parameter and one
+     * field, kept in the same order.
+     */
+    public static FragmentWordsNew2Binding bind(View rootView) {
+        int id = AppResources.id.appbar_layout;
+        // id is declared outside the nested checks so the failure path after them can still read
+        // the id that failed.
+        AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+        if (appbarLayout != null) {
+            id = AppResources.id.available_txt;
+            AppCompatTextView availableTxt = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            if (availableTxt != null) {
+                id = AppResources.id.btn_back;
+                AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                if (btnBack != null) {
+                    id = AppResources.id.btn_back_selectedItem;
+                    AppCompatImageButton btnBackSelectedItem = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                    if (btnBackSelectedItem != null) {
+                        id = AppResources.id.btn_close_search;
+                        AppCompatImageButton btnCloseSearch = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                        if (btnCloseSearch != null) {
+                            id = AppResources.id.btn_list_or_grid;
+                            AppCompatImageButton btnListOrGrid = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                            if (btnListOrGrid != null) {
+                                id = AppResources.id.btn_more_selectedItem;
+                                AppCompatTextView btnMoreSelectedItem = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                if (btnMoreSelectedItem != null) {
+                                    id = AppResources.id.btn_search;
+                                    AppCompatImageButton btnSearch = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                    if (btnSearch != null) {
+                                        id = AppResources.id.btn_setting;
+                                        AppCompatImageButton btnSetting = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                        if (btnSetting != null) {
+                                            id = AppResources.id.btn_sort;
+                                            AppCompatImageButton btnSort = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                            if (btnSort != null) {
+                                                id = AppResources.id.card_ai;
+                                                CardView cardAi = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                if (cardAi != null) {
+                                                    id = AppResources.id.card_games;
+                                                    CardView cardGames = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                    if (cardGames != null) {
+                                                        id = AppResources.id.card_learn;
+                                                        CardView cardLearn = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                        if (cardLearn != null) {
+                                                            id = AppResources.id.cl_collapse;
+                                                            ConstraintLayout clCollapse = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                                                            if (clCollapse != null) {
+                                                                id = AppResources.id.const_sort;
+                                                                ConstraintLayout constSort = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                if (constSort != null) {
+                                                                    id = AppResources.id.cv_delete_available;
+                                                                    CardView cvDeleteAvailable = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                                    if (cvDeleteAvailable != null) {
+                                                                        id = AppResources.id.cv_pack_detail;
+                                                                        AppCompatImageButton cvPackDetail = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                                                        if (cvPackDetail != null) {
+                                                                            id = AppResources.id.cv_share_pack;
+                                                                            AppCompatImageButton cvSharePack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                                                            if (cvSharePack != null) {
+                                                                                id = AppResources.id.cv_update_available;
+                                                                                CardView cvUpdateAvailable = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                                                if (cvUpdateAvailable != null) {
+                                                                                    id = AppResources.id.delete_txt;
+                                                                                    AppCompatTextView deleteTxt = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                    if (deleteTxt != null) {
+                                                                                        id = AppResources.id.divider1;
+                                                                                        View divider1 = ViewFinder.findChildViewById(id, rootView);
+                                                                                        if (divider1 != null) {
+                                                                                            id = AppResources.id.divider10;
+                                                                                            View divider10 = ViewFinder.findChildViewById(id, rootView);
+                                                                                            if (divider10 != null) {
+                                                                                                id = AppResources.id.et_search;
+                                                                                                AppCompatEditText etSearch = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (etSearch != null) {
+                                                                                                // No lookup is made here: the root itself is reused
+                                                                                                // as fragmentsWord, so fragmentsWord and rootView
+                                                                                                // are the same object. id is not updated, so if the
+                                                                                                // root is not a CoordinatorLayout the cast throws
+                                                                                                // ClassCastException and the missing-view message is
+                                                                                                // never built.
+                                                                                                CoordinatorLayout fragmentsWord = (CoordinatorLayout) rootView;
+                                                                                                id = AppResources.id.frameLayout;
+                                                                                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (frameLayout != null) {
+                                                                                                id = AppResources.id.img_ai;
+                                                                                                AppCompatImageView imgAi = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (imgAi != null) {
+                                                                                                id = AppResources.id.img_all;
+                                                                                                AppCompatImageView imgAll = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (imgAll != null) {
+                                                                                                id = AppResources.id.img_blinker;
+                                                                                                AppCompatImageView imgBlinker = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (imgBlinker != null) {
+                                                                                                id = AppResources.id.includedLayoutWhenThereIsNoWords;
+                                                                                                View includedView = ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (includedView != null) {
+                                                                                                // The included layout is bound through its own
+                                                                                                // binding. If one of its children is missing, that
+                                                                                                // binding's bind() reports the problem itself, and
+                                                                                                // this method's message at the end is not reached.
+                                                                                                LayoutThereIsNoContentBinding includedLayoutWhenThereIsNoWords = LayoutThereIsNoContentBinding.bind(includedView);
+                                                                                                id = AppResources.id.ll_learn;
+                                                                                                LinearLayout llLearn = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (llLearn != null) {
+                                                                                                id = AppResources.id.ll_leitner;
+                                                                                                LinearLayoutCompat llLeitner = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (llLeitner != null) {
+                                                                                                id = AppResources.id.ll_search;
+                                                                                                LinearLayout llSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (llSearch != null) {
+                                                                                                id = AppResources.id.ll_toolbar;
+                                                                                                RelativeLayout llToolbar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (llToolbar != null) {
+                                                                                                id = AppResources.id.menu_add;
+                                                                                                FloatingActionMenu menuAdd = (FloatingActionMenu) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (menuAdd != null) {
+                                                                                                id = AppResources.id.mycoll;
+                                                                                                CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (mycoll != null) {
+                                                                                                id = AppResources.id.ocr;
+                                                                                                FloatingActionButton ocr = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (ocr != null) {
+                                                                                                id = AppResources.id.pb_learn_progress;
+                                                                                                CircularProgressView pbLearnProgress = (CircularProgressView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (pbLearnProgress != null) {
+                                                                                                id = AppResources.id.pb_practise_progress;
+                                                                                                CircularProgressView pbPractiseProgress = (CircularProgressView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (pbPractiseProgress != null) {
+                                                                                                id = AppResources.id.pdf_to_text;
+                                                                                                FloatingActionButton pdfToText = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (pdfToText != null) {
+                                                                                                id = AppResources.id.rl_multiselectedItems;
+                                                                                                RelativeLayout rlMultiselectedItems = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (rlMultiselectedItems != null) {
+                                                                                                id = AppResources.id.rv_wordsList;
+                                                                                                RecyclerView rvWordsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (rvWordsList != null) {
+                                                                                                id = AppResources.id.toolbar_title;
+                                                                                                AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (toolbarTitle != null) {
+                                                                                                id = AppResources.id.translate;
+                                                                                                FloatingActionButton translate = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (translate != null) {
+                                                                                                id = AppResources.id.tv_ai_desc;
+                                                                                                AutoFitTextViewCompat tvAiDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvAiDesc != null) {
+                                                                                                id = AppResources.id.tv_ai_title;
+                                                                                                AutoFitTextViewCompat tvAiTitle = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvAiTitle != null) {
+                                                                                                id = AppResources.id.tv_badge;
+                                                                                                AutoFitTextViewCompat tvBadge = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvBadge != null) {
+                                                                                                id = AppResources.id.tv_learn_desc;
+                                                                                                AutoFitTextViewCompat tvLearnDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvLearnDesc != null) {
+                                                                                                id = AppResources.id.tv_learn_progress;
+                                                                                                AutoFitTextViewCompat tvLearnProgress = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvLearnProgress != null) {
+                                                                                                id = AppResources.id.tv_learn_title;
+                                                                                                AutoFitTextViewCompat tvLearnTitle = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvLearnTitle != null) {
+                                                                                                id = AppResources.id.tv_practise_desc;
+                                                                                                AutoFitTextViewCompat tvPractiseDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvPractiseDesc != null) {
+                                                                                                id = AppResources.id.tv_practise_progress;
+                                                                                                AutoFitTextViewCompat tvPractiseProgress = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvPractiseProgress != null) {
+                                                                                                id = AppResources.id.tv_practise_title;
+                                                                                                AutoFitTextViewCompat tvPractiseTitle = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvPractiseTitle != null) {
+                                                                                                id = AppResources.id.tv_recommended_packs;
+                                                                                                AppCompatTextView tvRecommendedPacks = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvRecommendedPacks != null) {
+                                                                                                id = AppResources.id.tv_selected_item;
+                                                                                                AppCompatTextView tvSelectedItem = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvSelectedItem != null) {
+                                                                                                id = AppResources.id.tv_words_packs;
+                                                                                                AppCompatTextView tvWordsPacks = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (tvWordsPacks != null) {
+                                                                                                id = AppResources.id.view2;
+                                                                                                View view2 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (view2 != null) {
+                                                                                                id = AppResources.id.view8;
+                                                                                                View view8 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (view8 != null) {
+                                                                                                id = AppResources.id.view9;
+                                                                                                View view9 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (view9 != null) {
+                                                                                                id = AppResources.id.web_content;
+                                                                                                FloatingActionButton webContent = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+                                                                                                if (webContent != null) {
+                                                                                                // The root is cast again for the private field,
+                                                                                                // which holds the same object as fragmentsWord. The
+                                                                                                // arguments are positional and must stay in exactly
+                                                                                                // the constructor's parameter order. Swapping two
+                                                                                                // views of the same type would still compile but
+                                                                                                // would wire the wrong views.
+                                                                                                return new FragmentWordsNew2Binding((CoordinatorLayout) rootView, appbarLayout, availableTxt,
+                                                                                                        btnBack, btnBackSelectedItem, btnCloseSearch, btnListOrGrid,
+                                                                                                        btnMoreSelectedItem, btnSearch, btnSetting, btnSort,
+                                                                                                        cardAi, cardGames, cardLearn, clCollapse, constSort,
+                                                                                                        cvDeleteAvailable, cvPackDetail, cvSharePack, cvUpdateAvailable,
+                                                                                                        deleteTxt, divider1, divider10, etSearch, fragmentsWord,
+                                                                                                        frameLayout, imgAi, imgAll, imgBlinker,
+                                                                                                        includedLayoutWhenThereIsNoWords, llLearn, llLeitner, llSearch,
+                                                                                                        llToolbar, menuAdd, mycoll, ocr, pbLearnProgress,
+                                                                                                        pbPractiseProgress, pdfToText, rlMultiselectedItems, rvWordsList,
+                                                                                                        toolbarTitle, translate, tvAiDesc, tvAiTitle, tvBadge,
+                                                                                                        tvLearnDesc, tvLearnProgress, tvLearnTitle, tvPractiseDesc,
+                                                                                                        tvPractiseProgress, tvPractiseTitle, tvRecommendedPacks, tvSelectedItem,
+                                                                                                        tvWordsPacks, view2, view8, view9, webContent);
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Execution reaches this point only when a lookup returned null. Each step assigns id
+        // before its lookup, so id still holds the first missing view's id, and the message names
+        // that view. If the id is not a known resource, getResourceName throws
+        // Resources.NotFoundException instead of the message below.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Creates a detached hierarchy: with no parent, the root's layout params from the XML are not
+     * applied until the caller adds the view to a container.
+     */
+    public static FragmentWordsNew2Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates and binds in one call. A missing or mistyped view throws from bind() after
+     * inflation, and if attachToParent was true the view has already been added to parent by then.
+     */
+    public static FragmentWordsNew2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The layout is always inflated with attachToParent false and then added by hand. With
+        // true, inflate would return the parent rather than the layout root, and bind() would
+        // search and cast the wrong view. Passing the parent still lets the root's layout params
+        // be built for that parent type. If attachToParent is true, parent must be non-null, or
+        // the addView call throws.
+        View view = inflater.inflate(AppResources.layout.fragment_words_new_2, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Returns the layout root passed to bind(). This is the view a fragment hands back as its
+     * content.
+     */
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+}

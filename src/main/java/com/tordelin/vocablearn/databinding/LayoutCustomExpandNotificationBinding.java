@@ -1,0 +1,209 @@
+package com.tordelin.vocablearn.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.tordelin.vocablearn.R;
+
+import binding.RootBinding;
+
+/**
+ * Holds the views of layout_custom_expand_notification: the shared icon, title and copy button
+ * plus an image, label and button for each of three rows.
+ */
+public final class LayoutCustomExpandNotificationBinding implements RootBinding {
+  private final LinearLayout rootView;
+
+  public final ImageView bigIcon;
+
+  public final TextView btnCopyText;
+
+  public final TextView btnOpenAppLock;
+
+  public final TextView btnOpenLockScreen;
+
+  public final TextView btnOpenWidget;
+
+  public final TextView contentTitle;
+
+  public final ImageView imgAppLock;
+
+  public final ImageView imgLockScreen;
+
+  public final ImageView imgWidget;
+
+  public final RelativeLayout rlAppLocker;
+
+  public final RelativeLayout rlLockScreen;
+
+  public final RelativeLayout rlWidget;
+
+  public final TextView tvApplocker;
+
+  public final TextView tvLockScreen;
+
+  public final TextView tvWidget;
+
+  private LayoutCustomExpandNotificationBinding(LinearLayout rootView, ImageView bigIcon,
+      TextView btnCopyText, TextView btnOpenAppLock, TextView btnOpenLockScreen,
+      TextView btnOpenWidget, TextView contentTitle, ImageView imgAppLock, ImageView imgLockScreen,
+      ImageView imgWidget, RelativeLayout rlAppLocker, RelativeLayout rlLockScreen,
+      RelativeLayout rlWidget, TextView tvApplocker, TextView tvLockScreen, TextView tvWidget) {
+    this.rootView = rootView;
+    this.bigIcon = bigIcon;
+    this.btnCopyText = btnCopyText;
+    this.btnOpenAppLock = btnOpenAppLock;
+    this.btnOpenLockScreen = btnOpenLockScreen;
+    this.btnOpenWidget = btnOpenWidget;
+    this.contentTitle = contentTitle;
+    this.imgAppLock = imgAppLock;
+    this.imgLockScreen = imgLockScreen;
+    this.imgWidget = imgWidget;
+    this.rlAppLocker = rlAppLocker;
+    this.rlLockScreen = rlLockScreen;
+    this.rlWidget = rlWidget;
+    this.tvApplocker = tvApplocker;
+    this.tvLockScreen = tvLockScreen;
+    this.tvWidget = tvWidget;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Creates a detached view with no parent layout params.
+   */
+  public static LayoutCustomExpandNotificationBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutCustomExpandNotificationBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and added by hand so bind receives this layout's own root;
+    // attachToParent true with a null parent throws.
+    View root = inflater.inflate(R.layout.layout_custom_expand_notification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All fifteen views are required; the first absent one, in field order, is named in the
+   * NullPointerException, and the root must be a LinearLayout.
+   */
+  public static LayoutCustomExpandNotificationBinding bind(View rootView) {
+    // Each lookup keeps its id so the error can name the first missing view.
+    int id;
+    missingId: {
+      id = R.id.big_icon;
+      ImageView bigIcon = ViewFinder.findChild(id, rootView);
+      if (bigIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_copy_text;
+      TextView btnCopyText = ViewFinder.findChild(id, rootView);
+      if (btnCopyText == null) {
+        break missingId;
+      }
+
+      // Ids here mix case, such as btn_open_appLock and btn_open_LockScreen, and must match the
+      // layout exactly.
+      id = R.id.btn_open_appLock;
+      TextView btnOpenAppLock = ViewFinder.findChild(id, rootView);
+      if (btnOpenAppLock == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_open_LockScreen;
+      TextView btnOpenLockScreen = ViewFinder.findChild(id, rootView);
+      if (btnOpenLockScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_open_widget;
+      TextView btnOpenWidget = ViewFinder.findChild(id, rootView);
+      if (btnOpenWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.content_title;
+      TextView contentTitle = ViewFinder.findChild(id, rootView);
+      if (contentTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.img_app_lock;
+      ImageView imgAppLock = ViewFinder.findChild(id, rootView);
+      if (imgAppLock == null) {
+        break missingId;
+      }
+
+      id = R.id.img_lockScreen;
+      ImageView imgLockScreen = ViewFinder.findChild(id, rootView);
+      if (imgLockScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.img_widget;
+      ImageView imgWidget = ViewFinder.findChild(id, rootView);
+      if (imgWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_appLocker;
+      RelativeLayout rlAppLocker = ViewFinder.findChild(id, rootView);
+      if (rlAppLocker == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_lockScreen;
+      RelativeLayout rlLockScreen = ViewFinder.findChild(id, rootView);
+      if (rlLockScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_widget;
+      RelativeLayout rlWidget = ViewFinder.findChild(id, rootView);
+      if (rlWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_applocker;
+      TextView tvApplocker = ViewFinder.findChild(id, rootView);
+      if (tvApplocker == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lockScreen;
+      TextView tvLockScreen = ViewFinder.findChild(id, rootView);
+      if (tvLockScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_widget;
+      TextView tvWidget = ViewFinder.findChild(id, rootView);
+      if (tvWidget == null) {
+        break missingId;
+      }
+
+      return new LayoutCustomExpandNotificationBinding((LinearLayout) rootView, bigIcon,
+          btnCopyText, btnOpenAppLock, btnOpenLockScreen, btnOpenWidget, contentTitle, imgAppLock,
+          imgLockScreen, imgWidget, rlAppLocker, rlLockScreen, rlWidget, tvApplocker, tvLockScreen,
+          tvWidget);
+    }
+    // Reached only by a break, so id holds the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

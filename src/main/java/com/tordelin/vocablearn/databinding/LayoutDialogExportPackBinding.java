@@ -1,0 +1,126 @@
+package com.tordelin.vocablearn.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds typed references to the views with ids in layout_dialog_export_pack. The root must be a
+ * ConstraintLayout.
+ */
+public final class LayoutDialogExportPackBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnCancel;
+
+  @NonNull
+  public final AppCompatButton btnDone;
+
+  @NonNull
+  public final AppCompatEditText etPackName;
+
+  @NonNull
+  public final Guideline guideline10;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  private LayoutDialogExportPackBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnCancel, @NonNull AppCompatButton btnDone,
+      @NonNull AppCompatEditText etPackName, @NonNull Guideline guideline10,
+      @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnDone = btnDone;
+    this.etPackName = etPackName;
+    this.guideline10 = guideline10;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDialogExportPackBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params are not generated from any container, and the view
+    // is returned detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDialogExportPackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated with attach set to false and added afterwards, so bind always
+    // receives the layout's own root. If attachToParent is true, parent must be non-null, or
+    // addView throws.
+    View root = inflater.inflate(com.tordelin.vocablearn.R.layout.layout_dialog_export_pack, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDialogExportPackBinding bind(@NonNull View rootView) {
+    // The id of the last lookup is kept so a missing view can be reported by name.
+    int id;
+    // The first null lookup leaves this block, so the error names only the first missing id in
+    // this order.
+    missingId: {
+      id = com.tordelin.vocablearn.R.id.btn_cancel;
+      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = com.tordelin.vocablearn.R.id.btn_done;
+      AppCompatButton btnDone = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      if (btnDone == null) {
+        break missingId;
+      }
+
+      id = com.tordelin.vocablearn.R.id.et_packName;
+      AppCompatEditText etPackName = (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+      if (etPackName == null) {
+        break missingId;
+      }
+
+      id = com.tordelin.vocablearn.R.id.guideline10;
+      Guideline guideline10 = (Guideline) ViewFinder.findChildView(id, rootView);
+      if (guideline10 == null) {
+        break missingId;
+      }
+
+      id = com.tordelin.vocablearn.R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout's root is not a ConstraintLayout.
+      return new LayoutDialogExportPackBinding((ConstraintLayout) rootView, btnCancel, btnDone,
+          etPackName, guideline10, tvTitle);
+    }
+    // This line is reached only through a break, with id still holding the lookup that returned
+    // null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,125 @@
+package com.tordelin.vocablearn.databinding;
+
+import E5.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.tordelin.vocablearn.AppResources;
+
+import m2.RootBinding;
+
+import nl.dionsegijn.konfetti.xml.KonfettiView;
+
+/**
+ * Holds the views of the layout_dialog_help layout; all fields are set by bind and are non-null.
+ */
+public final class LayoutDialogHelpBinding implements RootBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnOk;
+
+  @NonNull
+  public final KonfettiView konfettiView;
+
+  @NonNull
+  public final LinearLayout ll1;
+
+  @NonNull
+  public final AppCompatTextView tvDesc;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  private LayoutDialogHelpBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatButton btnOk, @NonNull KonfettiView konfettiView,
+      @NonNull LinearLayout ll1, @NonNull AppCompatTextView tvDesc,
+      @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.btnOk = btnOk;
+    this.konfettiView = konfettiView;
+    this.ll1 = ll1;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDialogHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDialogHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false here and adding below keeps the result rooted at this layout, not at the
+    // parent.
+    View root = inflater.inflate(AppResources.layout.layout_dialog_help, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDialogHelpBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with its id so it can be reported.
+    int id;
+    // The block ends either in a return or by falling out with id naming the first view not found.
+    missingId: {
+      id = AppResources.id.btn_ok;
+      AppCompatButton btnOk = ViewFinder.findChildViewById(id, rootView);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.konfettiView;
+      KonfettiView konfettiView = ViewFinder.findChildViewById(id, rootView);
+      if (konfettiView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.ll_1;
+      LinearLayout ll1 = ViewFinder.findChildViewById(id, rootView);
+      if (ll1 == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_desc;
+      AppCompatTextView tvDesc = ViewFinder.findChildViewById(id, rootView);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.tv_title;
+      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast without a check, so a view that is not a RelativeLayout throws
+      // ClassCastException instead of the missing-view error.
+      return new LayoutDialogHelpBinding((RelativeLayout) rootView, btnOk, konfettiView, ll1,
+          tvDesc, tvTitle);
+    }
+    // getResourceName turns the failing id into a readable resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

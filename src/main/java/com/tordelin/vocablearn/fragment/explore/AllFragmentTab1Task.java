@@ -1,0 +1,35 @@
+package com.tordelin.vocablearn.fragment.explore;
+
+/**
+ * Runnable that calls one AllFragmentTab1_NotUsed static method picked by selector; values above 2
+ * call loadNextPage.
+ */
+public final class AllFragmentTab1Task implements Runnable {
+    public final int selector;
+    public final AllFragmentTab1_NotUsed owner;
+
+    public AllFragmentTab1Task(AllFragmentTab1_NotUsed owner, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Selector values must match the ones the owner passes; an unknown value falls through to
+        // loadNextPage.
+        switch (this.selector) {
+            case 0:
+                AllFragmentTab1_NotUsed.refreshCustomPackList(owner);
+                break;
+            case 1:
+                AllFragmentTab1_NotUsed.showAddMoreButton(owner);
+                break;
+            case 2:
+                AllFragmentTab1_NotUsed.updateTryAgainLayout(owner);
+                break;
+            default:
+                AllFragmentTab1_NotUsed.loadNextPage(owner);
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.tordelin.vocablearn.helper;
+
+import f4.d_2;
+
+import java.text.DecimalFormat;
+
+/**
+ * Chart value formatter that always shows one decimal place.
+ */
+public class MyDecimalValueFormatter extends d_2 {
+
+    private final DecimalFormat mFormat;
+
+    public MyDecimalValueFormatter() {
+        // Change first value can show 1 decimal
+        mFormat = new DecimalFormat("0.0");
+    }
+
+
+    @Override
+    public String getFormattedValue(float value) {
+        return mFormat.format(value);
+    }
+}

@@ -1,0 +1,29 @@
+package com.tordelin.vocablearn.helper.view;
+
+import android.view.View;
+
+/**
+ * Handles both buttons of the two-state dialog, with technology choosing which click is handled.
+ */
+public final class GenerateTwoStateClickListener implements View.OnClickListener {
+    public final int technology;
+    public final GenerateTwoStateDialog dialog;
+
+    public GenerateTwoStateClickListener(GenerateTwoStateDialog generateTwoStateDialog, int technology) {
+        this.technology = technology;
+        this.dialog = generateTwoStateDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Technology 0 falls through to the OK handler; every other value handles cancel.
+        switch (this.technology) {
+            default: {
+                GenerateTwoStateDialog.handleCancelClick(this.dialog, view);
+                return;
+            }
+            case 0:
+        }
+        GenerateTwoStateDialog.handleOkClick(this.dialog, view);
+    }
+}

@@ -1,0 +1,146 @@
+package com.tordelin.vocablearn.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * OCR and object recognition each hold text, a finished flag and a back-press flag in static
+ * LiveData that all screens share.
+ */
+public class OcrObjectViewModel extends AndroidViewModel {
+
+    private static MutableLiveData OcrMutableLiveData; // OCR RECOGNIZED TEXT
+    private static MutableLiveData OcrResultMutableLiveData; // Boolean: false OCR NOT FINISHED true: ocr finished and editText and img is exist
+    private static MutableLiveData OcrBackPressed; // Boolean: false back is not pressed
+
+    private static MutableLiveData ObjectBackPressed; // Boolean: false back is not pressed
+
+    private static MutableLiveData ObjectMutableLiveData; // OBJECT RECOGNIZED TEXT
+    private static MutableLiveData ObjectResultMutableLiveData; // Boolean: false OBJECT NOT FINISHED true: object finished
+
+    private final Application application;
+
+    public OcrObjectViewModel(@NonNull Application application) {
+        super(application);
+        this.application = application;
+
+    }
+
+    /**
+     * Despite the name, this holds the recognized OCR text.
+     */
+    public static MutableLiveData imagePath()
+    {
+        if (OcrMutableLiveData == null){
+            OcrMutableLiveData = new MutableLiveData();
+        }
+        return OcrMutableLiveData;
+    }
+
+    public static MutableLiveData extractResult()
+    {
+        if (OcrResultMutableLiveData == null){
+            OcrResultMutableLiveData = new MutableLiveData();
+        }
+        return OcrResultMutableLiveData;
+    }
+
+    public static MutableLiveData onBackPress()
+    {
+        if (OcrBackPressed == null){
+            OcrBackPressed = new MutableLiveData();
+        }
+        return OcrBackPressed;
+    }
+
+    public void setOcrText(String callOcr)
+    {
+
+        OcrMutableLiveData = imagePath();
+        OcrMutableLiveData.j(callOcr);
+    }
+
+    public void setOnBackPress(boolean imagePath)
+    {
+        OcrBackPressed = onBackPress();
+        OcrBackPressed.j(imagePath);
+    }
+
+    public void setOcrExtractResult(boolean isExtractResult)
+    {
+        OcrResultMutableLiveData = extractResult();
+        OcrResultMutableLiveData.j(isExtractResult);
+    }
+
+    /**
+     * All six holders are fetched first so none is null, then reset: empty text and false flags.
+     * This clears leftover results from an earlier session.
+     */
+    public void clearLiveData()
+    {
+        OcrMutableLiveData = imagePath();
+        OcrResultMutableLiveData = extractResult();
+        OcrBackPressed = onBackPress();
+
+        // object
+        ObjectMutableLiveData = objectImagePath();
+        ObjectResultMutableLiveData = objectExtractResult();
+        ObjectBackPressed = objectOnBackPress();
+
+        OcrMutableLiveData.j("");
+        OcrResultMutableLiveData.j(false);
+        OcrBackPressed.j(false);
+
+        ObjectMutableLiveData.j("");
+        ObjectResultMutableLiveData.j(false);
+        ObjectBackPressed.j(false);
+    }
+
+
+    // Object Live Data
+    public static MutableLiveData objectImagePath()
+    {
+        if (ObjectMutableLiveData == null){
+            ObjectMutableLiveData = new MutableLiveData();
+        }
+        return ObjectMutableLiveData;
+    }
+
+    public static MutableLiveData objectExtractResult()
+    {
+        if (ObjectResultMutableLiveData == null){
+            ObjectResultMutableLiveData = new MutableLiveData();
+        }
+        return ObjectResultMutableLiveData;
+    }
+
+    public static MutableLiveData objectOnBackPress()
+    {
+        if (ObjectBackPressed == null){
+            ObjectBackPressed = new MutableLiveData();
+        }
+        return ObjectBackPressed;
+    }
+
+
+    public void setObjectText(String objectImagePath)
+    {
+        ObjectMutableLiveData = objectImagePath();
+        ObjectMutableLiveData.j(objectImagePath);
+    }
+
+    public void setObjectExtractResult(boolean isExtractResult)
+    {
+        ObjectResultMutableLiveData = objectExtractResult();
+        ObjectResultMutableLiveData.j(isExtractResult);
+    }
+
+    public void setObjectOnBackPress(boolean imagePath)
+    {
+        ObjectBackPressed = objectOnBackPress();
+        ObjectBackPressed.j(imagePath);
+    }
+}
