@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per required view of the about layout, looked up once in bind so callers
  * avoid repeated searches of the view tree.
  */
-public final class ActivityAboutBinding implements RootBinding {
+public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ActivityAboutBinding implements RootBinding {
     // view's id for the error message.
     missingId: {
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ActivityAboutBinding implements RootBinding {
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.pb;
-      LinearLayout pb = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout pb = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = AppResources.id.privacy_web_view;
-      WebView privacyWebView = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView privacyWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (privacyWebView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_load_error;
-      AppCompatTextView tvLoadError = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLoadError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadError == null) {
         break missingId;
       }

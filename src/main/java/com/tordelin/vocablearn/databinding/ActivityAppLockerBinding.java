@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the app locker layout, whose only required child is the container frame.
  */
-public final class ActivityAppLockerBinding implements RootBinding {
+public final class ActivityAppLockerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ActivityAppLockerBinding implements RootBinding {
     // exception.
     missingId: {
       id = AppResources.id.fragmentContainerView;
-      FrameLayout fragmentContainerView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout fragmentContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,13 +24,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.owl93.dpb.CircularProgressView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every required view of the bookmarks layout; bind fails as a whole if any one of them is
  * absent, so no field is ever null.
  */
-public final class ActivityBookmarksBinding implements RootBinding {
+public final class ActivityBookmarksBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -214,49 +214,49 @@ public final class ActivityBookmarksBinding implements RootBinding {
       id = AppResources.id.add_fab;
       // Each cast assumes the view with that id has the declared class; a view of another type
       // throws ClassCastException rather than the missing-view error.
-      FloatingActionButton addFab = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+      FloatingActionButton addFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addFab == null) {
         break missingId;
       }
 
       id = AppResources.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_delete;
-      FloatingActionButton btnDelete = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+      FloatingActionButton btnDelete = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_edit;
-      FloatingActionButton btnEdit = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+      FloatingActionButton btnEdit = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_more;
-      AppCompatImageButton btnMore = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnMore = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = AppResources.id.card_games;
-      CardView cardGames = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardGames = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardGames == null) {
         break missingId;
       }
 
       id = AppResources.id.card_learn;
-      CardView cardLearn = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardLearn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLearn == null) {
         break missingId;
       }
@@ -264,73 +264,73 @@ public final class ActivityBookmarksBinding implements RootBinding {
       id = AppResources.id.divider1;
       // Plain View fields such as the dividers need no cast, so any view type carrying this id is
       // accepted.
-      View divider1 = ViewFinder.findChildViewById(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = AppResources.id.divider10;
-      View divider10 = ViewFinder.findChildViewById(id, rootView);
+      View divider10 = ViewBindings.findChildViewById(rootView, id);
       if (divider10 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_learn;
-      LinearLayout llLearn = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llLearn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLearn == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_toolbar;
-      LinearLayout llToolbar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.mycoll;
-      CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mycoll == null) {
         break missingId;
       }
 
       id = AppResources.id.pb_learn_progress;
-      CircularProgressView pbLearnProgress = (CircularProgressView) ViewFinder.findChildViewById(id, rootView);
+      CircularProgressView pbLearnProgress = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (pbLearnProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.pb_practise_progress;
-      CircularProgressView pbPractiseProgress = (CircularProgressView) ViewFinder.findChildViewById(id, rootView);
+      CircularProgressView pbPractiseProgress = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (pbPractiseProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete;
-      AppCompatTextView tvDelete = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_edit;
-      AppCompatTextView tvEdit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
@@ -338,73 +338,73 @@ public final class ActivityBookmarksBinding implements RootBinding {
       id = AppResources.id.tv_learn_desc;
       // The auto-fit text fields require the app's own AutoFitTextViewCompat class in the layout,
       // not a stock text view.
-      AutoFitTextViewCompat tvLearnDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvLearnDesc = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_learn_progress;
-      AutoFitTextViewCompat tvLearnProgress = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvLearnProgress = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_learn_title;
-      AutoFitTextViewCompat tvLearnTitle = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvLearnTitle = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_practise_desc;
-      AutoFitTextViewCompat tvPractiseDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvPractiseDesc = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvPractiseDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_practise_progress;
-      AutoFitTextViewCompat tvPractiseProgress = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvPractiseProgress = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvPractiseProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_practise_title;
-      AutoFitTextViewCompat tvPractiseTitle = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvPractiseTitle = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvPractiseTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_recommended_packs;
-      AppCompatTextView tvRecommendedPacks = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvRecommendedPacks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendedPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_words_packs;
-      AppCompatTextView tvWordsPacks = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvWordsPacks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordsPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.view2;
-      View view2 = ViewFinder.findChildViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = AppResources.id.view8;
-      View view8 = ViewFinder.findChildViewById(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = AppResources.id.view9;
-      View view9 = ViewFinder.findChildViewById(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }
 
       id = AppResources.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_cahtbot layout; the type name follows the layout file name as it
  * stands.
  */
-public final class ActivityCahtbotBinding implements RootBinding {
+public final class ActivityCahtbotBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class ActivityCahtbotBinding implements RootBinding {
     // reported by name.
     missingId: {
       id = AppResources.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_framlayout;
-      LinearLayout llFramlayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFramlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFramlayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_chatbot;
-      AppCompatTextView tvChatbot = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvChatbot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatbot == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_category_packs, looked up once by bind so callers reach them as
  * fields instead of searching by ID each time.
  */
-public final class ActivityCategoryPacksBinding implements RootBinding {
+public final class ActivityCategoryPacksBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -88,13 +88,13 @@ public final class ActivityCategoryPacksBinding implements RootBinding {
     // that was missing.
     missingId: {
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.includeProgressBar;
-      View includeProgressBar = ViewFinder.findViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -103,45 +103,45 @@ public final class ActivityCategoryPacksBinding implements RootBinding {
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
       id = AppResources.id.layout_no_content;
-      View layoutNoContent = ViewFinder.findViewById(id, rootView);
+      View layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
       LayoutThereIsNoContentBinding binding_layoutNoContent = LayoutThereIsNoContentBinding.bind(layoutNoContent);
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findViewById(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = AppResources.id.rv_Packs;
-      RecyclerView rvPacks = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      RecyclerView rvPacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_categoryName;
-      AppCompatTextView tvCategoryName = (AppCompatTextView) ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvCategoryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

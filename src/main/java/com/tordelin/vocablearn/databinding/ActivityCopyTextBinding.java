@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_copy_text: the shared tools toolbar, the service switch and its
  * label.
  */
-public final class ActivityCopyTextBinding implements RootBinding {
+public final class ActivityCopyTextBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ActivityCopyTextBinding implements RootBinding {
     // always names the first missing view.
     missingId: {
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class ActivityCopyTextBinding implements RootBinding {
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.sw_service;
-      LabeledSwitch swService = (LabeledSwitch) ViewFinder.findViewById(id, rootView);
+      LabeledSwitch swService = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swService == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_service;
-      AppCompatTextView tvService = (AppCompatTextView) ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }

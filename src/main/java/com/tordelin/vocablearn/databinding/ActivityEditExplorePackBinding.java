@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_edit_explore_pack, including a spinner and a try-again include that
  * share the area under the toolbar.
  */
-public final class ActivityEditExplorePackBinding implements RootBinding {
+public final class ActivityEditExplorePackBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ActivityEditExplorePackBinding implements RootBinding {
     // looked up.
     missingId: {
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findViewById(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ActivityEditExplorePackBinding implements RootBinding {
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = AppResources.id.progress_bar;
-      SpinKitView progressBar = (SpinKitView) ViewFinder.findViewById(id, rootView);
+      SpinKitView progressBar = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findViewById(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_explore_pack_details: toolbar buttons, a tab bar in a card, and a
  * ViewPager2 inside a NestedScrollableHost.
  */
-public final class ActivityExplorePackDetailsBinding implements RootBinding {
+public final class ActivityExplorePackDetailsBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -92,31 +92,31 @@ public final class ActivityExplorePackDetailsBinding implements RootBinding {
     // never looked up in that case.
     missingId: {
       id = AppResources.id.btn_add_pack;
-      AppCompatButton btnAddPack = (AppCompatButton) ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnAddPack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddPack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_setting;
-      AppCompatImageButton btnSetting = (AppCompatImageButton) ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnSetting = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.card_tab;
-      CardView cardTab = (CardView) ViewFinder.findViewById(id, rootView);
+      CardView cardTab = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTab == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findViewById(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class ActivityExplorePackDetailsBinding implements RootBinding {
       id = AppResources.id.nested;
       // The cast requires the nested ID to be a NestedScrollableHost in the layout; another view
       // type throws ClassCastException rather than reaching the missing-ID report.
-      NestedScrollableHost nested = (NestedScrollableHost) ViewFinder.findViewById(id, rootView);
+      NestedScrollableHost nested = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_files_list: the tools toolbar, a loading spinner with its text, and
  * the file list.
  */
-public final class ActivityFilesListBinding implements RootBinding {
+public final class ActivityFilesListBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ActivityFilesListBinding implements RootBinding {
     // it.
     missingId: {
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class ActivityFilesListBinding implements RootBinding {
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.progress_loading;
-      SpinKitView progressLoading = (SpinKitView) ViewFinder.findViewById(id, rootView);
+      SpinKitView progressLoading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_pdfList;
-      RecyclerView rvPdfList = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      RecyclerView rvPdfList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPdfList == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loading;
-      AppCompatTextView tvLoading = (AppCompatTextView) ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

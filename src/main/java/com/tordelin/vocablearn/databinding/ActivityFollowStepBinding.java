@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +18,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the follow-step screen, one field per child view with an id, so callers need
  * no lookups of their own. Every field is final and non-null once bind returns, because bind
  * throws before building an instance if any listed view is absent.
  */
-public final class ActivityFollowStepBinding implements RootBinding {
+public final class ActivityFollowStepBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -241,157 +241,157 @@ public final class ActivityFollowStepBinding implements RootBinding {
       id = AppResources.id.bazaar_progress;
       // The cast assumes the view under this id is a ProgressBar; a view of another type fails
       // with ClassCastException rather than the missing-view error below.
-      ProgressBar bazaarProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar bazaarProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bazaarProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_check;
-      AppCompatButton btnCheck = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCheck = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_follow_bazaar;
-      AppCompatButton btnFollowBazaar = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnFollowBazaar = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowBazaar == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_follow_insta;
-      AppCompatButton btnFollowInsta = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnFollowInsta = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowInsta == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_follow_linkdin;
-      AppCompatButton btnFollowLinkdin = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnFollowLinkdin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowLinkdin == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_follow_tiktok;
-      AppCompatButton btnFollowTiktok = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnFollowTiktok = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowTiktok == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_follow_twitter;
-      AppCompatButton btnFollowTwitter = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnFollowTwitter = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowTwitter == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_follow_youtube;
-      AppCompatButton btnFollowYoutube = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnFollowYoutube = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowYoutube == null) {
         break missingId;
       }
 
       id = AppResources.id.card_bazaar;
-      CardView cardBazaar = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardBazaar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBazaar == null) {
         break missingId;
       }
 
       id = AppResources.id.card_insta;
-      CardView cardInsta = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardInsta = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardInsta == null) {
         break missingId;
       }
 
       id = AppResources.id.card_linkdin;
-      CardView cardLinkdin = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardLinkdin = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLinkdin == null) {
         break missingId;
       }
 
       id = AppResources.id.card_tiktok;
-      CardView cardTiktok = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardTiktok = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTiktok == null) {
         break missingId;
       }
 
       id = AppResources.id.card_twitter;
-      CardView cardTwitter = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardTwitter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTwitter == null) {
         break missingId;
       }
 
       id = AppResources.id.card_youtube;
-      CardView cardYoutube = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardYoutube = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardYoutube == null) {
         break missingId;
       }
 
       id = AppResources.id.img_bazaar;
-      RoundedImageView imgBazaar = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgBazaar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBazaar == null) {
         break missingId;
       }
 
       id = AppResources.id.img_bazaar_check;
-      AppCompatImageView imgBazaarCheck = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgBazaarCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBazaarCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.img_insta;
-      RoundedImageView imgInsta = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgInsta = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInsta == null) {
         break missingId;
       }
 
       id = AppResources.id.img_insta_check;
-      AppCompatImageView imgInstaCheck = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgInstaCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInstaCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.img_linkdin;
-      RoundedImageView imgLinkdin = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgLinkdin = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLinkdin == null) {
         break missingId;
       }
 
       id = AppResources.id.img_linkdin_check;
-      AppCompatImageView imgLinkdinCheck = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgLinkdinCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLinkdinCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.img_tiktok;
-      RoundedImageView imgTiktok = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgTiktok = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTiktok == null) {
         break missingId;
       }
 
       id = AppResources.id.img_tiktok_check;
-      AppCompatImageView imgTiktokCheck = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgTiktokCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTiktokCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.img_twitter;
-      RoundedImageView imgTwitter = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgTwitter = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwitter == null) {
         break missingId;
       }
 
       id = AppResources.id.img_twitter_check;
-      AppCompatImageView imgTwitterCheck = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgTwitterCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwitterCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.img_youtube;
-      RoundedImageView imgYoutube = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgYoutube = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYoutube == null) {
         break missingId;
       }
 
       id = AppResources.id.img_youtube_check;
-      AppCompatImageView imgYoutubeCheck = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgYoutubeCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYoutubeCheck == null) {
         break missingId;
       }
@@ -399,7 +399,7 @@ public final class ActivityFollowStepBinding implements RootBinding {
       // The toolbar is looked up as a plain View and then handed to its own binding, which checks
       // the views inside the included layout.
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -408,67 +408,67 @@ public final class ActivityFollowStepBinding implements RootBinding {
       LayoutToolbarBinding binding_includeToolbar = LayoutToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.insta_progress;
-      ProgressBar instaProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar instaProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (instaProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.linkdin_progress;
-      ProgressBar linkdinProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar linkdinProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (linkdinProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.text_bazaar;
-      AutoFitTextViewCompat textBazaar = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat textBazaar = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (textBazaar == null) {
         break missingId;
       }
 
       id = AppResources.id.text_insta;
-      AutoFitTextViewCompat textInsta = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat textInsta = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (textInsta == null) {
         break missingId;
       }
 
       id = AppResources.id.text_linkdin;
-      AutoFitTextViewCompat textLinkdin = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat textLinkdin = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (textLinkdin == null) {
         break missingId;
       }
 
       id = AppResources.id.text_tiktok;
-      AutoFitTextViewCompat textTiktok = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat textTiktok = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (textTiktok == null) {
         break missingId;
       }
 
       id = AppResources.id.text_twitter;
-      AutoFitTextViewCompat textTwitter = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat textTwitter = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (textTwitter == null) {
         break missingId;
       }
 
       id = AppResources.id.text_youtube;
-      AutoFitTextViewCompat textYoutube = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat textYoutube = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (textYoutube == null) {
         break missingId;
       }
 
       id = AppResources.id.tiktok_progress;
-      ProgressBar tiktokProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar tiktokProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (tiktokProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.twitter_progress;
-      ProgressBar twitterProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar twitterProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (twitterProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.youtube_progress;
-      ProgressBar youtubeProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar youtubeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (youtubeProgress == null) {
         break missingId;
       }

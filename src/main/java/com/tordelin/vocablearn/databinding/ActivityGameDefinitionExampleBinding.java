@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the definition-example game screen. It also includes the guidelines and a
  * second handle on the root view, so every field is non-null after bind.
  */
-public final class ActivityGameDefinitionExampleBinding implements RootBinding {
+public final class ActivityGameDefinitionExampleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -147,43 +147,43 @@ public final class ActivityGameDefinitionExampleBinding implements RootBinding {
     // id is assigned before each search so that, after a break, it names the first view not found.
     missingId: {
       id = AppResources.id.card_question;
-      CardView cardQuestion = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardQuestion = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardQuestion == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline6;
-      Guideline guideline6 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline7;
-      Guideline guideline7 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -192,19 +192,19 @@ public final class ActivityGameDefinitionExampleBinding implements RootBinding {
       LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.layout_game;
-      ConstraintLayout layoutGame = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGame == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_example_translate;
-      LinearLayout llExampleTranslate = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llExampleTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExampleTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.resultView;
-      GameResultView resultView = (GameResultView) ViewFinder.findChildViewById(id, rootView);
+      GameResultView resultView = (GameResultView) ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
@@ -214,49 +214,49 @@ public final class ActivityGameDefinitionExampleBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = AppResources.id.translate_progress;
-      ProgressBar translateProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar translateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (translateProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_answer1;
-      AppCompatTextView tvAnswer1 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_answer2;
-      AppCompatTextView tvAnswer2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_answer3;
-      AppCompatTextView tvAnswer3 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer3 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_answer4;
-      AppCompatTextView tvAnswer4 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer4 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_answer5;
-      AppCompatTextView tvAnswer5 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer5 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_question;
-      AppCompatTextView tvQuestion = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_show_translate;
-      AppCompatTextView tvShowTranslate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvShowTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowTranslate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the game details layout. Once bind returns, every field
  * is non-null, so callers need no null checks.
  */
-public final class ActivityGameDetailsBinding implements RootBinding {
+public final class ActivityGameDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,31 +100,31 @@ public final class ActivityGameDetailsBinding implements RootBinding {
     // several are missing.
     missingId: {
       id = AppResources.id.btn_start;
-      AppCompatButton btnStart = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnStart = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = AppResources.id.card_start;
-      CardView cardStart = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardStart = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardStart == null) {
         break missingId;
       }
 
       id = AppResources.id.game_title;
-      AppCompatTextView gameTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView gameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gameTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.gameViewPagerSlider;
-      ViewPager2 gameViewPagerSlider = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 gameViewPagerSlider = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (gameViewPagerSlider == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_no_bookmark;
-      View layoutNoBookmark = ViewFinder.findChildViewById(id, rootView);
+      View layoutNoBookmark = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoBookmark == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class ActivityGameDetailsBinding implements RootBinding {
       ConstraintLayout revGames = (ConstraintLayout) rootView;
 
       id = AppResources.id.tb_position;
-      TabLayout tbPosition = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tbPosition = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tbPosition == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_game_hint;
-      AppCompatTextView tvGameHint = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvGameHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameHint == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +21,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every required view of the dictation game layout. A successful bind
  * means all of them were found with the expected types.
  */
-public final class ActivityGameDictationBinding implements RootBinding {
+public final class ActivityGameDictationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -151,31 +151,31 @@ public final class ActivityGameDictationBinding implements RootBinding {
     // was absent. Only the first miss in this order is reported.
     missingId: {
       id = AppResources.id.btn_check;
-      AppCompatButton btnCheck = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCheck = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_speech;
-      AppCompatImageView btnSpeech = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnSpeech = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.card_answer;
-      CardView cardAnswer = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardAnswer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAnswer == null) {
         break missingId;
       }
 
       id = AppResources.id.card_letter;
-      CardView cardLetter = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardLetter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLetter == null) {
         break missingId;
       }
 
       id = AppResources.id.card_question;
-      CardView cardQuestion = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardQuestion = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardQuestion == null) {
         break missingId;
       }
@@ -183,31 +183,31 @@ public final class ActivityGameDictationBinding implements RootBinding {
       // Guidelines are required like any other view. Removing one from the layout makes bind
       // throw, even though it draws nothing.
       id = AppResources.id.guideline1;
-      Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_word;
-      RoundedImageView imgWord = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -216,13 +216,13 @@ public final class ActivityGameDictationBinding implements RootBinding {
       LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.layout_game;
-      ConstraintLayout layoutGame = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGame == null) {
         break missingId;
       }
 
       id = AppResources.id.resultView;
-      GameResultView resultView = (GameResultView) ViewFinder.findChildViewById(id, rootView);
+      GameResultView resultView = (GameResultView) ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
@@ -232,31 +232,31 @@ public final class ActivityGameDictationBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = AppResources.id.rv_answer;
-      RecyclerView rvAnswer = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvAnswer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAnswer == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_letter;
-      RecyclerView rvLetter = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvLetter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLetter == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dictation_help;
-      AutoFitTextViewCompat tvDictationHelp = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvDictationHelp = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvDictationHelp == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_question;
-      AppCompatTextView tvQuestion = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_question_def;
-      AppCompatTextView tvQuestionDef = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvQuestionDef = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionDef == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.games.findword.boardview.WordSearchBoardView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the find-word game layout. A binding is built only if
  * every one of them is present.
  */
-public final class ActivityGameFindwordBinding implements RootBinding {
+public final class ActivityGameFindwordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,31 +105,31 @@ public final class ActivityGameFindwordBinding implements RootBinding {
     // not checked at all.
     missingId: {
       id = AppResources.id.board_view;
-      WordSearchBoardView boardView = (WordSearchBoardView) ViewFinder.findChildViewById(id, rootView);
+      WordSearchBoardView boardView = (WordSearchBoardView) ViewBindings.findChildViewById(rootView, id);
       if (boardView == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_reset;
-      AppCompatButton btnReset = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnReset = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = AppResources.id.card_score;
-      CardView cardScore = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardScore = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardScore == null) {
         break missingId;
       }
 
       id = AppResources.id.find_word_card_view;
-      CardView findWordCardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView findWordCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (findWordCardView == null) {
         break missingId;
       }
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ActivityGameFindwordBinding implements RootBinding {
       LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.resultView;
-      GameResultView resultView = (GameResultView) ViewFinder.findChildViewById(id, rootView);
+      GameResultView resultView = (GameResultView) ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class ActivityGameFindwordBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = AppResources.id.rv_word;
-      RecyclerView rvWord = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvWord = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWord == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_help;
-      AutoFitTextViewCompat tvHelp = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvHelp = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }

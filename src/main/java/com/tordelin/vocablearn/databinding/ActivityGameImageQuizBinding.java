@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +22,13 @@ import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.indicator.InstaDotView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the image quiz layout. Every field, including each
  * guideline and all five answer views, must exist for bind to succeed.
  */
-public final class ActivityGameImageQuizBinding implements RootBinding {
+public final class ActivityGameImageQuizBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -162,43 +162,43 @@ public final class ActivityGameImageQuizBinding implements RootBinding {
     // fixing one can expose the next.
     missingId: {
       id = AppResources.id.card_question;
-      CardView cardQuestion = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardQuestion = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardQuestion == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline1;
-      Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = AppResources.id.imagesViewPager;
-      ViewPager2 imagesViewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 imagesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (imagesViewPager == null) {
         break missingId;
       }
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -207,25 +207,25 @@ public final class ActivityGameImageQuizBinding implements RootBinding {
       LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.indicator_dot_page;
-      InstaDotView indicatorDotPage = (InstaDotView) ViewFinder.findChildViewById(id, rootView);
+      InstaDotView indicatorDotPage = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorDotPage == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_game;
-      ConstraintLayout layoutGame = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGame == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_image;
-      LinearLayout llImage = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
       id = AppResources.id.resultView;
-      GameResultView resultView = (GameResultView) ViewFinder.findChildViewById(id, rootView);
+      GameResultView resultView = (GameResultView) ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
@@ -235,13 +235,13 @@ public final class ActivityGameImageQuizBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = AppResources.id.rv_images;
-      RecyclerView rvImages = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = AppResources.id.single_image;
-      RoundedImageView singleImage = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView singleImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (singleImage == null) {
         break missingId;
       }
@@ -249,37 +249,37 @@ public final class ActivityGameImageQuizBinding implements RootBinding {
       // All five answer views are required, so a layout with fewer answers fails at the first
       // absent one.
       id = AppResources.id.tv_answer1;
-      AppCompatTextView tvAnswer1 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_answer2;
-      AppCompatTextView tvAnswer2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_answer3;
-      AppCompatTextView tvAnswer3 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer3 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_answer4;
-      AppCompatTextView tvAnswer4 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer4 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_answer5;
-      AppCompatTextView tvAnswer5 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnswer5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer5 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      AutoFitTextViewCompat tvDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvDesc = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the Leitner game layout, all resolved once at bind time
  * so later code reads fields instead of repeating lookups.
  */
-public final class ActivityGameLeitnerBinding implements RootBinding {
+public final class ActivityGameLeitnerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView avdBottom;
@@ -134,55 +134,55 @@ public final class ActivityGameLeitnerBinding implements RootBinding {
         // holding exactly the first view that was not found.
         missingId: {
             id = AppResources.id.avd_bottom;
-            AppCompatImageView avdBottom = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView avdBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (avdBottom == null) {
                 break missingId;
             }
 
             id = AppResources.id.avd_up;
-            AppCompatImageView avdUp = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView avdUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (avdUp == null) {
                 break missingId;
             }
 
             id = AppResources.id.btn_forgot;
-            AppCompatButton btnForgot = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnForgot = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnForgot == null) {
                 break missingId;
             }
 
             id = AppResources.id.btn_recalled;
-            AppCompatButton btnRecalled = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnRecalled = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRecalled == null) {
                 break missingId;
             }
 
             id = AppResources.id.btn_speech;
-            LinearLayout btnSpeech = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout btnSpeech = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnSpeech == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_leitner_btn;
-            ConstraintLayout cardLeitnerBtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout cardLeitnerBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardLeitnerBtn == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.imageExpandIcon;
-            AppCompatImageView imageExpandIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView imageExpandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageExpandIcon == null) {
                 break missingId;
             }
@@ -190,7 +190,7 @@ public final class ActivityGameLeitnerBinding implements RootBinding {
             // The include is found as a plain View and then handed to the toolbar binding, which
             // runs its own checks on the included layout's children.
             id = AppResources.id.include_toolbar;
-            View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+            View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
             }
@@ -199,61 +199,61 @@ public final class ActivityGameLeitnerBinding implements RootBinding {
             LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
             id = AppResources.id.leitner_detail;
-            ConstraintLayout leitnerDetail = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout leitnerDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (leitnerDetail == null) {
                 break missingId;
             }
 
             id = AppResources.id.leitner_recyclerView;
-            RecyclerView leitnerRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView leitnerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (leitnerRecyclerView == null) {
                 break missingId;
             }
 
             id = AppResources.id.material_material_show;
-            CardView materialMaterialShow = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView materialMaterialShow = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (materialMaterialShow == null) {
                 break missingId;
             }
 
             id = AppResources.id.no_word_found;
-            AppCompatTextView noWordFound = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView noWordFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noWordFound == null) {
                 break missingId;
             }
 
             id = AppResources.id.progress_time;
-            CircularProgressIndicator progressTime = (CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+            CircularProgressIndicator progressTime = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressTime == null) {
                 break missingId;
             }
 
             id = AppResources.id.rv_media;
-            RecyclerView rvMedia = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvMedia = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMedia == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_answer;
-            AppCompatTextView tvAnswer = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_desc;
-            AutoFitTextViewCompat tvDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+            AutoFitTextViewCompat tvDesc = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_phonetic;
-            AppCompatTextView tvPhonetic = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvPhonetic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhonetic == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_question;
-            AutoFitTextViewCompat tvQuestion = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+            AutoFitTextViewCompat tvQuestion = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the pair game layout: five word cards and five translation cards, each
  * with its own text view, plus an image per translation card, all required to exist when bound.
  */
-public final class ActivityGamePairBinding implements RootBinding {
+public final class ActivityGamePairBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RelativeLayout cardTranslate1;
@@ -179,127 +179,127 @@ public final class ActivityGamePairBinding implements RootBinding {
         // runs.
         missingId: {
             id = AppResources.id.card_translate1;
-            RelativeLayout cardTranslate1 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardTranslate1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_translate2;
-            RelativeLayout cardTranslate2 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardTranslate2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_translate3;
-            RelativeLayout cardTranslate3 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardTranslate3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_translate4;
-            RelativeLayout cardTranslate4 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardTranslate4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate4 == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_translate5;
-            RelativeLayout cardTranslate5 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardTranslate5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate5 == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_word1;
-            RelativeLayout cardWord1 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardWord1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_word2;
-            RelativeLayout cardWord2 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardWord2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_word3;
-            RelativeLayout cardWord3 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardWord3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_word4;
-            RelativeLayout cardWord4 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardWord4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord4 == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_word5;
-            RelativeLayout cardWord5 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout cardWord5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord5 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline4;
-            Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline5;
-            Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline5 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline6;
-            Guideline guideline6 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline6 == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_translate1;
-            RoundedImageView imgTranslate1 = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgTranslate1 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_translate2;
-            RoundedImageView imgTranslate2 = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgTranslate2 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_translate3;
-            RoundedImageView imgTranslate3 = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgTranslate3 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_translate4;
-            RoundedImageView imgTranslate4 = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgTranslate4 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate4 == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_translate5;
-            RoundedImageView imgTranslate5 = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgTranslate5 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate5 == null) {
                 break missingId;
             }
 
             id = AppResources.id.include_toolbar;
-            View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+            View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
             }
@@ -309,7 +309,7 @@ public final class ActivityGamePairBinding implements RootBinding {
             LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
             id = AppResources.id.ll_game;
-            ConstraintLayout llGame = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout llGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGame == null) {
                 break missingId;
             }
@@ -318,7 +318,7 @@ public final class ActivityGamePairBinding implements RootBinding {
             // subclass; a different view type throws ClassCastException instead of the
             // missing-view error.
             id = AppResources.id.resultView;
-            GameResultView resultView = (GameResultView) ViewFinder.findChildViewById(id, rootView);
+            GameResultView resultView = (GameResultView) ViewBindings.findChildViewById(rootView, id);
             if (resultView == null) {
                 break missingId;
             }
@@ -329,61 +329,61 @@ public final class ActivityGamePairBinding implements RootBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = AppResources.id.txt_translate1;
-            AppCompatTextView txtTranslate1 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtTranslate1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTranslate1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_translate2;
-            AppCompatTextView txtTranslate2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtTranslate2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTranslate2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_translate3;
-            AppCompatTextView txtTranslate3 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtTranslate3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTranslate3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_translate4;
-            AppCompatTextView txtTranslate4 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtTranslate4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTranslate4 == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_translate5;
-            AppCompatTextView txtTranslate5 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtTranslate5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTranslate5 == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_word1;
-            AppCompatTextView txtWord1 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtWord1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWord1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_word2;
-            AppCompatTextView txtWord2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtWord2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWord2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_word3;
-            AppCompatTextView txtWord3 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtWord3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWord3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_word4;
-            AppCompatTextView txtWord4 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtWord4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWord4 == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_word5;
-            AppCompatTextView txtWord5 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtWord5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWord5 == null) {
                 break missingId;
             }

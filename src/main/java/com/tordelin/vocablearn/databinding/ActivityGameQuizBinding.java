@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the quiz game screen: one final field per view with an id in the layout, all
  * resolved once in bind() so that callers never look views up by id themselves.
  */
-public final class ActivityGameQuizBinding implements RootBinding {
+public final class ActivityGameQuizBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView btnSpeech;
     public final CardView cardQuestion;
@@ -137,55 +137,55 @@ public final class ActivityGameQuizBinding implements RootBinding {
         // missing, so only the first missing view is named in the exception.
         missingId: {
             id = AppResources.id.btn_speech;
-            AppCompatImageView btnSpeech = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView btnSpeech = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSpeech == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_question;
-            CardView cardQuestion = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView cardQuestion = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardQuestion == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline4;
-            Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline5;
-            Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline5 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline6;
-            Guideline guideline6 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline6 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline7;
-            Guideline guideline7 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline7 == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_word;
-            RoundedImageView imgWord = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgWord == null) {
                 break missingId;
             }
 
             id = AppResources.id.include_toolbar;
-            View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+            View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
             }
@@ -194,19 +194,19 @@ public final class ActivityGameQuizBinding implements RootBinding {
             LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
             id = AppResources.id.layout_game;
-            ConstraintLayout layoutGame = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout layoutGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutGame == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_definition;
-            LinearLayout llDefinition = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llDefinition = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDefinition == null) {
                 break missingId;
             }
 
             id = AppResources.id.resultView;
-            GameResultView resultView = (GameResultView) ViewFinder.findChildViewById(id, rootView);
+            GameResultView resultView = (GameResultView) ViewBindings.findChildViewById(rootView, id);
             if (resultView == null) {
                 break missingId;
             }
@@ -216,79 +216,79 @@ public final class ActivityGameQuizBinding implements RootBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = AppResources.id.translate_progress;
-            ProgressBar translateProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar translateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (translateProgress == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_answer1;
-            AppCompatTextView tvAnswer1 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAnswer1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_answer2;
-            AppCompatTextView tvAnswer2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAnswer2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_answer3;
-            AppCompatTextView tvAnswer3 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAnswer3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_answer4;
-            AppCompatTextView tvAnswer4 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAnswer4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer4 == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_answer5;
-            AppCompatTextView tvAnswer5 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAnswer5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer5 == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_definition;
-            AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDefinition == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_desc;
-            AutoFitTextViewCompat tvDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+            AutoFitTextViewCompat tvDesc = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_example;
-            AppCompatTextView tvExample = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvExample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExample == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_phonetic;
-            AppCompatTextView tvPhonetic = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvPhonetic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhonetic == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_question;
-            AppCompatTextView tvQuestion = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_question_def;
-            AppCompatTextView tvQuestionDef = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvQuestionDef = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionDef == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_show_translate;
-            AutoFitTextViewCompat tvShowTranslate = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+            AutoFitTextViewCompat tvShowTranslate = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvShowTranslate == null) {
                 break missingId;
             }

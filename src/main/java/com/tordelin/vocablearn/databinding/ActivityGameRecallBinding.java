@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the recall game screen. Like the quiz binding, every view is required and is
  * resolved once when the binding is created.
  */
-public final class ActivityGameRecallBinding implements RootBinding {
+public final class ActivityGameRecallBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView avdBottom;
     public final AppCompatImageView avdUp;
@@ -116,55 +116,55 @@ public final class ActivityGameRecallBinding implements RootBinding {
         // turns it into a name.
         missingId: {
             id = AppResources.id.avd_bottom;
-            AppCompatImageView avdBottom = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView avdBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (avdBottom == null) {
                 break missingId;
             }
 
             id = AppResources.id.avd_up;
-            AppCompatImageView avdUp = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView avdUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (avdUp == null) {
                 break missingId;
             }
 
             id = AppResources.id.btn_forgot;
-            AppCompatButton btnForgot = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnForgot = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnForgot == null) {
                 break missingId;
             }
 
             id = AppResources.id.btn_recalled;
-            AppCompatButton btnRecalled = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnRecalled = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRecalled == null) {
                 break missingId;
             }
 
             id = AppResources.id.btn_speech;
-            LinearLayout btnSpeech = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout btnSpeech = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnSpeech == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = AppResources.id.imageExpandIcon;
-            AppCompatImageView imageExpandIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView imageExpandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageExpandIcon == null) {
                 break missingId;
             }
 
             id = AppResources.id.include_toolbar;
-            View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+            View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
             }
@@ -173,26 +173,25 @@ public final class ActivityGameRecallBinding implements RootBinding {
             LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
             id = AppResources.id.ll_game;
-            ConstraintLayout llGame = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout llGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGame == null) {
                 break missingId;
             }
 
             id = AppResources.id.material_material_show;
-            CardView materialMaterialShow = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView materialMaterialShow = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (materialMaterialShow == null) {
                 break missingId;
             }
 
             id = AppResources.id.progress_time;
-            CircularProgressIndicator progressTime = (CircularProgressIndicator) ViewFinder.findChildViewById(id,
-                    rootView);
+            CircularProgressIndicator progressTime = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressTime == null) {
                 break missingId;
             }
 
             id = AppResources.id.resultView;
-            GameResultView resultView = (GameResultView) ViewFinder.findChildViewById(id, rootView);
+            GameResultView resultView = (GameResultView) ViewBindings.findChildViewById(rootView, id);
             if (resultView == null) {
                 break missingId;
             }
@@ -202,31 +201,31 @@ public final class ActivityGameRecallBinding implements RootBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = AppResources.id.rv_media;
-            RecyclerView rvMedia = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvMedia = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMedia == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_answer;
-            AppCompatTextView tvAnswer = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_desc;
-            AutoFitTextViewCompat tvDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+            AutoFitTextViewCompat tvDesc = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_phonetic;
-            AppCompatTextView tvPhonetic = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvPhonetic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhonetic == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_question;
-            AutoFitTextViewCompat tvQuestion = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+            AutoFitTextViewCompat tvQuestion = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +22,9 @@ import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityGameTypeBinding implements RootBinding {
+public final class ActivityGameTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -174,76 +174,76 @@ public final class ActivityGameTypeBinding implements RootBinding {
     // gap found is named.
     missingId: {
       id = R.id.btn_check;
-      // A null from the lookup counts as a missing view. Whatever ViewFinder returns here is typed
+      // A null from the lookup counts as a missing view. Whatever ViewBindings returns here is typed
       // by the variable's class, so a view of another type in the layout fails with a
       // ClassCastException.
-      AppCompatButton btnCheck = ViewFinder.find(id, rootView);
+      AppCompatButton btnCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
       id = R.id.btn_help;
-      AppCompatButton btnHelp = ViewFinder.find(id, rootView);
+      AppCompatButton btnHelp = ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
       id = R.id.btn_speech2text;
-      AppCompatImageButton btnSpeech2text = ViewFinder.find(id, rootView);
+      AppCompatImageButton btnSpeech2text = ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech2text == null) {
         break missingId;
       }
 
       id = R.id.const_btn;
-      ConstraintLayout constBtn = ViewFinder.find(id, rootView);
+      ConstraintLayout constBtn = ViewBindings.findChildViewById(rootView, id);
       if (constBtn == null) {
         break missingId;
       }
 
       id = R.id.et_answer;
-      AppCompatEditText etAnswer = ViewFinder.find(id, rootView);
+      AppCompatEditText etAnswer = ViewBindings.findChildViewById(rootView, id);
       if (etAnswer == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = ViewFinder.find(id, rootView);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline22;
-      Guideline guideline22 = ViewFinder.find(id, rootView);
+      Guideline guideline22 = ViewBindings.findChildViewById(rootView, id);
       if (guideline22 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = ViewFinder.find(id, rootView);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = ViewFinder.find(id, rootView);
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.guideline6;
-      Guideline guideline6 = ViewFinder.find(id, rootView);
+      Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = R.id.img_word;
-      RoundedImageView imgWord = ViewFinder.find(id, rootView);
+      RoundedImageView imgWord = ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
       id = R.id.include_toolbar;
-      View includeToolbar = ViewFinder.find(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -252,25 +252,25 @@ public final class ActivityGameTypeBinding implements RootBinding {
       LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
       id = R.id.ll_game;
-      ConstraintLayout llGame = ViewFinder.find(id, rootView);
+      ConstraintLayout llGame = ViewBindings.findChildViewById(rootView, id);
       if (llGame == null) {
         break missingId;
       }
 
       id = R.id.ll_qs;
-      LinearLayout llQs = ViewFinder.find(id, rootView);
+      LinearLayout llQs = ViewBindings.findChildViewById(rootView, id);
       if (llQs == null) {
         break missingId;
       }
 
       id = R.id.resultView;
-      GameResultView resultView = ViewFinder.find(id, rootView);
+      GameResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
 
       id = R.id.rl_et;
-      RelativeLayout rlEt = ViewFinder.find(id, rootView);
+      RelativeLayout rlEt = ViewBindings.findChildViewById(rootView, id);
       if (rlEt == null) {
         break missingId;
       }
@@ -279,31 +279,31 @@ public final class ActivityGameTypeBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_definition;
-      AppCompatTextView tvDefinition = ViewFinder.find(id, rootView);
+      AppCompatTextView tvDefinition = ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = R.id.tv_example;
-      AppCompatTextView tvExample = ViewFinder.find(id, rootView);
+      AppCompatTextView tvExample = ViewBindings.findChildViewById(rootView, id);
       if (tvExample == null) {
         break missingId;
       }
 
       id = R.id.tv_help;
-      AppCompatTextView tvHelp = ViewFinder.find(id, rootView);
+      AppCompatTextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      AutoFitTextViewCompat tvQuestion = ViewFinder.find(id, rootView);
+      AutoFitTextViewCompat tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_question_def;
-      AppCompatTextView tvQuestionDef = ViewFinder.find(id, rootView);
+      AppCompatTextView tvQuestionDef = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionDef == null) {
         break missingId;
       }

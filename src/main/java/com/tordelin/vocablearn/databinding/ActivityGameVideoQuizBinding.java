@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +25,9 @@ import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.likebutton.LikeButton;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityGameVideoQuizBinding implements RootBinding {
+public final class ActivityGameVideoQuizBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -202,49 +202,49 @@ public final class ActivityGameVideoQuizBinding implements RootBinding {
       id = R.id.card_question;
       // A null result means the ID is absent from this layout. A view of a different class under
       // the same ID fails on assignment instead.
-      CardView cardQuestion = ViewFinder.find(id, rootView);
+      CardView cardQuestion = ViewBindings.findChildViewById(rootView, id);
       if (cardQuestion == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = ViewFinder.find(id, rootView);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = ViewFinder.find(id, rootView);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = ViewFinder.find(id, rootView);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.img_dislike;
-      LikeButton imgDislike = ViewFinder.find(id, rootView);
+      LikeButton imgDislike = ViewBindings.findChildViewById(rootView, id);
       if (imgDislike == null) {
         break missingId;
       }
 
       id = R.id.img_like;
-      LikeButton imgLike = ViewFinder.find(id, rootView);
+      LikeButton imgLike = ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.img_report;
-      AppCompatImageView imgReport = ViewFinder.find(id, rootView);
+      AppCompatImageView imgReport = ViewBindings.findChildViewById(rootView, id);
       if (imgReport == null) {
         break missingId;
       }
 
       id = R.id.include_toolbar;
-      View includeToolbar = ViewFinder.find(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -253,49 +253,49 @@ public final class ActivityGameVideoQuizBinding implements RootBinding {
       LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
       id = R.id.ivVolumeControl;
-      AppCompatImageView ivVolumeControl = ViewFinder.find(id, rootView);
+      AppCompatImageView ivVolumeControl = ViewBindings.findChildViewById(rootView, id);
       if (ivVolumeControl == null) {
         break missingId;
       }
 
       id = R.id.layout_game;
-      ConstraintLayout layoutGame = ViewFinder.find(id, rootView);
+      ConstraintLayout layoutGame = ViewBindings.findChildViewById(rootView, id);
       if (layoutGame == null) {
         break missingId;
       }
 
       id = R.id.ll_game;
-      ConstraintLayout llGame = ViewFinder.find(id, rootView);
+      ConstraintLayout llGame = ViewBindings.findChildViewById(rootView, id);
       if (llGame == null) {
         break missingId;
       }
 
       id = R.id.mediaContainer;
-      FrameLayout mediaContainer = ViewFinder.find(id, rootView);
+      FrameLayout mediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      SpinKitView progressBar = ViewFinder.find(id, rootView);
+      SpinKitView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.resultView;
-      GameResultView resultView = ViewFinder.find(id, rootView);
+      GameResultView resultView = ViewBindings.findChildViewById(rootView, id);
       if (resultView == null) {
         break missingId;
       }
 
       id = R.id.rl_feedback;
-      RelativeLayout rlFeedback = ViewFinder.find(id, rootView);
+      RelativeLayout rlFeedback = ViewBindings.findChildViewById(rootView, id);
       if (rlFeedback == null) {
         break missingId;
       }
 
       id = R.id.rl_player;
-      RelativeLayout rlPlayer = ViewFinder.find(id, rootView);
+      RelativeLayout rlPlayer = ViewBindings.findChildViewById(rootView, id);
       if (rlPlayer == null) {
         break missingId;
       }
@@ -305,7 +305,7 @@ public final class ActivityGameVideoQuizBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.rv_video;
-      RecyclerView rvVideo = ViewFinder.find(id, rootView);
+      RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
       }
@@ -313,13 +313,13 @@ public final class ActivityGameVideoQuizBinding implements RootBinding {
       // The ViewPager2 and RecyclerView are only located here; adapters and pages are not set up
       // by this class.
       id = R.id.sequencesViewPager;
-      ViewPager2 sequencesViewPager = ViewFinder.find(id, rootView);
+      ViewPager2 sequencesViewPager = ViewBindings.findChildViewById(rootView, id);
       if (sequencesViewPager == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AutoFitTextViewCompat tvDesc = ViewFinder.find(id, rootView);
+      AutoFitTextViewCompat tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
@@ -327,43 +327,43 @@ public final class ActivityGameVideoQuizBinding implements RootBinding {
       // Both feedback counters are RollingTextView instances, so the layout must declare that
       // exact class under these IDs.
       id = R.id.tv_feedback_dislike;
-      RollingTextView tvFeedbackDislike = ViewFinder.find(id, rootView);
+      RollingTextView tvFeedbackDislike = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackDislike == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_like;
-      RollingTextView tvFeedbackLike = ViewFinder.find(id, rootView);
+      RollingTextView tvFeedbackLike = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackLike == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = ViewFinder.find(id, rootView);
+      AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_translate;
-      AppCompatTextView tvSubtitleTranslate = ViewFinder.find(id, rootView);
+      AppCompatTextView tvSubtitleTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTranslate == null) {
         break missingId;
       }
 
       id = R.id.txt_word1;
-      AppCompatTextView txtWord1 = ViewFinder.find(id, rootView);
+      AppCompatTextView txtWord1 = ViewBindings.findChildViewById(rootView, id);
       if (txtWord1 == null) {
         break missingId;
       }
 
       id = R.id.txt_word2;
-      AppCompatTextView txtWord2 = ViewFinder.find(id, rootView);
+      AppCompatTextView txtWord2 = ViewBindings.findChildViewById(rootView, id);
       if (txtWord2 == null) {
         break missingId;
       }
 
       id = R.id.txt_word3;
-      AppCompatTextView txtWord3 = ViewFinder.find(id, rootView);
+      AppCompatTextView txtWord3 = ViewBindings.findChildViewById(rootView, id);
       if (txtWord3 == null) {
         break missingId;
       }
@@ -371,7 +371,7 @@ public final class ActivityGameVideoQuizBinding implements RootBinding {
       // All four word slots are required. A layout offering fewer options fails here with the
       // missing slot's ID.
       id = R.id.txt_word4;
-      AppCompatTextView txtWord4 = ViewFinder.find(id, rootView);
+      AppCompatTextView txtWord4 = ViewBindings.findChildViewById(rootView, id);
       if (txtWord4 == null) {
         break missingId;
       }

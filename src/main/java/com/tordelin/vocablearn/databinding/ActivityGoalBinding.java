@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityGoalBinding implements RootBinding {
+public final class ActivityGoalBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -100,25 +100,25 @@ public final class ActivityGoalBinding implements RootBinding {
     // The first absent ID in this order ends the block and is the only one reported.
     missingId: {
       id = R.id.fab_add;
-      FloatingActionButton fabAdd = ViewFinder.find(id, rootView);
+      FloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
       id = R.id.goal_txt;
-      TextView goalTxt = ViewFinder.find(id, rootView);
+      TextView goalTxt = ViewBindings.findChildViewById(rootView, id);
       if (goalTxt == null) {
         break missingId;
       }
 
       id = R.id.img_goal;
-      AppCompatImageView imgGoal = ViewFinder.find(id, rootView);
+      AppCompatImageView imgGoal = ViewBindings.findChildViewById(rootView, id);
       if (imgGoal == null) {
         break missingId;
       }
 
       id = R.id.include_toolbar;
-      View includeToolbar = ViewFinder.find(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ActivityGoalBinding implements RootBinding {
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = R.id.ll_ad;
-      View llAd = ViewFinder.find(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
@@ -136,20 +136,20 @@ public final class ActivityGoalBinding implements RootBinding {
       LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
 
       id = R.id.ll_ad_yektanet;
-      View llAdYektanet = ViewFinder.find(id, rootView);
+      View llAdYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llAdYektanet == null) {
         break missingId;
       }
       LayoutYektanetAdsBannerBinding binding_llAdYektanet = LayoutYektanetAdsBannerBinding.bind(llAdYektanet);
 
       id = R.id.ll_goal_help;
-      LinearLayout llGoalHelp = ViewFinder.find(id, rootView);
+      LinearLayout llGoalHelp = ViewBindings.findChildViewById(rootView, id);
       if (llGoalHelp == null) {
         break missingId;
       }
 
       id = R.id.rv_alarmList;
-      RecyclerView rvAlarmList = ViewFinder.find(id, rootView);
+      RecyclerView rvAlarmList = ViewBindings.findChildViewById(rootView, id);
       if (rvAlarmList == null) {
         break missingId;
       }

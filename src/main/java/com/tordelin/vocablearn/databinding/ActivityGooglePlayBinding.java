@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the activity_google_play layout. Every view field is non-null once built,
  * because bind throws rather than return a partial binding.
  */
-public final class ActivityGooglePlayBinding implements RootBinding {
+public final class ActivityGooglePlayBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -136,61 +136,61 @@ public final class ActivityGooglePlayBinding implements RootBinding {
     // the first view missing, not every missing one.
     missingId: {
       id = AppResources.id.btn_buy;
-      AppCompatButton btnBuy = ViewFinder.findView(id, rootView);
+      AppCompatButton btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close;
-      AppCompatImageButton btnClose = ViewFinder.findView(id, rootView);
+      AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.card_buy;
-      CardView cardBuy = ViewFinder.findView(id, rootView);
+      CardView cardBuy = ViewBindings.findChildViewById(rootView, id);
       if (cardBuy == null) {
         break missingId;
       }
 
       id = AppResources.id.const_color;
-      ConstraintLayout constColor = ViewFinder.findView(id, rootView);
+      ConstraintLayout constColor = ViewBindings.findChildViewById(rootView, id);
       if (constColor == null) {
         break missingId;
       }
 
       id = AppResources.id.const_payment;
-      ConstraintLayout constPayment = ViewFinder.findView(id, rootView);
+      ConstraintLayout constPayment = ViewBindings.findChildViewById(rootView, id);
       if (constPayment == null) {
         break missingId;
       }
 
       id = AppResources.id.const_top;
-      ConstraintLayout constTop = ViewFinder.findView(id, rootView);
+      ConstraintLayout constTop = ViewBindings.findChildViewById(rootView, id);
       if (constTop == null) {
         break missingId;
       }
 
       id = AppResources.id.gameViewPagerSlider;
-      ViewPager2 gameViewPagerSlider = ViewFinder.findView(id, rootView);
+      ViewPager2 gameViewPagerSlider = ViewBindings.findChildViewById(rootView, id);
       if (gameViewPagerSlider == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline1;
-      Guideline guideline1 = ViewFinder.findView(id, rootView);
+      Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = ViewFinder.findView(id, rootView);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findView(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
@@ -199,45 +199,45 @@ public final class ActivityGooglePlayBinding implements RootBinding {
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = AppResources.id.pb_plans;
-      View pbPlans = ViewFinder.findView(id, rootView);
+      View pbPlans = ViewBindings.findChildViewById(rootView, id);
       if (pbPlans == null) {
         break missingId;
       }
       LayoutProgressBarLoadingBinding binding_pbPlans = LayoutProgressBarLoadingBinding.bind(pbPlans);
 
       id = AppResources.id.progress_payment;
-      View progressPayment = ViewFinder.findView(id, rootView);
+      View progressPayment = ViewBindings.findChildViewById(rootView, id);
       if (progressPayment == null) {
         break missingId;
       }
       LayoutProgressBarBinding binding_progressPayment = LayoutProgressBarBinding.bind(progressPayment);
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_expire;
-      AutoFitTextViewCompat tvExpire = ViewFinder.findView(id, rootView);
+      AutoFitTextViewCompat tvExpire = ViewBindings.findChildViewById(rootView, id);
       if (tvExpire == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_help;
-      AutoFitTextViewCompat tvHelp = ViewFinder.findView(id, rootView);
+      AutoFitTextViewCompat tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      AppCompatTextView tvStatus = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status_title;
-      AppCompatTextView tvStatusTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_import_excel layout; its only required child is the FrameLayout under
  * frameLayout_excel.
  */
-public final class ActivityImportExcelBinding implements RootBinding {
+public final class ActivityImportExcelBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ActivityImportExcelBinding implements RootBinding {
     // found.
     missingId: {
       id = AppResources.id.frameLayout_excel;
-      FrameLayout frameLayoutExcel = ViewFinder.findView(id, rootView);
+      FrameLayout frameLayoutExcel = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutExcel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_intro layout. Every field is checked non-null before the constructor runs.
  */
-public final class ActivityIntroBinding implements RootBinding {
+public final class ActivityIntroBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class ActivityIntroBinding implements RootBinding {
     // first id not found.
     missingId: {
       id = AppResources.id.appCompatTextView16;
-      AppCompatTextView appCompatTextView16 = ViewFinder.findView(id, rootView);
+      AppCompatTextView appCompatTextView16 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView16 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_next;
-      AppCompatTextView btnNext = ViewFinder.findView(id, rootView);
+      AppCompatTextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_previous;
-      AppCompatTextView btnPrevious = ViewFinder.findView(id, rootView);
+      AppCompatTextView btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_skip;
-      AppCompatTextView btnSkip = ViewFinder.findView(id, rootView);
+      AppCompatTextView btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ActivityIntroBinding implements RootBinding {
       ConstraintLayout constLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.tb_layout;
-      TabLayout tbLayout = ViewFinder.findView(id, rootView);
+      TabLayout tbLayout = ViewBindings.findChildViewById(rootView, id);
       if (tbLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.vp_intro;
-      ViewPager2 vpIntro = ViewFinder.findView(id, rootView);
+      ViewPager2 vpIntro = ViewBindings.findChildViewById(rootView, id);
       if (vpIntro == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.tools.ToolsServiceManagerView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_lock_screen layout, including three nested layout bindings and the
  * ToolsServiceManagerView.
  */
-public final class ActivityLockScreenBinding implements RootBinding {
+public final class ActivityLockScreenBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -100,13 +100,13 @@ public final class ActivityLockScreenBinding implements RootBinding {
     // not tried.
     missingId: {
       id = AppResources.id.btn_start;
-      AppCompatButton btnStart = ViewFinder.findView(id, rootView);
+      AppCompatButton btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = AppResources.id.include_time;
-      View includeTime = ViewFinder.findView(id, rootView);
+      View includeTime = ViewBindings.findChildViewById(rootView, id);
       if (includeTime == null) {
         break missingId;
       }
@@ -115,45 +115,45 @@ public final class ActivityLockScreenBinding implements RootBinding {
       LayoutToolsTimeBinding binding_includeTime = LayoutToolsTimeBinding.bind(includeTime);
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findView(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.include_tools_pack_info;
-      View includeToolsPackInfo = ViewFinder.findView(id, rootView);
+      View includeToolsPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfo == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding binding_includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfo);
 
       id = AppResources.id.ll_xiaomi;
-      LinearLayout llXiaomi = ViewFinder.findView(id, rootView);
+      LinearLayout llXiaomi = ViewBindings.findChildViewById(rootView, id);
       if (llXiaomi == null) {
         break missingId;
       }
 
       id = AppResources.id.no_package_found;
-      AppCompatTextView noPackageFound = ViewFinder.findView(id, rootView);
+      AppCompatTextView noPackageFound = ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;
       }
 
       id = AppResources.id.pack_recycler_view;
-      RecyclerView packRecyclerView = ViewFinder.findView(id, rootView);
+      RecyclerView packRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (packRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.service_manager;
-      ToolsServiceManagerView serviceManager = ViewFinder.findView(id, rootView);
+      ToolsServiceManagerView serviceManager = ViewBindings.findChildViewById(rootView, id);
       if (serviceManager == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_xiaomi;
-      AppCompatTextView tvXiaomi = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvXiaomi = ViewBindings.findChildViewById(rootView, id);
       if (tvXiaomi == null) {
         break missingId;
       }

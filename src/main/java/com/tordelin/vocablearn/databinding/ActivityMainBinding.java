@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_main layout, whose root is a LinearLayout.
  */
-public final class ActivityMainBinding implements RootBinding {
+public final class ActivityMainBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ActivityMainBinding implements RootBinding {
     missingId: {
       View contentInclude;
       id = AppResources.id.content_include;
-      contentInclude = ViewFinder.findView( id, rootView);
+      contentInclude = ViewBindings.findChildViewById(rootView, id);
       if (contentInclude == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,14 +23,14 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.tools.movie.ExoPlayerRecyclerView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the movie dictionary layout, holding one reference per view in it that carries
  * an ID. Every field is non-null after bind, because bind refuses to build an instance while any
  * of these views is absent.
  */
-public final class ActivityMovieDictionaryBinding implements RootBinding {
+public final class ActivityMovieDictionaryBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarlayout;
@@ -211,31 +211,31 @@ public final class ActivityMovieDictionaryBinding implements RootBinding {
     // going straight to the error path.
     missingId: {
       id = AppResources.id.appBarlayout;
-      AppBarLayout appBarlayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarlayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarlayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_add_selected;
-      AppCompatButton btnAddSelected = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnAddSelected = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddSelected == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.const_rv;
-      ConstraintLayout constRv = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constRv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constRv == null) {
         break missingId;
       }
 
       id = AppResources.id.et_word_input;
-      AutoCompleteTextView etWordInput = (AutoCompleteTextView) ViewFinder.findChildViewById(id, rootView);
+      AutoCompleteTextView etWordInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (etWordInput == null) {
         break missingId;
       }
@@ -243,7 +243,7 @@ public final class ActivityMovieDictionaryBinding implements RootBinding {
       id = AppResources.id.includeProgressBar;
       // Only null-checked here, not cast; the included layout's own bind checks its children and
       // may throw in turn.
-      View includeProgressBar = ViewFinder.findChildViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -252,14 +252,14 @@ public final class ActivityMovieDictionaryBinding implements RootBinding {
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
       id = AppResources.id.layout_no_movie;
-      View layoutNoMovie = ViewFinder.findChildViewById(id, rootView);
+      View layoutNoMovie = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMovie == null) {
         break missingId;
       }
       LayoutThereIsNoMovieContentBinding binding_layoutNoMovie = LayoutThereIsNoMovieContentBinding.bind(layoutNoMovie);
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findChildViewById(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
@@ -267,91 +267,91 @@ public final class ActivityMovieDictionaryBinding implements RootBinding {
 
       id = AppResources.id.line_1;
       // Plain View because only visibility or layout is needed, so no cast can fail here.
-      View line1 = ViewFinder.findChildViewById(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = AppResources.id.line_2;
-      View line2 = ViewFinder.findChildViewById(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = AppResources.id.line_20;
-      View line20 = ViewFinder.findChildViewById(id, rootView);
+      View line20 = ViewBindings.findChildViewById(rootView, id);
       if (line20 == null) {
         break missingId;
       }
 
       id = AppResources.id.line_22;
-      View line22 = ViewFinder.findChildViewById(id, rootView);
+      View line22 = ViewBindings.findChildViewById(rootView, id);
       if (line22 == null) {
         break missingId;
       }
 
       id = AppResources.id.line_3;
-      View line3 = ViewFinder.findChildViewById(id, rootView);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = AppResources.id.line_4;
-      View line4 = ViewFinder.findChildViewById(id, rootView);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_add_selected;
-      LinearLayout llAddSelected = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAddSelected = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddSelected == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_genre;
-      LinearLayout llGenre = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llGenre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGenre == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_setting;
-      LinearLayout llSetting = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_tools;
-      LinearLayout llTools = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTools = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTools == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_word;
-      LinearLayout llWord = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llWord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWord == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_word_result;
-      LinearLayout llWordResult = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llWordResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWordResult == null) {
         break missingId;
       }
 
       id = AppResources.id.mycoll;
-      CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mycoll == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_genre;
-      RecyclerView rvGenre = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvGenre = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGenre == null) {
         break missingId;
       }
@@ -359,73 +359,73 @@ public final class ActivityMovieDictionaryBinding implements RootBinding {
       id = AppResources.id.rv_movie;
       // The cast requires the layout to declare this exact custom class (or a subclass), not a
       // plain RecyclerView.
-      ExoPlayerRecyclerView rvMovie = (ExoPlayerRecyclerView) ViewFinder.findChildViewById(id, rootView);
+      ExoPlayerRecyclerView rvMovie = (ExoPlayerRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMovie == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_packs;
-      RecyclerView rvPacks = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.swipeRefresh;
-      PullRefreshLayout swipeRefresh = (PullRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      PullRefreshLayout swipeRefresh = (PullRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packs;
-      AutoFitTextViewCompat tvPacks = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvPacks = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_play_count;
-      AppCompatTextView tvPlayCount = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPlayCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_play_speed;
-      AppCompatTextView tvPlaySpeed = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPlaySpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaySpeed == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_result;
-      AutoFitTextViewCompat tvResult = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvResult = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_selectAll;
-      AppCompatTextView tvSelectAll = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSelectAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translate;
-      AutoFitTextViewCompat tvTranslate = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvTranslate = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translate_title;
-      AppCompatTextView tvTranslateTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTranslateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateTitle == null) {
         break missingId;
       }

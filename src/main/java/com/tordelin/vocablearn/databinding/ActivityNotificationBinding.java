@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the notification layout, which only exposes the fragment container.
  */
-public final class ActivityNotificationBinding implements RootBinding {
+public final class ActivityNotificationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FragmentContainerView fragmentContainerView2;
@@ -58,7 +58,7 @@ public final class ActivityNotificationBinding implements RootBinding {
     // Breaking out leaves id set to the missing view's ID for the error message.
     missingId: {
       id = AppResources.id.fragmentContainerView2;
-      FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView2 == null) {
         break missingId;
       }

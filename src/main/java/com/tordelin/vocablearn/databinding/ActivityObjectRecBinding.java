@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the object recognition layout. The included layouts are exposed as their own
  * bindings, and every field is non-null once built.
  */
-public final class ActivityObjectRecBinding implements RootBinding {
+public final class ActivityObjectRecBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnCreatePack;
@@ -101,46 +101,46 @@ public final class ActivityObjectRecBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btnCreatePack;
-      AppCompatButton btnCreatePack = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCreatePack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreatePack == null) {
         break missingId;
       }
 
       id = AppResources.id.btnPickImgCamera;
-      AppCompatButton btnPickImgCamera = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnPickImgCamera = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPickImgCamera == null) {
         break missingId;
       }
 
       id = AppResources.id.btnPickImgGallery;
-      AppCompatButton btnPickImgGallery = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnPickImgGallery = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPickImgGallery == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline13;
       // A Guideline is looked up like any other view, so the layout must give it this ID.
-      Guideline guideline13 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = AppResources.id.include_choose_file;
-      View includeChooseFile = ViewFinder.findChildViewById(id, rootView);
+      View includeChooseFile = ViewBindings.findChildViewById(rootView, id);
       if (includeChooseFile == null) {
         break missingId;
       }
       LayoutWhatIsObjectRecBinding binding_includeChooseFile = LayoutWhatIsObjectRecBinding.bind(includeChooseFile);
 
       id = AppResources.id.include_no_file_found;
-      View includeNoFileFound = ViewFinder.findChildViewById(id, rootView);
+      View includeNoFileFound = ViewBindings.findChildViewById(rootView, id);
       if (includeNoFileFound == null) {
         break missingId;
       }
       LayoutNoFileFoundBinding binding_includeNoFileFound = LayoutNoFileFoundBinding.bind(includeNoFileFound);
 
       id = AppResources.id.include_tools_word_info;
-      View includeToolsWordInfo = ViewFinder.findChildViewById(id, rootView);
+      View includeToolsWordInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsWordInfo == null) {
         break missingId;
       }
@@ -149,28 +149,28 @@ public final class ActivityObjectRecBinding implements RootBinding {
       id = AppResources.id.ll_ad;
       // Kept as a plain View until the included layout's binding wraps it, since its root type is
       // fixed by that binding.
-      View llAd = ViewFinder.findChildViewById(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
       LayoutAdsBigBannerBinding binding_llAd = LayoutAdsBigBannerBinding.bind(llAd);
 
       id = AppResources.id.ll_btn;
-      ConstraintLayout llBtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
       // Bound with the same layout type as ll_ad, so both include tags must point at that layout.
       id = AppResources.id.ll_yektanet;
-      View llYektanet = ViewFinder.findChildViewById(id, rootView);
+      View llYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llYektanet == null) {
         break missingId;
       }
       LayoutAdsBigBannerBinding binding_llYektanet = LayoutAdsBigBannerBinding.bind(llYektanet);
 
       id = AppResources.id.rv_words_object;
-      AutofitRecyclerView rvWordsObject = (AutofitRecyclerView) ViewFinder.findChildViewById(id, rootView);
+      AutofitRecyclerView rvWordsObject = (AutofitRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWordsObject == null) {
         break missingId;
       }

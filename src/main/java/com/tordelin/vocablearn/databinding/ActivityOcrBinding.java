@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the OCR screen layout; every field is resolved once in bind, so a field is non-null
  * for the binding's whole lifetime.
  */
-public final class ActivityOcrBinding implements RootBinding {
+public final class ActivityOcrBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnCreatePack;
@@ -103,31 +103,31 @@ public final class ActivityOcrBinding implements RootBinding {
     // the ID that failed.
     missingId: {
       id = AppResources.id.btnCreatePack;
-      AppCompatButton btnCreatePack = (AppCompatButton) ViewFinder.findChild(id, rootView);
+      AppCompatButton btnCreatePack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreatePack == null) {
         break missingId;
       }
 
       id = AppResources.id.btnPickImgCamera;
-      AppCompatButton btnPickImgCamera = (AppCompatButton) ViewFinder.findChild(id, rootView);
+      AppCompatButton btnPickImgCamera = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPickImgCamera == null) {
         break missingId;
       }
 
       id = AppResources.id.btnPickImgGallery;
-      AppCompatButton btnPickImgGallery = (AppCompatButton) ViewFinder.findChild(id, rootView);
+      AppCompatButton btnPickImgGallery = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPickImgGallery == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline13;
-      Guideline guideline13 = (Guideline) ViewFinder.findChild(id, rootView);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = AppResources.id.include_choose_file;
-      View includeChooseFile = ViewFinder.findChild(id, rootView);
+      View includeChooseFile = ViewBindings.findChildViewById(rootView, id);
       if (includeChooseFile == null) {
         break missingId;
       }
@@ -136,34 +136,34 @@ public final class ActivityOcrBinding implements RootBinding {
       LayoutWhatIsOcrBinding binding_includeChooseFile = LayoutWhatIsOcrBinding.bind(includeChooseFile);
 
       id = AppResources.id.include_no_file_found;
-      View includeNoFileFound = ViewFinder.findChild(id, rootView);
+      View includeNoFileFound = ViewBindings.findChildViewById(rootView, id);
       if (includeNoFileFound == null) {
         break missingId;
       }
       LayoutNoFileFoundBinding binding_includeNoFileFound = LayoutNoFileFoundBinding.bind(includeNoFileFound);
 
       id = AppResources.id.include_tools_word_info;
-      View includeToolsWordInfo = ViewFinder.findChild(id, rootView);
+      View includeToolsWordInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsWordInfo == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding binding_includeToolsWordInfo = LayoutToolsWordInfoBinding.bind(includeToolsWordInfo);
 
       id = AppResources.id.ll_ad;
-      View llAd = ViewFinder.findChild(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
       LayoutAdsBigBannerBinding binding_llAd = LayoutAdsBigBannerBinding.bind(llAd);
 
       id = AppResources.id.ll_btn;
-      ConstraintLayout llBtn = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout llBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_yektanet;
-      View llYektanet = ViewFinder.findChild(id, rootView);
+      View llYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llYektanet == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class ActivityOcrBinding implements RootBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = AppResources.id.rvWords_ocr;
-      AutofitRecyclerView rvWordsOcr = (AutofitRecyclerView) ViewFinder.findChild(id, rootView);
+      AutofitRecyclerView rvWordsOcr = (AutofitRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWordsOcr == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the OCR object screen: a toolbar and progress bar include plus tabs and a pager, all
  * required.
  */
-public final class ActivityOcrObjectBinding implements RootBinding {
+public final class ActivityOcrObjectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LayoutProgressBarBinding includeProgressBar;
@@ -71,14 +71,14 @@ public final class ActivityOcrObjectBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.include_progress_bar;
-      View includeProgressBar = ViewFinder.findChild(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChild(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ActivityOcrObjectBinding implements RootBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = AppResources.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChild(id, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = AppResources.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) ViewFinder.findChild(id, rootView);
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

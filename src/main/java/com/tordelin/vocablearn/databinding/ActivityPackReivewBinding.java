@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the pack review screen; all eighteen views are required and resolved once in bind.
  */
-public final class ActivityPackReivewBinding implements RootBinding {
+public final class ActivityPackReivewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageButton btnBack;
@@ -121,19 +121,19 @@ public final class ActivityPackReivewBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_post_comment;
-      AppCompatTextView btnPostComment = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView btnPostComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPostComment == null) {
         break missingId;
       }
 
       id = AppResources.id.et_comment;
-      AppCompatEditText etComment = (AppCompatEditText) ViewFinder.findChild(id, rootView);
+      AppCompatEditText etComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
@@ -141,26 +141,26 @@ public final class ActivityPackReivewBinding implements RootBinding {
       // The include is fetched as a plain View and handed to its own binding, which checks the
       // views inside it.
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findChild(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = AppResources.id.linear_comment;
-      LinearLayoutCompat linearComment = (LinearLayoutCompat) ViewFinder.findChild(id, rootView);
+      LinearLayoutCompat linearComment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearComment == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_review;
-      LinearLayout llReview = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout llReview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReview == null) {
         break missingId;
       }
 
       id = AppResources.id.pack_data_v_1;
-      LinearLayout packDataV1 = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout packDataV1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (packDataV1 == null) {
         break missingId;
       }
@@ -168,14 +168,14 @@ public final class ActivityPackReivewBinding implements RootBinding {
       // This include is also bound through its own binding class rather than cast, so its inner
       // views are resolved there.
       id = AppResources.id.progress_bar;
-      View progressBar = ViewFinder.findChild(id, rootView);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
       LayoutProgressBarLoadingBinding binding_progressBar = LayoutProgressBarLoadingBinding.bind(progressBar);
 
       id = AppResources.id.progress_loading;
-      SpinKitView progressLoading = (SpinKitView) ViewFinder.findChild(id, rootView);
+      SpinKitView progressLoading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
@@ -183,49 +183,49 @@ public final class ActivityPackReivewBinding implements RootBinding {
       // Each cast assumes the layout declares the matching widget type; a different type throws
       // ClassCastException here rather than a missing-view error.
       id = AppResources.id.rating;
-      RatingBar rating = (RatingBar) ViewFinder.findChild(id, rootView);
+      RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_reviews;
-      RecyclerView rvReviews = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView rvReviews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReviews == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_no_comment;
-      AppCompatTextView tvNoComment = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvNoComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoComment == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_comment_counts;
-      AppCompatTextView txtCommentCounts = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtCommentCounts = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCommentCounts == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_pack_name;
-      AppCompatTextView txtPackName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_rating_average;
-      AppCompatTextView txtRatingAverage = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtRatingAverage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRatingAverage == null) {
         break missingId;
       }

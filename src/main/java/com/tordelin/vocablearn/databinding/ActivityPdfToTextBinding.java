@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,12 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the PDF-to-text screen; every listed view and include must exist in the layout.
  */
-public final class ActivityPdfToTextBinding implements RootBinding {
+public final class ActivityPdfToTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton addFab;
@@ -93,25 +93,25 @@ public final class ActivityPdfToTextBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.add_fab;
-      AppCompatButton addFab = (AppCompatButton) ViewFinder.findChild(id, rootView);
+      AppCompatButton addFab = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (addFab == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_next;
-      AppCompatImageButton btnNext = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnNext = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_preview;
-      AppCompatImageButton btnPreview = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnPreview = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPreview == null) {
         break missingId;
       }
 
       id = AppResources.id.include_progress_bar;
-      View includeProgressBar = ViewFinder.findChild(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -119,39 +119,39 @@ public final class ActivityPdfToTextBinding implements RootBinding {
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChild(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.include_tools_word_info;
-      View includeToolsWordInfo = ViewFinder.findChild(id, rootView);
+      View includeToolsWordInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsWordInfo == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding binding_includeToolsWordInfo = LayoutToolsWordInfoBinding.bind(includeToolsWordInfo);
 
       id = AppResources.id.ll_pages;
-      LinearLayoutCompat llPages = (LinearLayoutCompat) ViewFinder.findChild(id, rootView);
+      LinearLayoutCompat llPages = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPages == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_Words_pdf;
-      AutofitRecyclerView rvWordsPdf = (AutofitRecyclerView) ViewFinder.findChild(id, rootView);
+      AutofitRecyclerView rvWordsPdf = (AutofitRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWordsPdf == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_currentPage;
-      AppCompatTextView tvCurrentPage = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvCurrentPage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPage == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_notfound;
-      AutoFitTextViewCompat tvNotfound = (AutoFitTextViewCompat) ViewFinder.findChild(id, rootView);
+      AutoFitTextViewCompat tvNotfound = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvNotfound == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +17,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_plan_payment_bazaar_kotilin; every field is set once in the
  * constructor and is non-null, since bind refuses to build an instance while any required child is
  * missing.
  */
-public final class ActivityPlanPaymentBazaarKotilinBinding implements RootBinding {
+public final class ActivityPlanPaymentBazaarKotilinBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnBuy;
@@ -130,55 +130,55 @@ public final class ActivityPlanPaymentBazaarKotilinBinding implements RootBindin
     // that failed.
     missingId: {
       id = R.id.btn_buy;
-      AppCompatButton btnBuy = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnBuy = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.card_buy;
-      CardView cardBuy = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardBuy = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBuy == null) {
         break missingId;
       }
 
       id = R.id.const_color;
-      ConstraintLayout constColor = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constColor == null) {
         break missingId;
       }
 
       id = R.id.const_payment;
-      ConstraintLayout constPayment = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constPayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constPayment == null) {
         break missingId;
       }
 
       id = R.id.const_top;
-      ConstraintLayout constTop = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constTop == null) {
         break missingId;
       }
 
       id = R.id.gameViewPagerSlider;
-      ViewPager2 gameViewPagerSlider = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 gameViewPagerSlider = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (gameViewPagerSlider == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class ActivityPlanPaymentBazaarKotilinBinding implements RootBindin
       id = R.id.layout_tryAgain;
       // Looked up as a plain View because the included layout's own binding does the typed lookups
       // of its children.
-      View layoutTryAgain = ViewFinder.findChildViewById(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
@@ -195,39 +195,39 @@ public final class ActivityPlanPaymentBazaarKotilinBinding implements RootBindin
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = R.id.pb_plans;
-      View pbPlans = ViewFinder.findChildViewById(id, rootView);
+      View pbPlans = ViewBindings.findChildViewById(rootView, id);
       if (pbPlans == null) {
         break missingId;
       }
       LayoutProgressBarLoadingBinding binding_pbPlans = LayoutProgressBarLoadingBinding.bind(pbPlans);
 
       id = R.id.progress_payment;
-      View progressPayment = ViewFinder.findChildViewById(id, rootView);
+      View progressPayment = ViewBindings.findChildViewById(rootView, id);
       if (progressPayment == null) {
         break missingId;
       }
       LayoutProgressBarBinding binding_progressPayment = LayoutProgressBarBinding.bind(progressPayment);
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_expire;
-      AutoFitTextViewCompat tvExpire = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvExpire = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvExpire == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_status_title;
-      AppCompatTextView tvStatusTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvStatusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.tordelin.vocablearn.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single child of activity_popup_copy_text; the binding exists only if that child was
  * found.
  */
-public final class ActivityPopupCopyTextBinding implements RootBinding {
+public final class ActivityPopupCopyTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FragmentContainerView fragmentContainerView;
@@ -59,7 +59,7 @@ public final class ActivityPopupCopyTextBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,14 +21,14 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the profile activity layout, looked up once by bind so
  * callers skip repeated id lookups. Every field is non-null once an instance exists, because bind
  * throws rather than construct one with a missing view.
  */
-public final class ActivityProfileBinding implements RootBinding {
+public final class ActivityProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView btnChangeAvatar;
@@ -210,49 +210,49 @@ public final class ActivityProfileBinding implements RootBinding {
     // view was null.
     missingId: {
       id = AppResources.id.btn_change_avatar;
-      AppCompatImageView btnChangeAvatar = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnChangeAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_logout;
-      AppCompatTextView btnLogout = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView btnLogout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.id.chart_analyze;
-      LineChart chartAnalyze = (LineChart) ViewFinder.findChildViewById(id, rootView);
+      LineChart chartAnalyze = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (chartAnalyze == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout5;
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_username_email_btn;
-      AppCompatImageView editUsernameEmailBtn = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView editUsernameEmailBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (editUsernameEmailBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.et_email;
-      AppCompatTextView etEmail = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView etEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.et_phoneNumber;
-      EditText etPhoneNumber = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
@@ -260,51 +260,51 @@ public final class ActivityProfileBinding implements RootBinding {
       id = AppResources.id.includedToolbar;
       // Included layouts are looked up as plain View and then wrapped in their own binding. Their
       // bind can throw in turn if a child inside the included layout is missing.
-      View includedToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includedToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includedToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_includedToolbar = LayoutToolbarBinding.bind(includedToolbar);
 
       id = AppResources.id.layout_first_login;
-      View layoutFirstLogin = ViewFinder.findChildViewById(id, rootView);
+      View layoutFirstLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirstLogin == null) {
         break missingId;
       }
       LayoutFirstLoginBinding binding_layoutFirstLogin = LayoutFirstLoginBinding.bind(layoutFirstLogin);
 
       id = AppResources.id.line_learn;
-      View lineLearn = ViewFinder.findChildViewById(id, rootView);
+      View lineLearn = ViewBindings.findChildViewById(rootView, id);
       if (lineLearn == null) {
         break missingId;
       }
 
       id = AppResources.id.line_time;
-      View lineTime = ViewFinder.findChildViewById(id, rootView);
+      View lineTime = ViewBindings.findChildViewById(rootView, id);
       if (lineTime == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout6;
-      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_0;
-      LinearLayout ll0 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ll0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      RelativeLayout ll1 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout ll1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
@@ -312,123 +312,123 @@ public final class ActivityProfileBinding implements RootBinding {
       id = AppResources.id.ll_ad;
       // Both ad banner containers are required, so the layout must contain both even if only one
       // is shown at a time.
-      View llAd = ViewFinder.findChildViewById(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
       LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
 
       id = AppResources.id.ll_ad_yektanet;
-      View llAdYektanet = ViewFinder.findChildViewById(id, rootView);
+      View llAdYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llAdYektanet == null) {
         break missingId;
       }
       LayoutYektanetAdsBannerBinding binding_llAdYektanet = LayoutYektanetAdsBannerBinding.bind(llAdYektanet);
 
       id = AppResources.id.ll_analyze;
-      LinearLayout llAnalyze = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAnalyze = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAnalyze == null) {
         break missingId;
       }
 
       id = AppResources.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.profile_photo;
-      RoundedImageView profilePhoto = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView profilePhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilePhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.ring_profile_photo;
-      RoundedImageView ringProfilePhoto = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView ringProfilePhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ringProfilePhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_photo;
-      ConstraintLayout rlPhoto = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout rlPhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhoto == null) {
         break missingId;
       }
 
       id = AppResources.id.shared_pack_btn;
-      Button sharedPackBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button sharedPackBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sharedPackBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.textView5;
-      AppCompatTextView textView5 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_analyze_learned;
-      AppCompatTextView tvAnalyzeLearned = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnalyzeLearned = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalyzeLearned == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_analyze_time;
-      AppCompatTextView tvAnalyzeTime = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAnalyzeTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnalyzeTime == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_learned_words;
-      AppCompatTextView tvLearnedWords = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLearnedWords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnedWords == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_timeUse;
-      AppCompatTextView tvTimeUse = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTimeUse = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeUse == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_words;
-      AppCompatTextView tvTotalWords = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTotalWords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWords == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_totla_packs;
-      AppCompatTextView tvTotlaPacks = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTotlaPacks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotlaPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_userName;
-      AppCompatTextView tvUserName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_words_in_leatning;
-      AppCompatTextView tvWordsInLeatning = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvWordsInLeatning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordsInLeatning == null) {
         break missingId;
       }
 
       id = AppResources.id.vertical_chart_line;
-      TextView verticalChartLine = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView verticalChartLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verticalChartLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the report activity layout. All fields are non-null on any instance,
  * because bind is the only path to the constructor and it rejects a missing view.
  */
-public final class ActivityReportBinding implements RootBinding {
+public final class ActivityReportBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView appCompatTextView10;
@@ -93,31 +93,31 @@ public final class ActivityReportBinding implements RootBinding {
     // the block reports it.
     missingId: {
       id = AppResources.id.appCompatTextView10;
-      AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView10 == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatTextView11;
-      AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView11 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView11 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_report;
-      AppCompatButton btnReport = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnReport = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = AppResources.id.et_reason;
-      AppCompatEditText etReason = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etReason = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
@@ -125,26 +125,26 @@ public final class ActivityReportBinding implements RootBinding {
       id = AppResources.id.include_progress_bar;
       // The progress bar include is taken as a plain View and then bound to its own binding class,
       // which may itself throw for a missing inner view.
-      View includeProgressBar = ViewFinder.findChildViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
       id = AppResources.id.rv_reason;
-      RecyclerView rvReason = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvReason = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReason == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tordelin.vocablearn.AppResources;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_review_cards layout, looked up once by bind so callers read
  * fields instead of searching the tree again.
  */
-public final class ActivityReviewCardsBinding implements RootBinding {
+public final class ActivityReviewCardsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,85 +134,85 @@ public final class ActivityReviewCardsBinding implements RootBinding {
       // The order of these lookups decides which id is reported when several are missing; only the
       // first missing one is named.
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_font;
-      AppCompatImageButton btnFont = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnFont = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFont == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_next;
-      LinearLayout btnNext = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_Previous;
-      LinearLayout btnPrevious = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnPrevious = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_setting;
-      AppCompatImageButton btnSetting = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnSetting = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_speech2;
-      AppCompatImageButton btnSpeech2 = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnSpeech2 = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech2 == null) {
         break missingId;
       }
 
       id = AppResources.id.divider1;
-      View divider1 = ViewFinder.findChildViewById(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = AppResources.id.divider2;
-      View divider2 = ViewFinder.findChildViewById(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_pause;
-      ConstraintLayout llPause = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llPause = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPause == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_seek;
-      LinearLayout llSeek = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSeek = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSeek == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar_progress;
-      IndicatorSeekBar seekbarProgress = (IndicatorSeekBar) ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar seekbarProgress = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.vp_review;
-      ViewPager2 vpReview = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 vpReview = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpReview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_search_pack layout, including two included layouts that are
  * exposed as their own binding objects rather than as plain views.
  */
-public final class ActivitySearchPackBinding implements RootBinding {
+public final class ActivitySearchPackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -165,49 +165,49 @@ public final class ActivitySearchPackBinding implements RootBinding {
       // The order of these lookups decides which id is reported when several are missing; only the
       // first missing one is named.
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_filter;
-      AppCompatImageButton btnFilter = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnFilter = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_remove_catg;
-      AppCompatImageButton btnRemoveCatg = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnRemoveCatg = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveCatg == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_remove_count;
-      AppCompatImageButton btnRemoveCount = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnRemoveCount = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveCount == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_remove_lang;
-      AppCompatImageButton btnRemoveLang = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnRemoveLang = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveLang == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_remove_level;
-      AppCompatImageButton btnRemoveLevel = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnRemoveLevel = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_sort;
-      AppCompatImageButton btnSort = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnSort = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
       id = AppResources.id.et_packName;
-      AppCompatEditText etPackName = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etPackName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
@@ -215,7 +215,7 @@ public final class ActivitySearchPackBinding implements RootBinding {
       id = AppResources.id.includeProgressBar;
       // Found as a plain View because it is the root of an included layout; its own binding checks
       // its children.
-      View includeProgressBar = ViewFinder.findChildViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -224,7 +224,7 @@ public final class ActivitySearchPackBinding implements RootBinding {
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findChildViewById(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
@@ -233,67 +233,67 @@ public final class ActivitySearchPackBinding implements RootBinding {
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = AppResources.id.ll_category;
-      LinearLayout llCategory = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_lang;
-      LinearLayout llLang = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llLang = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLang == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_level;
-      LinearLayout llLevel = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llLevel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_tag_filter;
-      LinearLayout llTagFilter = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTagFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTagFilter == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_word_count;
-      LinearLayout llWordCount = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llWordCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWordCount == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_Packs;
-      RecyclerView rvPacks = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_catg;
-      AppCompatTextView txtCatg = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtCatg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCatg == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_lang;
-      AppCompatTextView txtLang = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtLang = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLang == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_level;
-      AppCompatTextView txtLevel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_word_count;
-      AppCompatTextView txtWordCount = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtWordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWordCount == null) {
         break missingId;
       }

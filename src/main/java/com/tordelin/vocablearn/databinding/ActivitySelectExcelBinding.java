@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_select_excel layout; the toolbar and both ad areas are included
  * layouts exposed through their own bindings.
  */
-public final class ActivitySelectExcelBinding implements RootBinding {
+public final class ActivitySelectExcelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,19 +92,19 @@ public final class ActivitySelectExcelBinding implements RootBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several are missing.
       id = AppResources.id.btnChoosePdf;
-      AppCompatButton btnChoosePdf = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnChoosePdf = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChoosePdf == null) {
         break missingId;
       }
 
       id = AppResources.id.img_choose_file;
-      AppCompatImageView imgChooseFile = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgChooseFile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChooseFile == null) {
         break missingId;
       }
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ActivitySelectExcelBinding implements RootBinding {
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.ll_ad;
-      View llAd = ViewFinder.findChildViewById(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
@@ -122,14 +122,14 @@ public final class ActivitySelectExcelBinding implements RootBinding {
       LayoutAdsBigBannerBinding binding_llAd = LayoutAdsBigBannerBinding.bind(llAd);
 
       id = AppResources.id.ll_yektanet;
-      View llYektanet = ViewFinder.findChildViewById(id, rootView);
+      View llYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llYektanet == null) {
         break missingId;
       }
       LayoutAdsBigBannerBinding binding_llYektanet = LayoutAdsBigBannerBinding.bind(llYektanet);
 
       id = AppResources.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the select-PDF layout, resolved once by bind so callers use typed fields
  * instead of repeated id lookups.
  */
-public final class ActivitySelectPdfBinding implements RootBinding {
+public final class ActivitySelectPdfBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,19 +98,19 @@ public final class ActivitySelectPdfBinding implements RootBinding {
     // below names exactly that view; lookups after it never run.
     missingId: {
       id = AppResources.id.btnChoosePdf;
-      AppCompatButton btnChoosePdf = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnChoosePdf = ViewBindings.findChildViewById(rootView, id);
       if (btnChoosePdf == null) {
         break missingId;
       }
 
       id = AppResources.id.img_choose_file;
-      AppCompatImageView imgChooseFile = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgChooseFile = ViewBindings.findChildViewById(rootView, id);
       if (imgChooseFile == null) {
         break missingId;
       }
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -119,14 +119,14 @@ public final class ActivitySelectPdfBinding implements RootBinding {
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.ll_ad;
-      View llAd = ViewFinder.findChildViewById(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
       LayoutAdsBigBannerBinding binding_llAd = LayoutAdsBigBannerBinding.bind(llAd);
 
       id = AppResources.id.ll_yektanet;
-      View llYektanet = ViewFinder.findChildViewById(id, rootView);
+      View llYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llYektanet == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ActivitySelectPdfBinding implements RootBinding {
       LayoutAdsBigBannerBinding binding_llYektanet = LayoutAdsBigBannerBinding.bind(llYektanet);
 
       id = AppResources.id.tv_message;
-      AppCompatTextView tvMessage = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

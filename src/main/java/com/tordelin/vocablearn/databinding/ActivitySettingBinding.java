@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tordelin.vocablearn.AppResources;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the settings layout, including two included layouts bound through their own
  * binding classes.
  */
-public final class ActivitySettingBinding implements RootBinding {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,19 +134,19 @@ public final class ActivitySettingBinding implements RootBinding {
     // missing id is reported even if several are absent.
     missingId: {
       id = AppResources.id.btn_speech;
-      AppCompatImageButton btnSpeech = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnSpeech = ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.eng_rbt;
-      AppCompatRadioButton engRbt = ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton engRbt = ViewBindings.findChildViewById(rootView, id);
       if (engRbt == null) {
         break missingId;
       }
 
       id = AppResources.id.fa_rbt;
-      AppCompatRadioButton faRbt = ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton faRbt = ViewBindings.findChildViewById(rootView, id);
       if (faRbt == null) {
         break missingId;
       }
@@ -154,14 +154,14 @@ public final class ActivitySettingBinding implements RootBinding {
       // The included toolbar's view is bound by LayoutToolbarBinding before the next lookup, so a
       // fault inside it throws from that binding rather than from this block.
       id = AppResources.id.includedToolbar;
-      View includedToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includedToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includedToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_includedToolbar = LayoutToolbarBinding.bind(includedToolbar);
 
       id = AppResources.id.languageSpinner;
-      View languageSpinner = ViewFinder.findChildViewById(id, rootView);
+      View languageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (languageSpinner == null) {
         break missingId;
       }
@@ -170,13 +170,13 @@ public final class ActivitySettingBinding implements RootBinding {
       LayoutCustomLanguageSpinnerBinding binding_languageSpinner = LayoutCustomLanguageSpinnerBinding.bind(languageSpinner);
 
       id = AppResources.id.ll_radio;
-      LinearLayout llRadio = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llRadio = ViewBindings.findChildViewById(rootView, id);
       if (llRadio == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_speech;
-      LinearLayout llSpeech = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSpeech = ViewBindings.findChildViewById(rootView, id);
       if (llSpeech == null) {
         break missingId;
       }
@@ -184,37 +184,37 @@ public final class ActivitySettingBinding implements RootBinding {
       // Both seek bars are the third-party IndicatorSeekBar type; a plain SeekBar with the same id
       // would fail with ClassCastException in the lookup.
       id = AppResources.id.seekbar_pitch;
-      IndicatorSeekBar seekbarPitch = ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar seekbarPitch = ViewBindings.findChildViewById(rootView, id);
       if (seekbarPitch == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar_speed;
-      IndicatorSeekBar seekbarSpeed = ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar seekbarSpeed = ViewBindings.findChildViewById(rootView, id);
       if (seekbarSpeed == null) {
         break missingId;
       }
 
       id = AppResources.id.tabRadioGroup;
-      RadioGroup tabRadioGroup = ViewFinder.findChildViewById(id, rootView);
+      RadioGroup tabRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (tabRadioGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_app_lang_title;
-      AppCompatTextView tvAppLangTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAppLangTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppLangTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_native_title;
-      AppCompatTextView tvNativeTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNativeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNativeTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tts_example;
-      AppCompatTextView tvTtsExample = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTtsExample = ViewBindings.findChildViewById(rootView, id);
       if (tvTtsExample == null) {
         break missingId;
       }

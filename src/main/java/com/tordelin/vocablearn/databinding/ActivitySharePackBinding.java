@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.TagsEditText;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the twenty-three views of the share-pack layout, three of them included layouts wrapped in
  * their own bindings.
  */
-public final class ActivitySharePackBinding implements RootBinding {
+public final class ActivitySharePackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -184,61 +184,61 @@ public final class ActivitySharePackBinding implements RootBinding {
     // assigned id as the one to report.
     missingId: {
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_camera;
-      AppCompatImageButton btnCamera = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_gallery;
-      AppCompatImageButton btnGallery = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_imgDeleted;
-      AppCompatImageButton btnImgDeleted = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnImgDeleted = ViewBindings.findChildViewById(rootView, id);
       if (btnImgDeleted == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_setting;
-      AppCompatImageButton btnSetting = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_share;
-      RelativeLayout btnShare = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = AppResources.id.et_packDesc;
-      AppCompatEditText etPackDesc = ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etPackDesc = ViewBindings.findChildViewById(rootView, id);
       if (etPackDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.et_packName;
-      AppCompatEditText etPackName = ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etPackName = ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.img_pack_cover;
-      RoundedImageView imgPackCover = ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgPackCover = ViewBindings.findChildViewById(rootView, id);
       if (imgPackCover == null) {
         break missingId;
       }
 
       id = AppResources.id.include_progress_bar;
-      View includeProgressBar = ViewFinder.findChildViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -247,7 +247,7 @@ public final class ActivitySharePackBinding implements RootBinding {
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = AppResources.id.includedCategorySpinner;
-      View includedCategorySpinner = ViewFinder.findChildViewById(id, rootView);
+      View includedCategorySpinner = ViewBindings.findChildViewById(rootView, id);
       if (includedCategorySpinner == null) {
         break missingId;
       }
@@ -256,44 +256,44 @@ public final class ActivitySharePackBinding implements RootBinding {
       LayoutCustomSpinnerBinding binding_includedCategorySpinner = LayoutCustomSpinnerBinding.bind(includedCategorySpinner);
 
       id = AppResources.id.includedLanguageSpinner;
-      View includedLanguageSpinner = ViewFinder.findChildViewById(id, rootView);
+      View includedLanguageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (includedLanguageSpinner == null) {
         break missingId;
       }
       LayoutCustomLanguageSpinnerBinding binding_includedLanguageSpinner = LayoutCustomLanguageSpinnerBinding.bind(includedLanguageSpinner);
 
       id = AppResources.id.ll_0;
-      LinearLayout ll0 = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ll0 = ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.nestedScrollView2;
-      NestedScrollView nestedScrollView2 = ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_delete;
-      RelativeLayout rlDelete = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlDelete = ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlImg = ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img_pick;
-      RelativeLayout rlImgPick = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlImgPick = ViewBindings.findChildViewById(rootView, id);
       if (rlImgPick == null) {
         break missingId;
       }
@@ -301,7 +301,7 @@ public final class ActivitySharePackBinding implements RootBinding {
       id = AppResources.id.tagsEditText;
       // TagsEditText is an app view type; the view with this id must be that exact class or a
       // subclass.
-      TagsEditText tagsEditText = ViewFinder.findChildViewById(id, rootView);
+      TagsEditText tagsEditText = ViewBindings.findChildViewById(rootView, id);
       if (tagsEditText == null) {
         break missingId;
       }
@@ -309,25 +309,25 @@ public final class ActivitySharePackBinding implements RootBinding {
       // toolbar here is a plain RelativeLayout inside this layout, not an included toolbar
       // binding.
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_help;
-      AppCompatTextView tvHelp = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPackName = ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tagCounter;
-      AppCompatTextView tvTagCounter = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTagCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvTagCounter == null) {
         break missingId;
       }

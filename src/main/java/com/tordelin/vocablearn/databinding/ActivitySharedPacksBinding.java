@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baoyz.widget.PullRefreshLayout;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the shared packs screen; every field is non-null once bind returns, because
  * bind throws instead of building a partial binding.
  */
-public final class ActivitySharedPacksBinding implements RootBinding {
+public final class ActivitySharedPacksBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -100,13 +100,13 @@ public final class ActivitySharedPacksBinding implements RootBinding {
     // in the exception.
     missingId: {
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.includeProgressBar;
-      View includeProgressBar = ViewFinder.findChildView(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -114,45 +114,45 @@ public final class ActivitySharedPacksBinding implements RootBinding {
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
       id = AppResources.id.layout_no_shared;
-      View layoutNoShared = ViewFinder.findChildView(id, rootView);
+      View layoutNoShared = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoShared == null) {
         break missingId;
       }
       LayoutThereIsNoContentBinding binding_layoutNoShared = LayoutThereIsNoContentBinding.bind(layoutNoShared);
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findChildView(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = AppResources.id.nsv_for_try_again;
-      NestedScrollView nsvForTryAgain = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView nsvForTryAgain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvForTryAgain == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_myPacks;
-      RecyclerView rvMyPacks = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvMyPacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMyPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.swipeRefresh;
-      PullRefreshLayout swipeRefresh = (PullRefreshLayout) ViewFinder.findChildView(id, rootView);
+      PullRefreshLayout swipeRefresh = (PullRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }

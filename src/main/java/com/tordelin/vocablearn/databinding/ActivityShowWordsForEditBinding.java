@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the word editing screen, holding its root and a single frame container.
  */
-public final class ActivityShowWordsForEditBinding implements RootBinding {
+public final class ActivityShowWordsForEditBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ActivityShowWordsForEditBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.frameLayout_words;
-      FrameLayout frameLayoutWords = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout frameLayoutWords = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutWords == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +18,12 @@ import com.google.android.gms.common.SignInButton;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the sign-in screen. Each field is non-null once bind returns.
  */
-public final class ActivitySignBinding implements RootBinding {
+public final class ActivitySignBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -106,31 +106,31 @@ public final class ActivitySignBinding implements RootBinding {
     // A break leaves id pointing at the missing view, which the exception below reports.
     missingId: {
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_google;
-      SignInButton btnGoogle = (SignInButton) ViewFinder.findChildView(id, rootView);
+      SignInButton btnGoogle = (SignInButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoogle == null) {
         break missingId;
       }
 
       id = AppResources.id.button_sign_in;
-      LoginButton buttonSignIn = (LoginButton) ViewFinder.findChildView(id, rootView);
+      LoginButton buttonSignIn = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSignIn == null) {
         break missingId;
       }
 
       id = AppResources.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildView(id, rootView);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = AppResources.id.includeProgressBar;
-      View includeProgressBar = ViewFinder.findChildView(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -138,37 +138,37 @@ public final class ActivitySignBinding implements RootBinding {
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = AppResources.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_facebook;
-      LinearLayout llFacebook = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_google;
-      RelativeLayout llGoogle = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout llGoogle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
       id = AppResources.id.sing_privacy_accept;
-      AutoFitTextViewCompat singPrivacyAccept = (AutoFitTextViewCompat) ViewFinder.findChildView(id, rootView);
+      AutoFitTextViewCompat singPrivacyAccept = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (singPrivacyAccept == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_or;
-      AppCompatTextView tvOr = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvOr = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_without_login;
-      AppCompatTextView tvWithoutLogin = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvWithoutLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithoutLogin == null) {
         break missingId;
       }

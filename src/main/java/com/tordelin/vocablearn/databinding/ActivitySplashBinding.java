@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the splash screen; bind guarantees every field is non-null.
  */
-public final class ActivitySplashBinding implements RootBinding {
+public final class ActivitySplashBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -78,37 +78,37 @@ public final class ActivitySplashBinding implements RootBinding {
     // Leaving this block by break keeps the missing id in id for the message below.
     missingId: {
       id = AppResources.id.appCompatTextView22;
-      AppCompatTextView appCompatTextView22 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView appCompatTextView22 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView22 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_logo;
-      AppCompatImageView imgLogo = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_powered;
-      AppCompatTextView tvPowered = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvPowered = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPowered == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_label;
-      AutoFitTextViewCompat txtLabel = (AutoFitTextViewCompat) ViewFinder.findChildView(id, rootView);
+      AutoFitTextViewCompat txtLabel = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_label2;
-      AutoFitTextViewCompat txtLabel2 = (AutoFitTextViewCompat) ViewFinder.findChildView(id, rootView);
+      AutoFitTextViewCompat txtLabel2 = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (txtLabel2 == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_loading;
-      AppCompatTextView txtLoading = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView txtLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLoading == null) {
         break missingId;
       }

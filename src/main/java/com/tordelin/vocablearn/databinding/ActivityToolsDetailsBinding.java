@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the tools details screen; all fields are non-null once bind returns.
  */
-public final class ActivityToolsDetailsBinding implements RootBinding {
+public final class ActivityToolsDetailsBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -101,61 +101,61 @@ public final class ActivityToolsDetailsBinding implements RootBinding {
     // Any break leaves id holding the view that was not found.
     missingId: {
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_start;
-      AppCompatButton btnStart = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnStart = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = AppResources.id.img_tools;
-      AppCompatImageView imgTools = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgTools = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTools == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_appear;
-      RelativeLayout rlAppear = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlAppear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAppear == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_dataUsage;
-      RelativeLayout rlDataUsage = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlDataUsage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDataUsage == null) {
         break missingId;
       }
 
       id = AppResources.id.sw_appear;
-      LabeledSwitch swAppear = (LabeledSwitch) ViewFinder.findChildView(id, rootView);
+      LabeledSwitch swAppear = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swAppear == null) {
         break missingId;
       }
 
       id = AppResources.id.sw_dataUsage;
-      LabeledSwitch swDataUsage = (LabeledSwitch) ViewFinder.findChildView(id, rootView);
+      LabeledSwitch swDataUsage = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swDataUsage == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tools_hint;
-      AppCompatTextView tvToolsHint = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvToolsHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolsHint == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,13 +24,13 @@ import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.view.likebutton.LikeButton;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one typed reference for each required view in the activity_video_player2 layout, resolved
  * once in bind so callers skip repeated lookups.
  */
-public final class ActivityVideoPlayer2Binding implements RootBinding {
+public final class ActivityVideoPlayer2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -192,145 +192,145 @@ public final class ActivityVideoPlayer2Binding implements RootBinding {
     // was missing.
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageButton btnClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.img_dislike;
-      LikeButton imgDislike = ViewFinder.findChildViewById(id, rootView);
+      LikeButton imgDislike = ViewBindings.findChildViewById(rootView, id);
       if (imgDislike == null) {
         break missingId;
       }
 
       id = R.id.img_like;
-      LikeButton imgLike = ViewFinder.findChildViewById(id, rootView);
+      LikeButton imgLike = ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.img_movie;
-      RoundedImageView imgMovie = ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgMovie = ViewBindings.findChildViewById(rootView, id);
       if (imgMovie == null) {
         break missingId;
       }
 
       id = R.id.img_report;
-      AppCompatImageView imgReport = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgReport = ViewBindings.findChildViewById(rootView, id);
       if (imgReport == null) {
         break missingId;
       }
 
       id = R.id.ivVolumeControl;
-      AppCompatImageView ivVolumeControl = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivVolumeControl = ViewBindings.findChildViewById(rootView, id);
       if (ivVolumeControl == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.ll_setting;
-      LinearLayout llSetting = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSetting = ViewBindings.findChildViewById(rootView, id);
       if (llSetting == null) {
         break missingId;
       }
 
       id = R.id.mediaContainer;
-      FrameLayout mediaContainer = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout mediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      SpinKitView progressBar = ViewFinder.findChildViewById(id, rootView);
+      SpinKitView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rl_feedback;
-      RelativeLayout rlFeedback = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlFeedback = ViewBindings.findChildViewById(rootView, id);
       if (rlFeedback == null) {
         break missingId;
       }
 
       id = R.id.rl_player;
-      RelativeLayout rlPlayer = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlPlayer = ViewBindings.findChildViewById(rootView, id);
       if (rlPlayer == null) {
         break missingId;
       }
 
       id = R.id.rv_video;
-      RecyclerView rvVideo = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
       }
 
       id = R.id.sequencesViewPager;
-      ViewPager2 sequencesViewPager = ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 sequencesViewPager = ViewBindings.findChildViewById(rootView, id);
       if (sequencesViewPager == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_dislike;
-      RollingTextView tvFeedbackDislike = ViewFinder.findChildViewById(id, rootView);
+      RollingTextView tvFeedbackDislike = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackDislike == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_like;
-      RollingTextView tvFeedbackLike = ViewFinder.findChildViewById(id, rootView);
+      RollingTextView tvFeedbackLike = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackLike == null) {
         break missingId;
       }
 
       id = R.id.tv_movie_genre;
-      AppCompatTextView tvMovieGenre = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMovieGenre = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieGenre == null) {
         break missingId;
       }
 
       id = R.id.tv_movie_name;
-      AppCompatTextView tvMovieName = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMovieName = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieName == null) {
         break missingId;
       }
 
       id = R.id.tv_play_count;
-      AppCompatTextView tvPlayCount = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
       id = R.id.tv_play_speed;
-      AppCompatTextView tvPlaySpeed = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPlaySpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaySpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_setting;
-      AppCompatTextView tvSubtitleSetting = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitleSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_translate;
-      AppCompatTextView tvSubtitleTranslate = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitleTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTranslate == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

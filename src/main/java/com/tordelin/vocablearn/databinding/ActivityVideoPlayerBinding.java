@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for activity_video_player; here mediaContainer is a PlayerView, while the
  * second player layout uses a FrameLayout under the same id.
  */
-public final class ActivityVideoPlayerBinding implements RootBinding {
+public final class ActivityVideoPlayerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,62 +116,62 @@ public final class ActivityVideoPlayerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageButton btnClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ivMediaCoverImage;
-      AppCompatImageView ivMediaCoverImage = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivMediaCoverImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMediaCoverImage == null) {
         break missingId;
       }
 
       id = R.id.ivVolumeControl;
-      AppCompatImageView ivVolumeControl = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivVolumeControl = ViewBindings.findChildViewById(rootView, id);
       if (ivVolumeControl == null) {
         break missingId;
       }
 
       id = R.id.mediaContainer;
-      PlayerView mediaContainer = ViewFinder.findChildViewById(id, rootView);
+      PlayerView mediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      SpinKitView progressBar = ViewFinder.findChildViewById(id, rootView);
+      SpinKitView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_video;
-      RecyclerView rvVideo = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_translate;
-      AppCompatTextView tvSubtitleTranslate = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitleTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTranslate == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       // volumeView is held as a plain View, so any widget type with this id passes the lookup.
       id = R.id.volumeView;
-      View volumeView = ViewFinder.findChildViewById(id, rootView);
+      View volumeView = ViewBindings.findChildViewById(rootView, id);
       if (volumeView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for activity_web_content; included sub-layouts are exposed as their own
  * binding objects rather than raw views.
  */
-public final class ActivityWebContentBinding implements RootBinding {
+public final class ActivityWebContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,19 +122,19 @@ public final class ActivityWebContentBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.add_fab;
-      AppCompatButton addFab = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton addFab = ViewBindings.findChildViewById(rootView, id);
       if (addFab == null) {
         break missingId;
       }
 
       id = R.id.btn_go_search;
-      AppCompatImageButton btnGoSearch = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnGoSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnGoSearch == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      AppCompatEditText etSearch = ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ActivityWebContentBinding implements RootBinding {
       // The included root carries the id set on the include tag, so the lookup uses that id and
       // not the sub-layout's own root id.
       id = R.id.include_enter_website;
-      View includeEnterWebsite = ViewFinder.findChildViewById(id, rootView);
+      View includeEnterWebsite = ViewBindings.findChildViewById(rootView, id);
       if (includeEnterWebsite == null) {
         break missingId;
       }
@@ -151,21 +151,21 @@ public final class ActivityWebContentBinding implements RootBinding {
       LayoutWhatIsWebContentBinding binding_includeEnterWebsite = LayoutWhatIsWebContentBinding.bind(includeEnterWebsite);
 
       id = R.id.include_progress_bar;
-      View includeProgressBar = ViewFinder.findChildViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = R.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = R.id.include_tools_word_info;
-      View includeToolsWordInfo = ViewFinder.findChildViewById(id, rootView);
+      View includeToolsWordInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsWordInfo == null) {
         break missingId;
       }
@@ -174,33 +174,33 @@ public final class ActivityWebContentBinding implements RootBinding {
       // llAd and llYektanet are both bound with the same banner binding class, so both includes
       // must share that sub-layout's required views.
       id = R.id.ll_ad;
-      View llAd = ViewFinder.findChildViewById(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
       LayoutAdsBigBannerBinding binding_llAd = LayoutAdsBigBannerBinding.bind(llAd);
 
       id = R.id.ll_search;
-      LinearLayout llSearch = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_yektanet;
-      View llYektanet = ViewFinder.findChildViewById(id, rootView);
+      View llYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llYektanet == null) {
         break missingId;
       }
       LayoutAdsBigBannerBinding binding_llYektanet = LayoutAdsBigBannerBinding.bind(llYektanet);
 
       id = R.id.rl_ads;
-      RelativeLayout rlAds = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = R.id.rv_words;
-      AutofitRecyclerView rvWords = ViewFinder.findChildViewById(id, rootView);
+      AutofitRecyclerView rvWords = ViewBindings.findChildViewById(rootView, id);
       if (rvWords == null) {
         break missingId;
       }

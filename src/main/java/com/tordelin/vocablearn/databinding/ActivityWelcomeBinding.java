@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.media3.ui.PlayerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for activity_welcome, whose root is a RelativeLayout, unlike the other player
  * and content layouts.
  */
-public final class ActivityWelcomeBinding implements RootBinding {
+public final class ActivityWelcomeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,31 +88,31 @@ public final class ActivityWelcomeBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.buttonCountDown;
-      AppCompatButton buttonCountDown = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton buttonCountDown = ViewBindings.findChildViewById(rootView, id);
       if (buttonCountDown == null) {
         break missingId;
       }
 
       id = R.id.buttonRetry;
-      AppCompatImageView buttonRetry = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = R.id.ll_retry;
-      LinearLayout llRetry = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llRetry = ViewBindings.findChildViewById(rootView, id);
       if (llRetry == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      SpinKitView progressBar = ViewFinder.findChildViewById(id, rootView);
+      SpinKitView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      PlayerView videoView = ViewFinder.findChildViewById(id, rootView);
+      PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

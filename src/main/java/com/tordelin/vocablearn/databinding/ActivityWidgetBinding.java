@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.tools.ToolsServiceManagerView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the widget activity layout, looked up once so callers need no repeated
  * findViewById calls; every field is non-null once bind returns.
  */
-public final class ActivityWidgetBinding implements RootBinding {
+public final class ActivityWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,13 +95,13 @@ public final class ActivityWidgetBinding implements RootBinding {
     // means every required view exists.
     missingId: {
       id = AppResources.id.btn_start;
-      AppCompatButton btnStart = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnStart = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class ActivityWidgetBinding implements RootBinding {
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.include_tools_pack_info;
-      View includeToolsPackInfo = ViewFinder.findChildViewById(id, rootView);
+      View includeToolsPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfo == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding binding_includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfo);
 
       id = AppResources.id.no_package_found;
-      AppCompatTextView noPackageFound = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView noPackageFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;
       }
 
       id = AppResources.id.pack_recycler_view;
-      RecyclerView packRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView packRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (packRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.service_manager;
-      ToolsServiceManagerView serviceManager = (ToolsServiceManagerView) ViewFinder.findChildViewById(id, rootView);
+      ToolsServiceManagerView serviceManager = (ToolsServiceManagerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceManager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the words activity layout, holding only the frame that hosts its content.
  */
-public final class ActivityWordsBinding implements RootBinding {
+public final class ActivityWordsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ActivityWordsBinding implements RootBinding {
     // exception below.
     missingId: {
       id = AppResources.id.frameLayout_words;
-      FrameLayout frameLayoutWords = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frameLayoutWords = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutWords == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one avatar list item; the root is a LinearLayout holding a single image view.
  */
-public final class AvatarItemBinding implements RootBinding {
+public final class AvatarItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class AvatarItemBinding implements RootBinding {
     // Reaching the end of this block means the avatar image was found; a break means it was not.
     missingId: {
       id = AppResources.id.avatar_img;
-      ImageView avatarImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView avatarImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }

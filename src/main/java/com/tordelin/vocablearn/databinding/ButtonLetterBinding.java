@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the button, so there are no child views to look up.
  */
-public final class ButtonLetterBinding implements RootBinding {
+public final class ButtonLetterBinding implements ViewBinding {
   @NonNull
   private final Button rootView;
 

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pl.tajchert.waitingdots.DotsTextView;
 
 /**
  * Binding for the typing-dots chat item, a FrameLayout wrapping one DotsTextView.
  */
-public final class ChatItemDotsBinding implements RootBinding {
+public final class ChatItemDotsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ChatItemDotsBinding implements RootBinding {
     // A missing dots view breaks out here so the error names it by resource name.
     missingId: {
       id = AppResources.id.dots;
-      DotsTextView dots = (DotsTextView) ViewFinder.findChildViewById(id, rootView);
+      DotsTextView dots = (DotsTextView) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }

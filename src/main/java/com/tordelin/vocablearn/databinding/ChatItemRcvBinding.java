@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a received chat message item: a bubble card plus message, sender and timestamp text
  * views.
  */
-public final class ChatItemRcvBinding implements RootBinding {
+public final class ChatItemRcvBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ChatItemRcvBinding implements RootBinding {
     // later ones are missing too.
     missingId: {
       id = AppResources.id.bubble;
-      CardView bubble = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView bubble = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = AppResources.id.message_text_view;
-      TextView messageTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.sender_text_view;
-      TextView senderTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView senderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.timestamp_text_view;
-      TextView timestampTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timestampTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timestampTextView == null) {
         break missingId;
       }

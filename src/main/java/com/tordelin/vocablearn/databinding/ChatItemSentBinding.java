@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a sent chat message item; same view ids as the received item but a different layout.
  */
-public final class ChatItemSentBinding implements RootBinding {
+public final class ChatItemSentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ChatItemSentBinding implements RootBinding {
     // exception.
     missingId: {
       id = AppResources.id.bubble;
-      CardView bubble = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView bubble = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = AppResources.id.message_text_view;
-      TextView messageTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.sender_text_view;
-      TextView senderTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView senderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (senderTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.timestamp_text_view;
-      TextView timestampTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timestampTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timestampTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the color picker dialog: a ScrollView root holding a grid and ten image buttons.
  */
-public final class ColorPickerDialogBinding implements RootBinding {
+public final class ColorPickerDialogBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -111,68 +111,68 @@ public final class ColorPickerDialogBinding implements RootBinding {
       // Lookups follow the order b1, b10, b15 and so on, so reordering changes which view is
       // reported when several are missing.
       id = AppResources.id.b1;
-      ImageButton b1 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b1 == null) {
         break missingId;
       }
 
       id = AppResources.id.b10;
-      ImageButton b10 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b10 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b10 == null) {
         break missingId;
       }
 
       id = AppResources.id.b15;
-      ImageButton b15 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b15 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b15 == null) {
         break missingId;
       }
 
       id = AppResources.id.b17;
-      ImageButton b17 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b17 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b17 == null) {
         break missingId;
       }
 
       id = AppResources.id.b18;
-      ImageButton b18 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b18 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b18 == null) {
         break missingId;
       }
 
       id = AppResources.id.b2;
-      ImageButton b2 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b2 == null) {
         break missingId;
       }
 
       id = AppResources.id.b3;
-      ImageButton b3 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b3 == null) {
         break missingId;
       }
 
       id = AppResources.id.b4;
-      ImageButton b4 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b4 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b4 == null) {
         break missingId;
       }
 
       id = AppResources.id.b5;
-      ImageButton b5 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b5 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b5 == null) {
         break missingId;
       }
 
       id = AppResources.id.b7;
-      ImageButton b7 = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton b7 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (b7 == null) {
         break missingId;
       }
 
       // The grid is checked last, after all the buttons.
       id = AppResources.id.grid;
-      GridLayout grid = (GridLayout) ViewFinder.findChildViewById(id, rootView);
+      GridLayout grid = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }

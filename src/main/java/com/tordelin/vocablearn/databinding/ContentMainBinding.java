@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main content layout: toolbar, view pager, bottom navigation and two included
  * layouts, all required.
  */
-public final class ContentMainBinding implements RootBinding {
+public final class ContentMainBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -130,32 +130,32 @@ public final class ContentMainBinding implements RootBinding {
     // found.
     missingId: {
       id = AppResources.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(id, rootView);
+      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_info;
-      AppCompatImageButton btnInfo = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnInfo = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.img_sync;
-      AppCompatImageView imgSync = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgSync = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSync == null) {
         break missingId;
       }
 
       id = AppResources.id.include_progress_bar;
       // Included layouts are first found as plain views by their include id, then bound below.
-      View includeProgressBar = ViewFinder.findChildViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -164,7 +164,7 @@ public final class ContentMainBinding implements RootBinding {
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = AppResources.id.includedLayoutMyGoalProgress;
-      View includedLayoutMyGoalProgress = ViewFinder.findChildViewById(id, rootView);
+      View includedLayoutMyGoalProgress = ViewBindings.findChildViewById(rootView, id);
       if (includedLayoutMyGoalProgress == null) {
         break missingId;
       }
@@ -173,37 +173,37 @@ public final class ContentMainBinding implements RootBinding {
       LayoutMyGoalProgressBinding binding_includedLayoutMyGoalProgress = LayoutMyGoalProgressBinding.bind(includedLayoutMyGoalProgress);
 
       id = AppResources.id.nested;
-      NestedScrollableHost nested = (NestedScrollableHost) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollableHost nested = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = AppResources.id.welcome_toolbar_title;
-      AppCompatTextView welcomeToolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView welcomeToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeToolbarTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.welcome_toolbar_title_name;
-      AppCompatTextView welcomeToolbarTitleName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView welcomeToolbarTitleName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeToolbarTitleName == null) {
         break missingId;
       }

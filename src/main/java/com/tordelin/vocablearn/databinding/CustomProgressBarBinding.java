@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class CustomProgressBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      SpinKitView progressbar = (SpinKitView) h_2.d(id, rootView);
+      SpinKitView progressbar = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class CustomProgressBarBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.txt_progress_bar_message;
-      AppCompatTextView txtProgressBarMessage = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView txtProgressBarMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProgressBarMessage == null) {
         break missingId;
       }

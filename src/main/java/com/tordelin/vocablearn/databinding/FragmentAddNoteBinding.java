@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,13 +82,13 @@ public final class FragmentAddNoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) h_2.d(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.fab_editWord;
-      FloatingActionButton fabEditWord = (FloatingActionButton) h_2.d(id, rootView);
+      FloatingActionButton fabEditWord = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabEditWord == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentAddNoteBinding implements ViewBinding {
       id = R.id.layout_editor;
       // The include is looked up as a plain View first, so a missing include is reported under the
       // layout_editor id.
-      View layoutEditor = h_2.d(id, rootView);
+      View layoutEditor = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditor == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class FragmentAddNoteBinding implements ViewBinding {
       LayoutEditorBinding layoutEditorBinding = LayoutEditorBinding.bind(layoutEditor);
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) h_2.d(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = h_2.d(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

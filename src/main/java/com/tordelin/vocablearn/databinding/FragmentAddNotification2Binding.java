@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,7 +94,7 @@ public final class FragmentAddNotification2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appCompatTextView7;
-      AppCompatTextView appCompatTextView7 = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7 == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class FragmentAddNotification2Binding implements ViewBinding {
       id = R.id.appCompatTextView8;
       // The cast expects the project's AutoFitTextViewCompat even though the id name suggests a
       // plain text view; changing the view class in the layout breaks this cast.
-      AutoFitTextViewCompat appCompatTextView8 = (AutoFitTextViewCompat) h_2.d(id, rootView);
+      AutoFitTextViewCompat appCompatTextView8 = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView8 == null) {
         break missingId;
       }
 
       id = R.id.btn_setAlarm;
-      AppCompatButton btnSetAlarm = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnSetAlarm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetAlarm == null) {
         break missingId;
       }
 
       id = R.id.dayPicker;
-      DayPicker dayPicker = (DayPicker) h_2.d(id, rootView);
+      DayPicker dayPicker = (DayPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = h_2.d(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.min_picker;
-      NumberPicker minPicker = (NumberPicker) h_2.d(id, rootView);
+      NumberPicker minPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (minPicker == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class FragmentAddNotification2Binding implements ViewBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = R.id.view;
-      View view = h_2.d(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,19 +103,19 @@ public final class FragmentAddNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_setAlarm;
-      AppCompatButton btnSetAlarm = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnSetAlarm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetAlarm == null) {
         break missingId;
       }
 
       id = R.id.dayPicker;
-      DayPicker dayPicker = (DayPicker) h_2.d(id, rootView);
+      DayPicker dayPicker = (DayPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = h_2.d(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class FragmentAddNotificationBinding implements ViewBinding {
       // A Guideline is kept as a field even though it only positions other views; removing it from
       // the layout still makes bind fail.
       id = R.id.guideline9;
-      Guideline guideline9 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class FragmentAddNotificationBinding implements ViewBinding {
       // Hour and minute both use TimePickerView and differ only by id, so swapping the ids swaps
       // the two fields without any error.
       id = R.id.hour_pick;
-      TimePickerView hourPick = (TimePickerView) h_2.d(id, rootView);
+      TimePickerView hourPick = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
       if (hourPick == null) {
         break missingId;
       }
 
       id = R.id.min_pick;
-      TimePickerView minPick = (TimePickerView) h_2.d(id, rootView);
+      TimePickerView minPick = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
       if (minPick == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class FragmentAddNotificationBinding implements ViewBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = R.id.tv_dot;
-      AppCompatTextView tvDot = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = h_2.d(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = h_2.d(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

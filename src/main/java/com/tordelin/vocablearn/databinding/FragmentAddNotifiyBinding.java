@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,7 +125,7 @@ public final class FragmentAddNotifiyBinding implements ViewBinding {
     // lookups succeed.
     missingId: {
       id = R.id.btn_setAlarm;
-      AppCompatButton btnSetAlarm = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnSetAlarm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetAlarm == null) {
         break missingId;
       }
@@ -133,37 +133,37 @@ public final class FragmentAddNotifiyBinding implements ViewBinding {
       // The nested ConstraintLayout is bound like any other view, so renaming its id in the layout
       // makes bind throw.
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) h_2.d(id, rootView);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.dayPicker;
-      DayPicker dayPicker = (DayPicker) h_2.d(id, rootView);
+      DayPicker dayPicker = (DayPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = h_2.d(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.guideline9;
-      Guideline guideline9 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
       id = R.id.hour_pick;
-      TimePickerView hourPick = (TimePickerView) h_2.d(id, rootView);
+      TimePickerView hourPick = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
       if (hourPick == null) {
         break missingId;
       }
 
       id = R.id.min_pick;
-      TimePickerView minPick = (TimePickerView) h_2.d(id, rootView);
+      TimePickerView minPick = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
       if (minPick == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class FragmentAddNotifiyBinding implements ViewBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = R.id.selected_day_txt;
-      AppCompatTextView selectedDayTxt = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView selectedDayTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedDayTxt == null) {
         break missingId;
       }
@@ -181,31 +181,31 @@ public final class FragmentAddNotifiyBinding implements ViewBinding {
       // textView3 is cast to plain TextView while its neighbors use AppCompatTextView; an
       // AppCompatTextView in the layout still passes this cast because it subclasses TextView.
       id = R.id.textView3;
-      TextView textView3 = (TextView) h_2.d(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      AppCompatTextView textView4 = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.tv_dot;
-      AppCompatTextView tvDot = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = R.id.view12;
-      View view12 = h_2.d(id, rootView);
+      View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = h_2.d(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.DayPicker;
 import com.tordelin.vocablearn.helper.view.TimePickerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the add-notify dialog layout; every field is resolved once in bind and is never null
  * afterwards.
  */
-public final class FragmentAddNotifiyDialogBinding implements RootBinding {
+public final class FragmentAddNotifiyDialogBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -132,43 +132,43 @@ public final class FragmentAddNotifiyDialogBinding implements RootBinding {
     // the message below.
     missingId: {
       id = AppResources.id.btn_setAlarm;
-      AppCompatButton btnSetAlarm = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnSetAlarm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetAlarm == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.dayPicker;
-      DayPicker dayPicker = (DayPicker) ViewFinder.findView(id, rootView);
+      DayPicker dayPicker = (DayPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
-      View divider = ViewFinder.findView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline9;
-      Guideline guideline9 = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
       id = AppResources.id.hour_pick;
-      TimePickerView hourPick = (TimePickerView) ViewFinder.findView(id, rootView);
+      TimePickerView hourPick = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
       if (hourPick == null) {
         break missingId;
       }
 
       id = AppResources.id.min_pick;
-      TimePickerView minPick = (TimePickerView) ViewFinder.findView(id, rootView);
+      TimePickerView minPick = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
       if (minPick == null) {
         break missingId;
       }
@@ -178,43 +178,43 @@ public final class FragmentAddNotifiyDialogBinding implements RootBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = AppResources.id.selected_day_txt;
-      AppCompatTextView selectedDayTxt = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView selectedDayTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedDayTxt == null) {
         break missingId;
       }
 
       id = AppResources.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = AppResources.id.textView4;
-      AppCompatTextView textView4 = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dot;
-      AppCompatTextView tvDot = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = AppResources.id.view;
-      View view = ViewFinder.findView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = AppResources.id.view12;
-      View view12 = ViewFinder.findView(id, rootView);
+      View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
       id = AppResources.id.view_bg;
-      View viewBg = ViewFinder.findView(id, rootView);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the pack-selection layout used for notifications; holds a nested binding for the
  * included tools layout.
  */
-public final class FragmentAddPackForNotificationBinding implements RootBinding {
+public final class FragmentAddPackForNotificationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -91,20 +91,20 @@ public final class FragmentAddPackForNotificationBinding implements RootBinding 
     int id;
     missingId: {
       id = AppResources.id.btn_setPack;
-      AppCompatButton btnSetPack = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnSetPack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetPack == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
-      View divider = ViewFinder.findView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.include_tools_pack_info;
       // An included layout is found as a plain View and then bound with its own binding class.
-      View includeToolsPackInfo = ViewFinder.findView(id, rootView);
+      View includeToolsPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfo == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class FragmentAddPackForNotificationBinding implements RootBinding 
       LayoutToolsWordInfoBinding binding_includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfo);
 
       id = AppResources.id.no_package_found;
-      AppCompatTextView noPackageFound = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView noPackageFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;
       }
 
       id = AppResources.id.pack_recycler_view;
-      RecyclerView packRecyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView packRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (packRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.select_all_item;
-      ImageView selectAllItem = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView selectAllItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectAllItem == null) {
         break missingId;
       }
 
       id = AppResources.id.view;
-      View view = ViewFinder.findView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fragment_add_pack_for_notify layout; all fields are set once and never null.
  */
-public final class FragmentAddPackForNotifyBinding implements RootBinding {
+public final class FragmentAddPackForNotifyBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -80,20 +80,20 @@ public final class FragmentAddPackForNotifyBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_setPack;
-      AppCompatButton btnSetPack = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnSetPack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetPack == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
-      View divider = ViewFinder.findView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.include_tools_pack_info;
       // The included tools layout must exist as a view before its nested binding is created.
-      View includeToolsPackInfo = ViewFinder.findView(id, rootView);
+      View includeToolsPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfo == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class FragmentAddPackForNotifyBinding implements RootBinding {
       LayoutToolsWordInfoBinding binding_includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfo);
 
       id = AppResources.id.no_package_found;
-      AppCompatTextView noPackageFound = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView noPackageFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;
       }
 
       id = AppResources.id.pack_recycler_view;
-      RecyclerView packRecyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView packRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (packRecyclerView == null) {
         break missingId;
       }

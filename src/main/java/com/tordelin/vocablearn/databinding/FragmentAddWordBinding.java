@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +17,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the add-word layout, including a nested progress bar binding.
  */
-public final class FragmentAddWordBinding implements RootBinding {
+public final class FragmentAddWordBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -88,26 +88,26 @@ public final class FragmentAddWordBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_addItem;
-      FloatingActionButton btnAddItem = (FloatingActionButton) ViewFinder.findView(id, rootView);
+      FloatingActionButton btnAddItem = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddItem == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findView(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.fab_saveWord;
-      ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewFinder.findView(id, rootView);
+      ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSaveWord == null) {
         break missingId;
       }
 
       id = AppResources.id.include_progress_bar;
       // Found as a plain View because the include is wrapped by LayoutProgressBarBinding below.
-      View includeProgressBar = ViewFinder.findView(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class FragmentAddWordBinding implements RootBinding {
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = AppResources.id.rv_add_words;
-      RecyclerView rvAddWords = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvAddWords = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddWords == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

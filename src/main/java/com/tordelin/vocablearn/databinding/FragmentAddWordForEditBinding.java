@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the edit variant of the add-word layout; adds the details spinner, details button
  * and settings button to the add-word views.
  */
-public final class FragmentAddWordForEditBinding implements RootBinding {
+public final class FragmentAddWordForEditBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -105,37 +105,37 @@ public final class FragmentAddWordForEditBinding implements RootBinding {
     // binding.
     missingId: {
       id = AppResources.id.all_details_spinkitView;
-      SpinKitView allDetailsSpinkitView = (SpinKitView) ViewFinder.findView(id, rootView);
+      SpinKitView allDetailsSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (allDetailsSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_addItem;
-      FloatingActionButton btnAddItem = (FloatingActionButton) ViewFinder.findView(id, rootView);
+      FloatingActionButton btnAddItem = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddItem == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_all_details;
-      LinearLayout btnAllDetails = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout btnAllDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAllDetails == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findView(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_setting;
-      AppCompatImageButton btnSetting = (AppCompatImageButton) ViewFinder.findView(id, rootView);
+      AppCompatImageButton btnSetting = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.fab_saveWord;
-      ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewFinder.findView(id, rootView);
+      ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSaveWord == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class FragmentAddWordForEditBinding implements RootBinding {
       id = AppResources.id.include_progress_bar;
       // The include is looked up as a plain View and must be present before its nested binding is
       // made.
-      View includeProgressBar = ViewFinder.findView(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -151,13 +151,13 @@ public final class FragmentAddWordForEditBinding implements RootBinding {
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = AppResources.id.rv_add_words;
-      RecyclerView rvAddWords = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvAddWords = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddWords == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

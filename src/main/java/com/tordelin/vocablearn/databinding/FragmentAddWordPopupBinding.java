@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one view per id in the fragment_add_word_popup layout; every field is non-null once built,
  * since bind() throws rather than construct with a gap.
  */
-public final class FragmentAddWordPopupBinding implements RootBinding {
+public final class FragmentAddWordPopupBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppCompatImageButton btnBack;
@@ -87,19 +87,19 @@ public final class FragmentAddWordPopupBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.fab_saveWord;
-      ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+      ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSaveWord == null) {
         break missingId;
       }
 
       id = AppResources.id.include_itemWord;
-      View includeItemWord = ViewFinder.findChildViewById(id, rootView);
+      View includeItemWord = ViewBindings.findChildViewById(rootView, id);
       LayoutAddItemPopupBinding binding_includeItemWord = null;
       // An include is bound only once found, so a missing include stops binding before its inner
       // views are looked up.
@@ -110,7 +110,7 @@ public final class FragmentAddWordPopupBinding implements RootBinding {
       }
 
       id = AppResources.id.include_progress_bar;
-      View includeProgressBar = ViewFinder.findChildViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       LayoutProgressBarBinding binding_includeProgressBar = null;
       if (includeProgressBar != null) {
         binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
@@ -119,13 +119,13 @@ public final class FragmentAddWordPopupBinding implements RootBinding {
       }
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

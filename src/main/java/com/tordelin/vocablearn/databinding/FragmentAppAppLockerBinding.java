@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.tools.ToolsServiceManagerView;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one view per id in the fragment_app_app_locker layout; bind() throws unless all nine are
  * found, so no field is null.
  */
-public final class FragmentAppAppLockerBinding implements RootBinding {
+public final class FragmentAppAppLockerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageButton btnGoSearch;
@@ -98,25 +98,25 @@ public final class FragmentAppAppLockerBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_go_search;
-      AppCompatImageButton btnGoSearch = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnGoSearch = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_status_app;
-      AppCompatButton btnStatusApp = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnStatusApp = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStatusApp == null) {
         break missingId;
       }
 
       id = AppResources.id.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findChildViewById(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       LayoutToolsToolbarBinding binding_includeToolbar = null;
       // The included toolbar's children are bound by its own binding; a missing include ends the
       // search here with include_toolbar as the id.
@@ -127,7 +127,7 @@ public final class FragmentAppAppLockerBinding implements RootBinding {
       }
 
       id = AppResources.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class FragmentAppAppLockerBinding implements RootBinding {
       id = AppResources.id.pb_loading;
       // Cast to SpinKitView here, while FragmentAppLockerBinding casts its own pb_loading to
       // ProgressBar; each layout must declare the type its binding expects.
-      SpinKitView pbLoading = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView pbLoading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_apps_list;
-      RecyclerView rvAppsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvAppsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppsList == null) {
         break missingId;
       }
 
       id = AppResources.id.service_manager;
-      ToolsServiceManagerView serviceManager = (ToolsServiceManagerView) ViewFinder.findChildViewById(id, rootView);
+      ToolsServiceManagerView serviceManager = (ToolsServiceManagerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceManager == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loading;
-      AppCompatTextView tvLoading = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required views of the fragment_app_locker layout; a built instance never has a
  * null field.
  */
-public final class FragmentAppLockerBinding implements RootBinding {
+public final class FragmentAppLockerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnDone;
@@ -72,25 +72,25 @@ public final class FragmentAppLockerBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_done;
-      AppCompatButton btnDone = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = AppResources.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_apps_list;
-      RecyclerView rvAppsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvAppsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppsList == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loading;
-      AppCompatTextView tvLoading = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the fragment_change_words_pack layout; all are required, so a built instance
  * has no null field.
  */
-public final class FragmentChangeWordsPackBinding implements RootBinding {
+public final class FragmentChangeWordsPackBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView arroImageview1;
@@ -161,37 +161,37 @@ public final class FragmentChangeWordsPackBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.arro_imageview1;
-      AppCompatImageView arroImageview1 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView arroImageview1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arroImageview1 == null) {
         break missingId;
       }
 
       id = AppResources.id.arro_imageview2;
-      AppCompatImageView arroImageview2 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView arroImageview2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arroImageview2 == null) {
         break missingId;
       }
 
       id = AppResources.id.arro_imageview3;
-      AppCompatImageView arroImageview3 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView arroImageview3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arroImageview3 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_btn_create;
-      AppCompatButton btnBtnCreate = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnBtnCreate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBtnCreate == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_create;
-      LinearLayoutCompat btnCreate = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat btnCreate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
@@ -199,43 +199,43 @@ public final class FragmentChangeWordsPackBinding implements RootBinding {
       // These ids are camelCase in the layout, unlike the snake_case ids around them, and must
       // match exactly.
       id = AppResources.id.cardView1;
-      CardView cardView1 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView2;
-      CardView cardView2 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView3;
-      CardView cardView3 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = AppResources.id.child_rv1;
-      RecyclerView childRv1 = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView childRv1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv1 == null) {
         break missingId;
       }
 
       id = AppResources.id.child_rv2;
-      RecyclerView childRv2 = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView childRv2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv2 == null) {
         break missingId;
       }
 
       id = AppResources.id.child_rv3;
-      RecyclerView childRv3 = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView childRv3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv3 == null) {
         break missingId;
       }
 
       id = AppResources.id.include_progress_bar;
-      View includeProgressBar = ViewFinder.findChildViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       LayoutProgressBarBinding binding_includeProgressBar = null;
       // Includes are bound through their own binding once found; a missing include reports its own
       // id, not one of its children.
@@ -246,7 +246,7 @@ public final class FragmentChangeWordsPackBinding implements RootBinding {
       }
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findChildViewById(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       LayoutTrayAgainBinding binding_layoutTryAgain = null;
       if (layoutTryAgain != null) {
         binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
@@ -255,67 +255,67 @@ public final class FragmentChangeWordsPackBinding implements RootBinding {
       }
 
       id = AppResources.id.linear_layout1;
-      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_card;
-      LinearLayout llCard = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_added;
-      RelativeLayout rlAdded = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlAdded = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAdded == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_deleted;
-      RelativeLayout rlDeleted = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlDeleted = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDeleted == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_edited;
-      RelativeLayout rlEdited = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlEdited = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEdited == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_added;
-      AppCompatTextView tvAdded = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAdded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdded == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_deleted;
-      AppCompatTextView tvDeleted = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDeleted = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleted == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_edited;
-      AppCompatTextView tvEdited = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvEdited = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdited == null) {
         break missingId;
       }
 
       id = AppResources.id.v_guideline2;
-      Guideline vGuideline2 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline vGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (vGuideline2 == null) {
         break missingId;
       }

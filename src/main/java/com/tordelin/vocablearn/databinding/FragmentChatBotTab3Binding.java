@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.MyChatView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_chat_bot_tab_3, looked up once in bind so
  * callers never search the tree again.
  */
-public final class FragmentChatBotTab3Binding implements RootBinding {
+public final class FragmentChatBotTab3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,25 +100,25 @@ public final class FragmentChatBotTab3Binding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_tryAgain;
-      AppCompatButton btnTryAgain = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnTryAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = AppResources.id.chatView;
-      MyChatView chatView = (MyChatView) ViewFinder.findView(id, rootView);
+      MyChatView chatView = (MyChatView) ViewBindings.findChildViewById(rootView, id);
       if (chatView == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      AppCompatImageView img = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.includeProgressBar;
-      View includeProgressBar = ViewFinder.findView(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class FragmentChatBotTab3Binding implements RootBinding {
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
       id = AppResources.id.ll_no_internet;
-      ConstraintLayout llNoInternet = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout llNoInternet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoInternet == null) {
         break missingId;
       }
 
       id = AppResources.id.progressbar;
-      SpinKitView progressbar = (SpinKitView) ViewFinder.findView(id, rootView);
+      SpinKitView progressbar = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_choose_package, all non-null once bind returns.
  */
-public final class FragmentChoosePackageBinding implements RootBinding {
+public final class FragmentChoosePackageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class FragmentChoosePackageBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.include_toolbar;
-      View includeToolbar = ViewFinder.findView(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class FragmentChoosePackageBinding implements RootBinding {
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
       id = AppResources.id.no_package_found;
-      AppCompatTextView noPackageFound = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView noPackageFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;
       }
 
       id = AppResources.id.pack_recycler_view;
-      RecyclerView packRecyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView packRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (packRecyclerView == null) {
         break missingId;
       }

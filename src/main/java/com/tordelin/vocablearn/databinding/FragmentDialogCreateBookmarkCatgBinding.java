@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_dialog_create_bookmark_catg; root and rootView are the same
  * CoordinatorLayout object.
  */
-public final class FragmentDialogCreateBookmarkCatgBinding implements RootBinding {
+public final class FragmentDialogCreateBookmarkCatgBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -115,31 +115,31 @@ public final class FragmentDialogCreateBookmarkCatgBinding implements RootBindin
     int id;
     missingId: {
       id = AppResources.id.btnAddCategory;
-      AppCompatTextView btnAddCategory = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView btnAddCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_btn_create;
-      AppCompatButton btnBtnCreate = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnBtnCreate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBtnCreate == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.constr;
-      ConstraintLayout constr = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout constr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constr == null) {
         break missingId;
       }
 
       id = AppResources.id.et_catName;
-      AppCompatEditText etCatName = (AppCompatEditText) ViewFinder.findView(id, rootView);
+      AppCompatEditText etCatName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCatName == null) {
         break missingId;
       }
@@ -148,32 +148,32 @@ public final class FragmentDialogCreateBookmarkCatgBinding implements RootBindin
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = AppResources.id.rv_categories;
-      RecyclerView rvCategories = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // A Guideline is also a View and is looked up by ID like any other child.
       id = AppResources.id.v_guideline1;
-      Guideline vGuideline1 = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline vGuideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (vGuideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.view;
-      View view = ViewFinder.findView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

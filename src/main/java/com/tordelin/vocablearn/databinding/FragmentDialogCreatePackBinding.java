@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.PackColorPicker;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_dialog_create_pack; root and rootView refer to the same
  * CoordinatorLayout.
  */
-public final class FragmentDialogCreatePackBinding implements RootBinding {
+public final class FragmentDialogCreatePackBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -132,19 +132,19 @@ public final class FragmentDialogCreatePackBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_add_new_pack;
-      AppCompatTextView btnAddNewPack = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView btnAddNewPack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddNewPack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_btn_create;
-      AppCompatButton btnBtnCreate = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnBtnCreate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBtnCreate == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -152,25 +152,25 @@ public final class FragmentDialogCreatePackBinding implements RootBinding {
       // btn_create is a LinearLayoutCompat, unlike the btn_btn_create button above; the two IDs
       // are separate views.
       id = AppResources.id.btn_create;
-      LinearLayoutCompat btnCreate = (LinearLayoutCompat) ViewFinder.findView(id, rootView);
+      LinearLayoutCompat btnCreate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = AppResources.id.et_packName;
-      AppCompatEditText etPackName = (AppCompatEditText) ViewFinder.findView(id, rootView);
+      AppCompatEditText etPackName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_color;
-      PackColorPicker llColor = (PackColorPicker) ViewFinder.findView(id, rootView);
+      PackColorPicker llColor = (PackColorPicker) ViewBindings.findChildViewById(rootView, id);
       if (llColor == null) {
         break missingId;
       }
 
       id = AppResources.id.progressbar;
-      SpinKitView progressbar = (SpinKitView) ViewFinder.findView(id, rootView);
+      SpinKitView progressbar = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -179,38 +179,38 @@ public final class FragmentDialogCreatePackBinding implements RootBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = AppResources.id.rv_packs;
-      RecyclerView rvPacks = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvPacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.v_guideline1;
-      Guideline vGuideline1 = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline vGuideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (vGuideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.view;
-      View view = ViewFinder.findView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       // view and view0 are separate IDs, and both must be present.
       id = AppResources.id.view0;
-      View view0 = ViewFinder.findView(id, rootView);
+      View view0 = ViewBindings.findChildViewById(rootView, id);
       if (view0 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_dialog_network_error; root duplicates the private rootView
  * for public access.
  */
-public final class FragmentDialogNetworkErrorBinding implements RootBinding {
+public final class FragmentDialogNetworkErrorBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -91,13 +91,13 @@ public final class FragmentDialogNetworkErrorBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_skip;
-      AppCompatButton btnSkip = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnSkip = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_try_again;
-      AppCompatButton btnTryAgain = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnTryAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class FragmentDialogNetworkErrorBinding implements RootBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.v_guideline1;
-      Guideline vGuideline1 = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline vGuideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (vGuideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.view;
-      View view = ViewFinder.findView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a fragment_dialog_show_change_words_pack view tree to typed fields; every field is
  * non-null once bind returns, because bind throws rather than leave one unset.
  */
-public final class FragmentDialogShowChangeWordsPackBinding implements a {
+public final class FragmentDialogShowChangeWordsPackBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -131,25 +131,25 @@ public final class FragmentDialogShowChangeWordsPackBinding implements a {
     // naming exactly the view that was missing.
     missingId: {
       id = AppResources.id.btn_btn_create;
-      AppCompatButton btnBtnCreate = ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnBtnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnBtnCreate == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_create;
-      LinearLayoutCompat btnCreate = ViewFinder.findViewById(id, rootView);
+      LinearLayoutCompat btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = AppResources.id.progressbar;
-      SpinKitView progressbar = ViewFinder.findViewById(id, rootView);
+      SpinKitView progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -159,55 +159,55 @@ public final class FragmentDialogShowChangeWordsPackBinding implements a {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = AppResources.id.tv_add_words;
-      AppCompatTextView tvAddWords = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvAddWords = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWords == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete_words;
-      AppCompatTextView tvDeleteWords = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvDeleteWords = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteWords == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc2;
-      AppCompatTextView tvDesc2 = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc3;
-      AppCompatTextView tvDesc3 = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvDesc3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc3 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_update_words;
-      AppCompatTextView tvUpdateWords = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvUpdateWords = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateWords == null) {
         break missingId;
       }
 
       id = AppResources.id.v_guideline1;
-      Guideline vGuideline1 = ViewFinder.findViewById(id, rootView);
+      Guideline vGuideline1 = ViewBindings.findChildViewById(rootView, id);
       if (vGuideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.view;
-      View view = ViewFinder.findViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for fragment_dialog_support; bind either fills every field or throws.
  */
-public final class FragmentDialogSupportBinding implements a {
+public final class FragmentDialogSupportBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -92,13 +92,13 @@ public final class FragmentDialogSupportBinding implements a {
     // found.
     missingId: {
       id = AppResources.id.btn_email;
-      AppCompatTextView btnEmail = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView btnEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_telegram;
-      AppCompatTextView btnTelegram = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView btnTelegram = ViewBindings.findChildViewById(rootView, id);
       if (btnTelegram == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class FragmentDialogSupportBinding implements a {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.v_guideline1;
-      Guideline vGuideline1 = ViewFinder.findViewById(id, rootView);
+      Guideline vGuideline1 = ViewBindings.findChildViewById(rootView, id);
       if (vGuideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.view;
-      View view = ViewFinder.findViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for fragment_download_pack_dialog; all sixteen fields are non-null after a
  * successful bind.
  */
-public final class FragmentDownloadPackDialogBinding implements a {
+public final class FragmentDownloadPackDialogBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -137,43 +137,43 @@ public final class FragmentDownloadPackDialogBinding implements a {
     // message below.
     missingId: {
       id = AppResources.id.btn_btn_create;
-      AppCompatButton btnBtnCreate = ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnBtnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnBtnCreate == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_create;
-      LinearLayoutCompat btnCreate = ViewFinder.findViewById(id, rootView);
+      LinearLayoutCompat btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = AppResources.id.et_packName;
-      AppCompatTextView etPackName = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView etPackName = ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.levelView;
-      LevelView levelView = ViewFinder.findViewById(id, rootView);
+      LevelView levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_color2;
-      ConstraintLayout llColor2 = ViewFinder.findViewById(id, rootView);
+      ConstraintLayout llColor2 = ViewBindings.findChildViewById(rootView, id);
       if (llColor2 == null) {
         break missingId;
       }
 
       id = AppResources.id.progressbar;
-      SpinKitView progressbar = ViewFinder.findViewById(id, rootView);
+      SpinKitView progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -183,43 +183,43 @@ public final class FragmentDownloadPackDialogBinding implements a {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_level;
-      AppCompatTextView tvLevel = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_word_count;
-      AppCompatTextView tvWordCount = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvWordCount = ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }
 
       id = AppResources.id.v_guideline1;
-      Guideline vGuideline1 = ViewFinder.findViewById(id, rootView);
+      Guideline vGuideline1 = ViewBindings.findChildViewById(rootView, id);
       if (vGuideline1 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_guideline_btn;
-      Guideline vGuidelineBtn = ViewFinder.findViewById(id, rootView);
+      Guideline vGuidelineBtn = ViewBindings.findChildViewById(rootView, id);
       if (vGuidelineBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.view;
-      View view = ViewFinder.findViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for fragment_dynamic; the included no-content layout is wrapped in its own
  * binding.
  */
-public final class FragmentDynamicBinding implements a {
+public final class FragmentDynamicBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class FragmentDynamicBinding implements a {
       // The include is found by its own id on the include tag; if that id is not on the include,
       // this lookup returns null.
       id = AppResources.id.layout_no_content;
-      View layoutNoContent = ViewFinder.findViewById(id, rootView);
+      View layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FragmentDynamicBinding implements a {
       LayoutThereIsNoContentBinding binding_layoutNoContent = LayoutThereIsNoContentBinding.bind(layoutNoContent);
 
       id = AppResources.id.rv_categories;
-      RecyclerView rvCategories = ViewFinder.findViewById(id, rootView);
+      RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }

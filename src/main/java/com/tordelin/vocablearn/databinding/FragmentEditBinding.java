@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for fragment_edit; two included layouts are exposed as nested bindings.
  */
-public final class FragmentEditBinding implements a {
+public final class FragmentEditBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -89,19 +89,19 @@ public final class FragmentEditBinding implements a {
     // id is set before every lookup so a break leaves it naming the first missing view.
     missingId: {
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.fab_editWord;
-      FloatingActionButton fabEditWord = ViewFinder.findViewById(id, rootView);
+      FloatingActionButton fabEditWord = ViewBindings.findChildViewById(rootView, id);
       if (fabEditWord == null) {
         break missingId;
       }
 
       id = AppResources.id.include_itemWord;
-      View includeItemWord = ViewFinder.findViewById(id, rootView);
+      View includeItemWord = ViewBindings.findChildViewById(rootView, id);
       if (includeItemWord == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class FragmentEditBinding implements a {
       ItemAddWordBinding binding_includeItemWord = ItemAddWordBinding.bind(includeItemWord);
 
       id = AppResources.id.include_progress_bar;
-      View includeProgressBar = ViewFinder.findViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class FragmentEditBinding implements a {
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = AppResources.id.toolbar;
-      RelativeLayout toolbar = ViewFinder.findViewById(id, rootView);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

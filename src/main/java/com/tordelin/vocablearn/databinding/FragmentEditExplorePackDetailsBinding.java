@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.TagsEditText;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of fragment_edit_explore_pack_details; every field is non-null once bind
  * returns, because any missing view aborts construction.
  */
-public final class FragmentEditExplorePackDetailsBinding implements RootBinding {
+public final class FragmentEditExplorePackDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageButton btnCamera;
@@ -133,43 +133,43 @@ public final class FragmentEditExplorePackDetailsBinding implements RootBinding 
     // the first view that was not found.
     missingId: {
       id = AppResources.id.btn_camera;
-      AppCompatImageButton btnCamera = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_gallery;
-      AppCompatImageButton btnGallery = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_imgDeleted;
-      AppCompatImageButton btnImgDeleted = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnImgDeleted = ViewBindings.findChildViewById(rootView, id);
       if (btnImgDeleted == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_update;
-      AppCompatButton btnUpdate = ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = AppResources.id.et_packDesc;
-      AppCompatEditText etPackDesc = ViewFinder.findViewById(id, rootView);
+      AppCompatEditText etPackDesc = ViewBindings.findChildViewById(rootView, id);
       if (etPackDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.et_packName;
-      AppCompatEditText etPackName = ViewFinder.findViewById(id, rootView);
+      AppCompatEditText etPackName = ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.img_pack_cover;
-      RoundedImageView imgPackCover = ViewFinder.findViewById(id, rootView);
+      RoundedImageView imgPackCover = ViewBindings.findChildViewById(rootView, id);
       if (imgPackCover == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class FragmentEditExplorePackDetailsBinding implements RootBinding 
       id = AppResources.id.include_progress_bar;
       // Included layouts are looked up as plain View and then handed to their own binding's bind,
       // which checks the child IDs inside that include.
-      View includeProgressBar = ViewFinder.findViewById(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -186,70 +186,70 @@ public final class FragmentEditExplorePackDetailsBinding implements RootBinding 
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
       id = AppResources.id.includedCategorySpinner;
-      View includedCategorySpinner = ViewFinder.findViewById(id, rootView);
+      View includedCategorySpinner = ViewBindings.findChildViewById(rootView, id);
       if (includedCategorySpinner == null) {
         break missingId;
       }
       LayoutCustomSpinnerBinding binding_includedCategorySpinner = LayoutCustomSpinnerBinding.bind(includedCategorySpinner);
 
       id = AppResources.id.includedLanguageSpinner;
-      View includedLanguageSpinner = ViewFinder.findViewById(id, rootView);
+      View includedLanguageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (includedLanguageSpinner == null) {
         break missingId;
       }
       LayoutCustomLanguageSpinnerBinding binding_includedLanguageSpinner = LayoutCustomLanguageSpinnerBinding.bind(includedLanguageSpinner);
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findViewById(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = AppResources.id.ll_0;
-      LinearLayout ll0 = ViewFinder.findViewById(id, rootView);
+      LinearLayout ll0 = ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = ViewFinder.findViewById(id, rootView);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.nested;
-      NestedScrollView nested = ViewFinder.findViewById(id, rootView);
+      NestedScrollView nested = ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_delete;
-      RelativeLayout rlDelete = ViewFinder.findViewById(id, rootView);
+      RelativeLayout rlDelete = ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = ViewFinder.findViewById(id, rootView);
+      RelativeLayout rlImg = ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img_pick;
-      RelativeLayout rlImgPick = ViewFinder.findViewById(id, rootView);
+      RelativeLayout rlImgPick = ViewBindings.findChildViewById(rootView, id);
       if (rlImgPick == null) {
         break missingId;
       }
 
       id = AppResources.id.tagsEditText;
-      TagsEditText tagsEditText = ViewFinder.findViewById(id, rootView);
+      TagsEditText tagsEditText = ViewBindings.findChildViewById(rootView, id);
       if (tagsEditText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tagCounter;
-      AppCompatTextView tvTagCounter = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvTagCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvTagCounter == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -252,109 +252,109 @@ public final class FragmentEditExplorePackWordBinding implements ViewBinding {
       id = AppResources.id.btn_camera;
       // Each cast assumes the view with this id has the declared class; a mismatched widget type
       // in the layout throws ClassCastException rather than reaching the missing-id error.
-      AppCompatImageButton btnCamera = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnCamera = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_gallery;
-      AppCompatImageButton btnGallery = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnGallery = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_imgClose;
-      AppCompatImageButton btnImgClose = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnImgClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnImgClose == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_imgDeleted;
-      AppCompatImageButton btnImgDeleted = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnImgDeleted = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnImgDeleted == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_internet;
-      AppCompatImageButton btnInternet = (AppCompatImageButton) ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnInternet = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnInternet == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_update_word;
-      AppCompatButton btnUpdateWord = (AppCompatButton) ViewFinder.findChild(id, rootView);
+      AppCompatButton btnUpdateWord = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateWord == null) {
         break missingId;
       }
 
       id = AppResources.id.card_add;
-      CardView cardAdd = (CardView) ViewFinder.findChild(id, rootView);
+      CardView cardAdd = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_definition;
-      ConstraintLayout clDefinition = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout clDefinition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_phonetic;
-      ConstraintLayout clPhonetic = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout clPhonetic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_sample;
-      ConstraintLayout clSample = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout clSample = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSample == null) {
         break missingId;
       }
 
       id = AppResources.id.definition_spinkitView;
-      SpinKitView definitionSpinkitView = (SpinKitView) ViewFinder.findChild(id, rootView);
+      SpinKitView definitionSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (definitionSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.et_definition;
-      CustomEditText etDefinition = (CustomEditText) ViewFinder.findChild(id, rootView);
+      CustomEditText etDefinition = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.et_phonetic;
-      CustomEditText etPhonetic = (CustomEditText) ViewFinder.findChild(id, rootView);
+      CustomEditText etPhonetic = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.et_sample;
-      CustomEditText etSample = (CustomEditText) ViewFinder.findChild(id, rootView);
+      CustomEditText etSample = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSample == null) {
         break missingId;
       }
 
       id = AppResources.id.et_target;
-      CustomEditText etTarget = (CustomEditText) ViewFinder.findChild(id, rootView);
+      CustomEditText etTarget = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTarget == null) {
         break missingId;
       }
 
       id = AppResources.id.et_translate;
-      CustomEditText etTranslate = (CustomEditText) ViewFinder.findChild(id, rootView);
+      CustomEditText etTranslate = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.img_word;
-      RoundedImageView imgWord = (RoundedImageView) ViewFinder.findChild(id, rootView);
+      RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
@@ -362,13 +362,13 @@ public final class FragmentEditExplorePackWordBinding implements ViewBinding {
       // The phonetic keyboard is a required child like any other; a layout variant without it
       // cannot be bound.
       id = AppResources.id.keyboard;
-      MyKeyboard keyboard = (MyKeyboard) ViewFinder.findChild(id, rootView);
+      MyKeyboard keyboard = (MyKeyboard) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_editor;
-      View layoutEditorView = ViewFinder.findChild(id, rootView);
+      View layoutEditorView = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditorView == null) {
         break missingId;
       }
@@ -377,7 +377,7 @@ public final class FragmentEditExplorePackWordBinding implements ViewBinding {
       LayoutEditorBinding layoutEditor = LayoutEditorBinding.bind(layoutEditorView);
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgainView = ViewFinder.findChild(id, rootView);
+      View layoutTryAgainView = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgainView == null) {
         break missingId;
       }
@@ -386,103 +386,103 @@ public final class FragmentEditExplorePackWordBinding implements ViewBinding {
       LayoutTrayAgainBinding layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgainView);
 
       id = AppResources.id.rl_editor;
-      RelativeLayout rlEditor = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout rlEditor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEditor == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img_pick;
-      RelativeLayout rlImgPick = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout rlImgPick = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImgPick == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = AppResources.id.sample_image_view;
-      ImageView sampleImageView = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView sampleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sampleImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.sample_spinkitView;
-      SpinKitView sampleSpinkitView = (SpinKitView) ViewFinder.findChild(id, rootView);
+      SpinKitView sampleSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (sampleSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.target_image_view;
-      ImageView targetImageView = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView targetImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.target_spinkitView;
-      SpinKitView targetSpinkitView = (SpinKitView) ViewFinder.findChild(id, rootView);
+      SpinKitView targetSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (targetSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.translate_image_view;
-      ImageView translateImageView = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView translateImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (translateImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.translate_spinkitView;
-      SpinKitView translateSpinkitView = (SpinKitView) ViewFinder.findChild(id, rootView);
+      SpinKitView translateSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (translateSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_definition;
-      AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_detail;
-      AppCompatTextView tvDetail = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_img;
-      AppCompatTextView tvImg = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvImg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImg == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      AppCompatTextView tvNumber = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phonetic;
-      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sample;
-      AppCompatTextView tvSample = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translateExist;
-      AppCompatTextView tvTranslateExist = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvTranslateExist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateExist == null) {
         break missingId;
       }
@@ -490,7 +490,7 @@ public final class FragmentEditExplorePackWordBinding implements ViewBinding {
       // Last required lookup; once it succeeds, every local is known to be non-null and the
       // instance is built below.
       id = AppResources.id.tv_wordExist;
-      AppCompatTextView tvWordExist = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvWordExist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordExist == null) {
         break missingId;
       }

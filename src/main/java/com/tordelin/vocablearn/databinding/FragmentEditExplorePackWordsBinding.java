@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of fragment_edit_explore_pack_words that the code needs. An instance exists
  * only when all 22 lookups succeed, so no field is ever null.
  */
-public final class FragmentEditExplorePackWordsBinding implements a {
+public final class FragmentEditExplorePackWordsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -174,61 +174,61 @@ public final class FragmentEditExplorePackWordsBinding implements a {
       id = AppResources.id.arro_imageview1;
       // Each result is cast to the declared widget type. A view with this id but another type
       // throws ClassCastException rather than breaking out with the missing-view error.
-      AppCompatImageView arroImageview1 = (AppCompatImageView) h_2.d(id, rootView);
+      AppCompatImageView arroImageview1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arroImageview1 == null) {
         break missingId;
       }
 
       id = AppResources.id.arro_imageview2;
-      AppCompatImageView arroImageview2 = (AppCompatImageView) h_2.d(id, rootView);
+      AppCompatImageView arroImageview2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arroImageview2 == null) {
         break missingId;
       }
 
       id = AppResources.id.arro_imageview3;
-      AppCompatImageView arroImageview3 = (AppCompatImageView) h_2.d(id, rootView);
+      AppCompatImageView arroImageview3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arroImageview3 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView1;
-      CardView cardView1 = (CardView) h_2.d(id, rootView);
+      CardView cardView1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView2;
-      CardView cardView2 = (CardView) h_2.d(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView3;
-      CardView cardView3 = (CardView) h_2.d(id, rootView);
+      CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = AppResources.id.child_rv1;
-      RecyclerView childRv1 = (RecyclerView) h_2.d(id, rootView);
+      RecyclerView childRv1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv1 == null) {
         break missingId;
       }
 
       id = AppResources.id.child_rv2;
-      RecyclerView childRv2 = (RecyclerView) h_2.d(id, rootView);
+      RecyclerView childRv2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv2 == null) {
         break missingId;
       }
 
       id = AppResources.id.child_rv3;
-      RecyclerView childRv3 = (RecyclerView) h_2.d(id, rootView);
+      RecyclerView childRv3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv3 == null) {
         break missingId;
       }
@@ -236,7 +236,7 @@ public final class FragmentEditExplorePackWordsBinding implements a {
       // layout_tryAgain is kept as a plain View because its children are reached through
       // LayoutTrayAgainBinding, not through this class.
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = h_2.d(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
@@ -245,67 +245,67 @@ public final class FragmentEditExplorePackWordsBinding implements a {
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = AppResources.id.linear_layout1;
-      LinearLayout linearLayout1 = (LinearLayout) h_2.d(id, rootView);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout2;
-      LinearLayout linearLayout2 = (LinearLayout) h_2.d(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout3;
-      LinearLayout linearLayout3 = (LinearLayout) h_2.d(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_card;
-      LinearLayout llCard = (LinearLayout) h_2.d(id, rootView);
+      LinearLayout llCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_bar;
-      SpinKitView progressBar = (SpinKitView) h_2.d(id, rootView);
+      SpinKitView progressBar = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_added;
-      RelativeLayout rlAdded = (RelativeLayout) h_2.d(id, rootView);
+      RelativeLayout rlAdded = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAdded == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_deleted;
-      RelativeLayout rlDeleted = (RelativeLayout) h_2.d(id, rootView);
+      RelativeLayout rlDeleted = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDeleted == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_edited;
-      RelativeLayout rlEdited = (RelativeLayout) h_2.d(id, rootView);
+      RelativeLayout rlEdited = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEdited == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_added;
-      AppCompatTextView tvAdded = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvAdded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdded == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_deleted;
-      AppCompatTextView tvDeleted = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvDeleted = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleted == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_edited;
-      AppCompatTextView tvEdited = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvEdited = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdited == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_edit_user_info. It is built only when every required view is
  * present, so every field is non-null.
  */
-public final class FragmentEditUserInfoBinding implements a {
+public final class FragmentEditUserInfoBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -104,13 +104,13 @@ public final class FragmentEditUserInfoBinding implements a {
     int id;
     missingId: {
       id = AppResources.id.btn_update_profile;
-      AppCompatButton btnUpdateProfile = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnUpdateProfile = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateProfile == null) {
         break missingId;
       }
 
       id = AppResources.id.facebook_inp;
-      TextInputLayout facebookInp = (TextInputLayout) h_2.d(id, rootView);
+      TextInputLayout facebookInp = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (facebookInp == null) {
         break missingId;
       }
@@ -118,32 +118,32 @@ public final class FragmentEditUserInfoBinding implements a {
       // If this view is missing, the error names this id. Views missing inside the included
       // spinner layout are reported by that binding's own bind.
       id = AppResources.id.languageSpinner;
-      View languageSpinner = h_2.d(id, rootView);
+      View languageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (languageSpinner == null) {
         break missingId;
       }
       LayoutCustomLanguageSpinnerBinding binding_languageSpinner = LayoutCustomLanguageSpinnerBinding.bind(languageSpinner);
 
       id = AppResources.id.name_edt;
-      TextInputEditText nameEdt = (TextInputEditText) h_2.d(id, rootView);
+      TextInputEditText nameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEdt == null) {
         break missingId;
       }
 
       id = AppResources.id.name_inp;
-      TextInputLayout nameInp = (TextInputLayout) h_2.d(id, rootView);
+      TextInputLayout nameInp = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInp == null) {
         break missingId;
       }
 
       id = AppResources.id.phone_edt;
-      TextInputEditText phoneEdt = (TextInputEditText) h_2.d(id, rootView);
+      TextInputEditText phoneEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEdt == null) {
         break missingId;
       }
 
       id = AppResources.id.phone_inp;
-      TextInputLayout phoneInp = (TextInputLayout) h_2.d(id, rootView);
+      TextInputLayout phoneInp = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneInp == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class FragmentEditUserInfoBinding implements a {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = AppResources.id.username_edt;
-      TextInputEditText usernameEdt = (TextInputEditText) h_2.d(id, rootView);
+      TextInputEditText usernameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameEdt == null) {
         break missingId;
       }
 
       id = AppResources.id.username_inp;
-      TextInputLayout usernameInp = (TextInputLayout) h_2.d(id, rootView);
+      TextInputLayout usernameInp = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (usernameInp == null) {
         break missingId;
       }

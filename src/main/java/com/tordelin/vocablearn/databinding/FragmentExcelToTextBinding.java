@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +23,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_excel_to_text layout; every field is set once in the constructor
  * and is never null after bind returns.
  */
-public final class FragmentExcelToTextBinding implements RootBinding {
+public final class FragmentExcelToTextBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -211,37 +211,37 @@ public final class FragmentExcelToTextBinding implements RootBinding {
     // order is reported.
     missingId: {
       id = R.id.appbarLayout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findView(id, rootView);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findView(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnImport;
-      AppCompatButton btnImport = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton btnImport = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnImport == null) {
         break missingId;
       }
 
       id = R.id.fab_import_excel;
-      FloatingActionButton fabImportExcel = (FloatingActionButton) ViewFinder.findView(id, rootView);
+      FloatingActionButton fabImportExcel = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabImportExcel == null) {
         break missingId;
       }
 
       id = R.id.fab_saveWord;
-      ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewFinder.findView(id, rootView);
+      ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSaveWord == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -249,7 +249,7 @@ public final class FragmentExcelToTextBinding implements RootBinding {
       id = R.id.layout_no_content;
       // Kept as a plain View because only the included layout's own binding knows its inner
       // structure.
-      View layoutNoContent = ViewFinder.findView(id, rootView);
+      View layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
@@ -257,43 +257,43 @@ public final class FragmentExcelToTextBinding implements RootBinding {
       LayoutThereIsNoContentBinding binding_layoutNoContent = LayoutThereIsNoContentBinding.bind(layoutNoContent);
 
       id = R.id.ll_definition;
-      LinearLayout llDefinition = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llDefinition = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDefinition == null) {
         break missingId;
       }
 
       id = R.id.ll_phonetic;
-      LinearLayout llPhonetic = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llPhonetic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhonetic == null) {
         break missingId;
       }
 
       id = R.id.ll_sample;
-      LinearLayout llSample = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llSample = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSample == null) {
         break missingId;
       }
 
       id = R.id.ll_translte;
-      LinearLayout llTranslte = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llTranslte = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTranslte == null) {
         break missingId;
       }
 
       id = R.id.ll_word;
-      LinearLayout llWord = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llWord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWord == null) {
         break missingId;
       }
 
       id = R.id.mycoll;
-      CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewFinder.findView(id, rootView);
+      CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mycoll == null) {
         break missingId;
       }
 
       id = R.id.progress_loading;
-      View progressLoading = ViewFinder.findView(id, rootView);
+      View progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
@@ -301,84 +301,84 @@ public final class FragmentExcelToTextBinding implements RootBinding {
       LayoutProgressBarLoadingBinding binding_progressLoading = LayoutProgressBarLoadingBinding.bind(progressLoading);
 
       id = R.id.rv_excel;
-      RecyclerView rvExcel = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvExcel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExcel == null) {
         break missingId;
       }
 
       id = R.id.sp_definition;
-      View spDefinition = ViewFinder.findView(id, rootView);
+      View spDefinition = ViewBindings.findChildViewById(rootView, id);
       if (spDefinition == null) {
         break missingId;
       }
       LayoutCustomSpinnerBinding binding_spDefinition = LayoutCustomSpinnerBinding.bind(spDefinition);
 
       id = R.id.sp_phonetic;
-      View spPhonetic = ViewFinder.findView(id, rootView);
+      View spPhonetic = ViewBindings.findChildViewById(rootView, id);
       if (spPhonetic == null) {
         break missingId;
       }
       LayoutCustomSpinnerBinding binding_spPhonetic = LayoutCustomSpinnerBinding.bind(spPhonetic);
 
       id = R.id.sp_sample;
-      View spSample = ViewFinder.findView(id, rootView);
+      View spSample = ViewBindings.findChildViewById(rootView, id);
       if (spSample == null) {
         break missingId;
       }
       LayoutCustomSpinnerBinding binding_spSample = LayoutCustomSpinnerBinding.bind(spSample);
 
       id = R.id.sp_translate;
-      View spTranslate = ViewFinder.findView(id, rootView);
+      View spTranslate = ViewBindings.findChildViewById(rootView, id);
       if (spTranslate == null) {
         break missingId;
       }
       LayoutCustomSpinnerBinding binding_spTranslate = LayoutCustomSpinnerBinding.bind(spTranslate);
 
       id = R.id.sp_word;
-      View spWord = ViewFinder.findView(id, rootView);
+      View spWord = ViewBindings.findChildViewById(rootView, id);
       if (spWord == null) {
         break missingId;
       }
       LayoutCustomSpinnerBinding binding_spWord = LayoutCustomSpinnerBinding.bind(spWord);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_definition;
-      AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = R.id.tv_phonetic;
-      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonetic == null) {
         break missingId;
       }
 
       id = R.id.tv_sample;
-      AppCompatTextView tvSample = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = R.id.tv_translate;
-      AppCompatTextView tvTranslate = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }
 
       id = R.id.tv_word;
-      AppCompatTextView tvWord = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWord == null) {
         break missingId;
       }

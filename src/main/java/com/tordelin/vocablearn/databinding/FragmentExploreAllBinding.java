@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.baoyz.widget.PullRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_explore_all layout; the fields are final and set only through
  * bind.
  */
-public final class FragmentExploreAllBinding implements RootBinding {
+public final class FragmentExploreAllBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -89,33 +89,33 @@ public final class FragmentExploreAllBinding implements RootBinding {
     // The first id not found stops the lookups and is named in the exception.
     missingId: {
       id = R.id.fab_post;
-      FloatingActionButton fabPost = (FloatingActionButton) ViewFinder.findView(id, rootView);
+      FloatingActionButton fabPost = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabPost == null) {
         break missingId;
       }
 
       id = R.id.includeProgressBar;
-      View includeProgressBar = ViewFinder.findView(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
       id = R.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findView(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = R.id.rv_Packs;
-      RecyclerView rvPacks = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvPacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      PullRefreshLayout swipeRefresh = (PullRefreshLayout) ViewFinder.findView(id, rootView);
+      PullRefreshLayout swipeRefresh = (PullRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_explore_category layout, with a ConstraintLayout root.
  */
-public final class FragmentExploreCategoryBinding implements RootBinding {
+public final class FragmentExploreCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,21 +82,21 @@ public final class FragmentExploreCategoryBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.includeProgressBar;
-      View includeProgressBar = ViewFinder.findView(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
       id = R.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findView(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = R.id.nested;
-      NestedScrollableHost nested = (NestedScrollableHost) ViewFinder.findView(id, rootView);
+      NestedScrollableHost nested = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class FragmentExploreCategoryBinding implements RootBinding {
       id = R.id.rv_categories;
       // The view with this id must be an AutofitRecyclerView, or the cast throws a
       // ClassCastException rather than reporting a missing view.
-      AutofitRecyclerView rvCategories = (AutofitRecyclerView) ViewFinder.findView(id, rootView);
+      AutofitRecyclerView rvCategories = (AutofitRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }

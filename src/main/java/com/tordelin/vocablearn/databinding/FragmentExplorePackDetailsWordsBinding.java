@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_explore_pack_details_words layout, with a ConstraintLayout root.
  */
-public final class FragmentExplorePackDetailsWordsBinding implements RootBinding {
+public final class FragmentExplorePackDetailsWordsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentExplorePackDetailsWordsBinding implements RootBinding
     int id;
     missingId: {
       id = R.id.includeProgressBar;
-      View includeProgressBar = ViewFinder.findView(id, rootView);
+      View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
@@ -95,27 +95,27 @@ public final class FragmentExplorePackDetailsWordsBinding implements RootBinding
       // Its own id, so both progress layouts bind separately even though they share one layout
       // type.
       id = R.id.includeProgressBar_words;
-      View includeProgressBarWords = ViewFinder.findView(id, rootView);
+      View includeProgressBarWords = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBarWords == null) {
         break missingId;
       }
       LayoutProgressBarLoadingBinding binding_includeProgressBarWords = LayoutProgressBarLoadingBinding.bind(includeProgressBarWords);
 
       id = R.id.layout_tryAgain;
-      View layoutTryAgain = ViewFinder.findView(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = R.id.rv_words;
-      RecyclerView rvWords = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvWords = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWords == null) {
         break missingId;
       }
 
       id = R.id.txt_loading;
-      AppCompatTextView txtLoading = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView txtLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLoading == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,63 +110,63 @@ public final class FragmentExploreTab2Binding implements ViewBinding {
     // view was found.
     missingId: {
       id = AppResources.id.all_rbt;
-      // h_2.d is given an id and the root view, and a null return is treated as a missing view.
+      // ViewBindings.findChildViewById is given the root view and an id, and a null return is treated as a missing view.
       // The cast throws ClassCastException if the view with this id has another type.
-      RadioButton allRbt = (RadioButton) h_2.d(id, rootView);
+      RadioButton allRbt = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (allRbt == null) {
         break missingId;
       }
 
       id = AppResources.id.category_rbt;
-      RadioButton categoryRbt = (RadioButton) h_2.d(id, rootView);
+      RadioButton categoryRbt = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (categoryRbt == null) {
         break missingId;
       }
 
       id = AppResources.id.etPackName;
-      AppCompatTextView etPackName = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView etPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.header;
-      LinearLayout header = (LinearLayout) h_2.d(id, rootView);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) h_2.d(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = AppResources.id.nested;
-      NestedScrollableHost nested = (NestedScrollableHost) h_2.d(id, rootView);
+      NestedScrollableHost nested = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = AppResources.id.save_pack_rbt;
-      RadioButton savePackRbt = (RadioButton) h_2.d(id, rootView);
+      RadioButton savePackRbt = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (savePackRbt == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) h_2.d(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tabRadioGroup;
-      RadioGroup tabRadioGroup = (RadioGroup) h_2.d(id, rootView);
+      RadioGroup tabRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (tabRadioGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) h_2.d(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

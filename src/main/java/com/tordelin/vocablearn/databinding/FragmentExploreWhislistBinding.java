@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,7 +97,7 @@ public final class FragmentExploreWhislistBinding implements ViewBinding {
       id = AppResources.id.layout_first_login;
       // This is looked up as a plain View because it is the root of an included layout. Its own
       // bind checks the children inside it.
-      View layoutFirstLogin = h_2.d(id, rootView);
+      View layoutFirstLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirstLogin == null) {
         break missingId;
       }
@@ -106,35 +106,35 @@ public final class FragmentExploreWhislistBinding implements ViewBinding {
       LayoutFirstLoginBinding binding_layoutFirstLogin = LayoutFirstLoginBinding.bind(layoutFirstLogin);
 
       id = AppResources.id.layout_no_bookmark;
-      View layoutNoBookmark = h_2.d(id, rootView);
+      View layoutNoBookmark = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoBookmark == null) {
         break missingId;
       }
       LayoutThereIsNoContentBinding binding_layoutNoBookmark = LayoutThereIsNoContentBinding.bind(layoutNoBookmark);
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgain = h_2.d(id, rootView);
+      View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
       id = AppResources.id.ll_ad;
-      View llAd = h_2.d(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
       LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
 
       id = AppResources.id.ll_ad_yektanet;
-      View llAdYektanet = h_2.d(id, rootView);
+      View llAdYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llAdYektanet == null) {
         break missingId;
       }
       LayoutYektanetAdsBannerBinding binding_llAdYektanet = LayoutYektanetAdsBannerBinding.bind(llAdYektanet);
 
       id = AppResources.id.progress_bar;
-      View progressBar = h_2.d(id, rootView);
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -143,13 +143,13 @@ public final class FragmentExploreWhislistBinding implements ViewBinding {
       id = AppResources.id.rv_Packs;
       // The cast throws ClassCastException, not the missing-view exception, when the id names
       // another view type.
-      RecyclerView rvPacks = (RecyclerView) h_2.d(id, rootView);
+      RecyclerView rvPacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.swipeRefresh;
-      PullRefreshLayout swipeRefresh = (PullRefreshLayout) h_2.d(id, rootView);
+      PullRefreshLayout swipeRefresh = (PullRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,55 +105,55 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       id = AppResources.id.appCompatImageView;
       // The id is named appCompatImageView but the view is cast to AppCompatTextView. A view of
       // any other type makes this cast throw.
-      AppCompatTextView appCompatImageView = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView appCompatImageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_login;
-      AppCompatButton btnLogin = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = AppResources.id.et_input_password;
-      AppCompatEditText etInputPassword = (AppCompatEditText) h_2.d(id, rootView);
+      AppCompatEditText etInputPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInputPassword == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) h_2.d(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayoutCompat;
-      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) h_2.d(id, rootView);
+      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_otp;
-      LinearLayoutCompat llOtp = (LinearLayoutCompat) h_2.d(id, rootView);
+      LinearLayoutCompat llOtp = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOtp == null) {
         break missingId;
       }
 
       id = AppResources.id.loader_progress;
-      ProgressBar loaderProgress = (ProgressBar) h_2.d(id, rootView);
+      ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_without_login;
-      AppCompatTextView tvWithoutLogin = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvWithoutLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithoutLogin == null) {
         break missingId;
       }

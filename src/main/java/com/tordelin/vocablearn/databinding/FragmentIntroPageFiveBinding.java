@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class FragmentIntroPageFiveBinding implements ViewBinding {
     // A break on the first missing view skips the remaining lookups and goes to the error report.
     missingId: {
       id = AppResources.id.appCompatTextView8;
-      AppCompatTextView appCompatTextView8 = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView8 == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class FragmentIntroPageFiveBinding implements ViewBinding {
       id = AppResources.id.guideline14;
       // A Guideline is bound even though it is only a layout helper. Removing it from the XML
       // makes bind throw.
-      Guideline guideline14 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      AppCompatImageView img = (AppCompatImageView) h_2.d(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.min_picker;
-      NumberPicker minPicker = (NumberPicker) h_2.d(id, rootView);
+      NumberPicker minPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (minPicker == null) {
         break missingId;
       }

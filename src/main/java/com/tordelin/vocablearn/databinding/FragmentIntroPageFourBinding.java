@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,26 +75,26 @@ public final class FragmentIntroPageFourBinding implements ViewBinding {
     // exception.
     missingId: {
       id = AppResources.id.appCompatTextView17;
-      AppCompatTextView appCompatTextView17 = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView appCompatTextView17 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView17 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline14;
       // Guideline is required too, so deleting it from the layout breaks bind.
-      Guideline guideline14 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      AppCompatImageView img = (AppCompatImageView) h_2.d(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_native_title;
-      AppCompatTextView tvNativeTitle = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvNativeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNativeTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +80,13 @@ public final class FragmentIntroPageOneBinding implements ViewBinding {
     // The lookups run in order, and the first absent view ends the block.
     missingId: {
       id = AppResources.id.guideline14;
-      Guideline guideline14 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      AppCompatImageView img = (AppCompatImageView) h_2.d(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class FragmentIntroPageOneBinding implements ViewBinding {
       id = AppResources.id.languageSpinner;
       // This is fetched as a plain View because it is an included layout root.
       // LayoutCustomLanguageSpinnerBinding.bind validates its children.
-      View languageSpinner = h_2.d(id, rootView);
+      View languageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (languageSpinner == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class FragmentIntroPageOneBinding implements ViewBinding {
       LayoutCustomLanguageSpinnerBinding binding_languageSpinner = LayoutCustomLanguageSpinnerBinding.bind(languageSpinner);
 
       id = AppResources.id.tv_native_title;
-      AppCompatTextView tvNativeTitle = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvNativeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNativeTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_welcome;
-      AppCompatTextView tvWelcome = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvWelcome = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

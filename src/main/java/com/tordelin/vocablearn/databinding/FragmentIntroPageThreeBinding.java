@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_intro_page_three. Every field is non-null once an instance exists,
  * because bind() builds one only after all lookups succeed.
  */
-public final class FragmentIntroPageThreeBinding implements RootBinding {
+public final class FragmentIntroPageThreeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView appCompatTextView17;
@@ -70,25 +70,25 @@ public final class FragmentIntroPageThreeBinding implements RootBinding {
     // The lookup order decides which id is reported when several views are missing.
     missingId: {
       id = AppResources.id.appCompatTextView17;
-      AppCompatTextView appCompatTextView17 = ViewFinder.findView(id, rootView);
+      AppCompatTextView appCompatTextView17 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView17 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline14;
-      Guideline guideline14 = ViewFinder.findView(id, rootView);
+      Guideline guideline14 = ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      AppCompatImageView img = ViewFinder.findView(id, rootView);
+      AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_native_title;
-      AppCompatTextView tvNativeTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvNativeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNativeTitle == null) {
         break missingId;
       }

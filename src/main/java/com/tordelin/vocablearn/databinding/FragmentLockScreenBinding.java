@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single button of fragment_lock_screen. btnDone is non-null whenever an instance
  * exists.
  */
-public final class FragmentLockScreenBinding implements RootBinding {
+public final class FragmentLockScreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnDone;
@@ -52,7 +52,7 @@ public final class FragmentLockScreenBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_done;
-      AppCompatButton btnDone = ViewFinder.findView(id, rootView);
+      AppCompatButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }

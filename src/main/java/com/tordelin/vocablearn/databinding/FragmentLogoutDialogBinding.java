@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_logout_dialog. root and getRoot() return the same CoordinatorLayout
  * object.
  */
-public final class FragmentLogoutDialogBinding implements RootBinding {
+public final class FragmentLogoutDialogBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppCompatButton btnCancel;
@@ -69,19 +69,19 @@ public final class FragmentLogoutDialogBinding implements RootBinding {
     // The first view that is missing, in this order, is the one reported.
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findView(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_logout;
-      AppCompatButton btnLogout = ViewFinder.findView(id, rootView);
+      AppCompatButton btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentLogoutDialogBinding implements RootBinding {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

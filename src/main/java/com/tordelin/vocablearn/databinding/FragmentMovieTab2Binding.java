@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baoyz.widget.PullRefreshLayout;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_movie_tab2, including four included layouts that are wrapped in
  * their own bindings. All fields are non-null once built.
  */
-public final class FragmentMovieTab2Binding implements RootBinding {
+public final class FragmentMovieTab2Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AutoCompleteTextView etWordInput;
@@ -88,7 +88,7 @@ public final class FragmentMovieTab2Binding implements RootBinding {
     // Lookups run in this order, and the first missing id is the one reported.
     missingId: {
       id = AppResources.id.et_word_input;
-      AutoCompleteTextView etWordInput = ViewFinder.findView(id, rootView);
+      AutoCompleteTextView etWordInput = ViewBindings.findChildViewById(rootView, id);
       if (etWordInput == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentMovieTab2Binding implements RootBinding {
       // The include is found by the id given on the include tag. The views inside it are left to
       // the nested binding's bind().
       id = AppResources.id.includeProgressBar;
-      View includeProgressBarView = ViewFinder.findView(id, rootView);
+      View includeProgressBarView = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBarView == null) {
         break missingId;
       }
@@ -106,52 +106,52 @@ public final class FragmentMovieTab2Binding implements RootBinding {
       // This include uses the same binding class as includeProgressBar. Each is bound from its own
       // include root, so their inner views stay separate despite sharing ids.
       id = AppResources.id.includeProgressBar_more;
-      View includeProgressBarMoreView = ViewFinder.findView(id, rootView);
+      View includeProgressBarMoreView = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBarMoreView == null) {
         break missingId;
       }
       LayoutProgressBarLoadingBinding includeProgressBarMore = LayoutProgressBarLoadingBinding.bind(includeProgressBarMoreView);
 
       id = AppResources.id.layout_no_movie;
-      View layoutNoMovieView = ViewFinder.findView(id, rootView);
+      View layoutNoMovieView = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMovieView == null) {
         break missingId;
       }
       LayoutThereIsNoContentBinding layoutNoMovie = LayoutThereIsNoContentBinding.bind(layoutNoMovieView);
 
       id = AppResources.id.layout_tryAgain;
-      View layoutTryAgainView = ViewFinder.findView(id, rootView);
+      View layoutTryAgainView = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgainView == null) {
         break missingId;
       }
       LayoutTrayAgainBinding layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgainView);
 
       id = AppResources.id.ll_rv;
-      LinearLayout llRv = ViewFinder.findView(id, rootView);
+      LinearLayout llRv = ViewBindings.findChildViewById(rootView, id);
       if (llRv == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_search;
-      LinearLayout llSearch = ViewFinder.findView(id, rootView);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_movie_explore;
-      RecyclerView rvMovieExplore = ViewFinder.findView(id, rootView);
+      RecyclerView rvMovieExplore = ViewBindings.findChildViewById(rootView, id);
       if (rvMovieExplore == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_topic;
-      RecyclerView rvTopic = ViewFinder.findView(id, rootView);
+      RecyclerView rvTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvTopic == null) {
         break missingId;
       }
 
       id = AppResources.id.swipeRefresh;
-      PullRefreshLayout swipeRefresh = ViewFinder.findView(id, rootView);
+      PullRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_notification. fabAdd and rvAlarmList are non-null whenever an
  * instance exists.
  */
-public final class FragmentNotificationBinding implements RootBinding {
+public final class FragmentNotificationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FloatingActionButton fabAdd;
@@ -58,13 +58,13 @@ public final class FragmentNotificationBinding implements RootBinding {
     // fab_add is checked before rv_alarmList. When both are missing, only fab_add is reported.
     missingId: {
       id = AppResources.id.fab_add;
-      FloatingActionButton fabAdd = ViewFinder.findView(id, rootView);
+      FloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_alarmList;
-      RecyclerView rvAlarmList = ViewFinder.findView(id, rootView);
+      RecyclerView rvAlarmList = ViewBindings.findChildViewById(rootView, id);
       if (rvAlarmList == null) {
         break missingId;
       }

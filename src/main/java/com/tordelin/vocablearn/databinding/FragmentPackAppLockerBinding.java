@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.chip.ChipGroup;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.tools.ToolsServiceManagerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_pack_app_locker, including three included layouts bound through
  * their own binding classes and a ToolsServiceManagerView. All fields are non-null once built.
  */
-public final class FragmentPackAppLockerBinding implements RootBinding {
+public final class FragmentPackAppLockerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ChipGroup appSelectedChipGroup;
@@ -109,25 +109,25 @@ public final class FragmentPackAppLockerBinding implements RootBinding {
     // block. Reordering them changes which id a broken layout reports.
     missingId: {
       id = AppResources.id.app_selected_chip_group;
-      ChipGroup appSelectedChipGroup = ViewFinder.findView(id, rootView);
+      ChipGroup appSelectedChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (appSelectedChipGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_start;
-      AppCompatButton btnStart = ViewFinder.findView(id, rootView);
+      AppCompatButton btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewFinder.findView(id, rootView);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.frameLayout;
-      FrameLayout frameLayout = ViewFinder.findView(id, rootView);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -135,14 +135,14 @@ public final class FragmentPackAppLockerBinding implements RootBinding {
       // Each include is found by the id set on its include tag, and its root is then passed to the
       // matching binding's bind(). That nested bind() is reached only when the root was found.
       id = AppResources.id.include_time;
-      View includeTimeView = ViewFinder.findView(id, rootView);
+      View includeTimeView = ViewBindings.findChildViewById(rootView, id);
       if (includeTimeView == null) {
         break missingId;
       }
       LayoutToolsTimeBinding includeTime = LayoutToolsTimeBinding.bind(includeTimeView);
 
       id = AppResources.id.include_toolbar;
-      View includeToolbarView = ViewFinder.findView(id, rootView);
+      View includeToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbarView == null) {
         break missingId;
       }
@@ -151,26 +151,26 @@ public final class FragmentPackAppLockerBinding implements RootBinding {
       // The include_tools_pack_info root is bound with LayoutToolsWordInfoBinding, so its layout
       // must contain the views that class looks up.
       id = AppResources.id.include_tools_pack_info;
-      View includeToolsPackInfoView = ViewFinder.findView(id, rootView);
+      View includeToolsPackInfoView = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfoView == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfoView);
 
       id = AppResources.id.ll_xiaomi;
-      LinearLayout llXiaomi = ViewFinder.findView(id, rootView);
+      LinearLayout llXiaomi = ViewBindings.findChildViewById(rootView, id);
       if (llXiaomi == null) {
         break missingId;
       }
 
       id = AppResources.id.no_package_found;
-      AppCompatTextView noPackageFound = ViewFinder.findView(id, rootView);
+      AppCompatTextView noPackageFound = ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_packs_list;
-      RecyclerView rvPacksList = ViewFinder.findView(id, rootView);
+      RecyclerView rvPacksList = ViewBindings.findChildViewById(rootView, id);
       if (rvPacksList == null) {
         break missingId;
       }
@@ -178,25 +178,25 @@ public final class FragmentPackAppLockerBinding implements RootBinding {
       // service_manager must be declared as a ToolsServiceManagerView, or a subclass, in the
       // layout for this assignment to hold.
       id = AppResources.id.service_manager;
-      ToolsServiceManagerView serviceManager = ViewFinder.findView(id, rootView);
+      ToolsServiceManagerView serviceManager = ViewBindings.findChildViewById(rootView, id);
       if (serviceManager == null) {
         break missingId;
       }
 
       id = AppResources.id.textView2;
-      TextView textView2 = ViewFinder.findView(id, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_xiaomi;
-      AppCompatTextView tvXiaomi = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvXiaomi = ViewBindings.findChildViewById(rootView, id);
       if (tvXiaomi == null) {
         break missingId;
       }
 
       id = AppResources.id.view_all_txt;
-      AppCompatTextView viewAllTxt = ViewFinder.findView(id, rootView);
+      AppCompatTextView viewAllTxt = ViewBindings.findChildViewById(rootView, id);
       if (viewAllTxt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 
@@ -21,13 +21,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the pack details layout. The constructor is private and only bind creates
  * instances, after every lookup has returned non-null, so no public field is ever null.
  */
-public final class FragmentPackDetailsBinding implements a {
+public final class FragmentPackDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView addCommentBtn;
@@ -209,223 +209,223 @@ public final class FragmentPackDetailsBinding implements a {
     // several are absent.
     missingId: {
       id = AppResources.id.add_comment_btn;
-      AppCompatTextView addCommentBtn = h_2.d(id, rootView);
+      AppCompatTextView addCommentBtn = ViewBindings.findChildViewById(rootView, id);
       if (addCommentBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatImageView3;
-      AppCompatImageView appCompatImageView3 = h_2.d(id, rootView);
+      AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatTextView9;
-      AppCompatTextView appCompatTextView9 = h_2.d(id, rootView);
+      AppCompatTextView appCompatTextView9 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView9 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_bookmark;
-      AppCompatImageButton btnBookmark = h_2.d(id, rootView);
+      AppCompatImageButton btnBookmark = ViewBindings.findChildViewById(rootView, id);
       if (btnBookmark == null) {
         break missingId;
       }
 
       id = AppResources.id.divider_1;
-      View divider1 = h_2.d(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = AppResources.id.divider_2;
-      View divider2 = h_2.d(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = AppResources.id.divider_3;
-      View divider3 = h_2.d(id, rootView);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = AppResources.id.divider_4;
-      View divider4 = h_2.d(id, rootView);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_pack_cover;
-      RoundedImageView imgPackCover = h_2.d(id, rootView);
+      RoundedImageView imgPackCover = ViewBindings.findChildViewById(rootView, id);
       if (imgPackCover == null) {
         break missingId;
       }
 
       id = AppResources.id.img_user_avatar;
-      RoundedImageView imgUserAvatar = h_2.d(id, rootView);
+      RoundedImageView imgUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_comment;
-      LinearLayout llComment = h_2.d(id, rootView);
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = AppResources.id.loader_progress;
-      ProgressBar loaderProgress = h_2.d(id, rootView);
+      ProgressBar loaderProgress = ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.no_comment_layout;
-      ConstraintLayout noCommentLayout = h_2.d(id, rootView);
+      ConstraintLayout noCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (noCommentLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.place_holder_for_user_avatar;
-      LinearLayout placeHolderForUserAvatar = h_2.d(id, rootView);
+      LinearLayout placeHolderForUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (placeHolderForUserAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_5_comments;
-      RecyclerView rv5Comments = h_2.d(id, rootView);
+      RecyclerView rv5Comments = ViewBindings.findChildViewById(rootView, id);
       if (rv5Comments == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_tags;
-      AutofitRecyclerView rvTags = h_2.d(id, rootView);
+      AutofitRecyclerView rvTags = ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
       id = AppResources.id.skeletonLayout;
-      SkeletonRelativeLayout skeletonLayout = h_2.d(id, rootView);
+      SkeletonRelativeLayout skeletonLayout = ViewBindings.findChildViewById(rootView, id);
       if (skeletonLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_comment_submit;
-      AppCompatTextView tvCommentSubmit = h_2.d(id, rootView);
+      AppCompatTextView tvCommentSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packDesc;
-      AppCompatTextView tvPackDesc = h_2.d(id, rootView);
+      AppCompatTextView tvPackDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPackDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pack_information;
-      AppCompatTextView tvPackInformation = h_2.d(id, rootView);
+      AppCompatTextView tvPackInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvPackInformation == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pack_words_count;
-      AppCompatTextView tvPackWordsCount = h_2.d(id, rootView);
+      AppCompatTextView tvPackWordsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPackWordsCount == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_category;
-      AppCompatTextView txtCategory = h_2.d(id, rootView);
+      AppCompatTextView txtCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_comment_counts;
-      AppCompatTextView txtCommentCounts = h_2.d(id, rootView);
+      AppCompatTextView txtCommentCounts = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentCounts == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_language;
-      AppCompatTextView txtLanguage = h_2.d(id, rootView);
+      AppCompatTextView txtLanguage = ViewBindings.findChildViewById(rootView, id);
       if (txtLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_pack_level;
-      AppCompatTextView txtPackLevel = h_2.d(id, rootView);
+      AppCompatTextView txtPackLevel = ViewBindings.findChildViewById(rootView, id);
       if (txtPackLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_pack_level_title;
-      AppCompatTextView txtPackLevelTitle = h_2.d(id, rootView);
+      AppCompatTextView txtPackLevelTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPackLevelTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_pack_name;
-      AppCompatTextView txtPackName = h_2.d(id, rootView);
+      AppCompatTextView txtPackName = ViewBindings.findChildViewById(rootView, id);
       if (txtPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_pack_words_count;
-      AppCompatTextView txtPackWordsCount = h_2.d(id, rootView);
+      AppCompatTextView txtPackWordsCount = ViewBindings.findChildViewById(rootView, id);
       if (txtPackWordsCount == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_rating_average;
-      AppCompatTextView txtRatingAverage = h_2.d(id, rootView);
+      AppCompatTextView txtRatingAverage = ViewBindings.findChildViewById(rootView, id);
       if (txtRatingAverage == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_subject_category;
-      AppCompatTextView txtSubjectCategory = h_2.d(id, rootView);
+      AppCompatTextView txtSubjectCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtSubjectCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_subject_comments;
-      AppCompatTextView txtSubjectComments = h_2.d(id, rootView);
+      AppCompatTextView txtSubjectComments = ViewBindings.findChildViewById(rootView, id);
       if (txtSubjectComments == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_subject_description;
-      AppCompatTextView txtSubjectDescription = h_2.d(id, rootView);
+      AppCompatTextView txtSubjectDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtSubjectDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_subject_language;
-      AppCompatTextView txtSubjectLanguage = h_2.d(id, rootView);
+      AppCompatTextView txtSubjectLanguage = ViewBindings.findChildViewById(rootView, id);
       if (txtSubjectLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_subject_pack_name;
-      AppCompatTextView txtSubjectPackName = h_2.d(id, rootView);
+      AppCompatTextView txtSubjectPackName = ViewBindings.findChildViewById(rootView, id);
       if (txtSubjectPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_subject_tags;
-      AppCompatTextView txtSubjectTags = h_2.d(id, rootView);
+      AppCompatTextView txtSubjectTags = ViewBindings.findChildViewById(rootView, id);
       if (txtSubjectTags == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_user_name;
-      AppCompatTextView txtUserName = h_2.d(id, rootView);
+      AppCompatTextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
       id = AppResources.id.user_section;
-      RelativeLayout userSection = h_2.d(id, rootView);
+      RelativeLayout userSection = ViewBindings.findChildViewById(rootView, id);
       if (userSection == null) {
         break missingId;
       }

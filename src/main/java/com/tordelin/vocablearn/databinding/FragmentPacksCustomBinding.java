@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the custom packs layout. As with the other bindings, instances exist only
  * when bind has found every required view.
  */
-public final class FragmentPacksCustomBinding implements a {
+public final class FragmentPacksCustomBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final FloatingActionButton fabAdd;
@@ -67,13 +67,13 @@ public final class FragmentPacksCustomBinding implements a {
     // view is found, so it can fail on its own children before the later views here are checked.
     missingId: {
       id = AppResources.id.fab_add;
-      FloatingActionButton fabAdd = h_2.d(id, rootView);
+      FloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_no_content;
-      View layoutNoContent = h_2.d(id, rootView);
+      View layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class FragmentPacksCustomBinding implements a {
       LayoutThereIsNoContentBinding binding_layoutNoContent = LayoutThereIsNoContentBinding.bind(layoutNoContent);
 
       id = AppResources.id.nested;
-      NestedScrollableHost nested = h_2.d(id, rootView);
+      NestedScrollableHost nested = ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_custom_packs;
-      RecyclerView rvCustomPacks = h_2.d(id, rootView);
+      RecyclerView rvCustomPacks = ViewBindings.findChildViewById(rootView, id);
       if (rvCustomPacks == null) {
         break missingId;
       }

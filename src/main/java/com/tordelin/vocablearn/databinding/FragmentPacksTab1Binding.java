@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view with an id in the fragment_packs_tab1 layout. It is built
  * only through bind, so each public field is set once and is never null.
  */
-public final class FragmentPacksTab1Binding implements RootBinding {
+public final class FragmentPacksTab1Binding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -255,55 +255,55 @@ public final class FragmentPacksTab1Binding implements RootBinding {
     // order is named in the exception. Reordering the lookups changes which id gets reported.
     missingId: {
       id = AppResources.id.appCompatTextView13;
-      AppCompatTextView appCompatTextView13 = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView appCompatTextView13 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView13 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_add;
-      AppCompatImageButton btnAdd = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_info;
-      AppCompatImageButton btnInfo = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_info_3;
-      AppCompatImageButton btnInfo3 = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnInfo3 = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo3 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_see_all;
-      AppCompatTextView btnSeeAll = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView btnSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeAll == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_sort;
-      AppCompatImageButton btnSort = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnSort = ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
       id = AppResources.id.const_rv;
-      ConstraintLayout constRv = ViewFinder.findViewById(id, rootView);
+      ConstraintLayout constRv = ViewBindings.findChildViewById(rootView, id);
       if (constRv == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = ViewFinder.findViewById(id, rootView);
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = AppResources.id.fab_add_empty;
-      AppCompatImageView fabAddEmpty = ViewFinder.findViewById(id, rootView);
+      AppCompatImageView fabAddEmpty = ViewBindings.findChildViewById(rootView, id);
       if (fabAddEmpty == null) {
         break missingId;
       }
@@ -312,7 +312,7 @@ public final class FragmentPacksTab1Binding implements RootBinding {
       // binding class. The null check must come before that nested bind, which expects an existing
       // view.
       id = AppResources.id.layout_personalized_packages;
-      View layoutPersonalizedPackages = ViewFinder.findViewById(id, rootView);
+      View layoutPersonalizedPackages = ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonalizedPackages == null) {
         break missingId;
       }
@@ -321,25 +321,25 @@ public final class FragmentPacksTab1Binding implements RootBinding {
       LayoutPersonalizedPackagesBinding binding_layoutPersonalizedPackages = LayoutPersonalizedPackagesBinding.bind(layoutPersonalizedPackages);
 
       id = AppResources.id.line_all;
-      View lineAll = ViewFinder.findViewById(id, rootView);
+      View lineAll = ViewBindings.findChildViewById(rootView, id);
       if (lineAll == null) {
         break missingId;
       }
 
       id = AppResources.id.line_created;
-      View lineCreated = ViewFinder.findViewById(id, rootView);
+      View lineCreated = ViewBindings.findChildViewById(rootView, id);
       if (lineCreated == null) {
         break missingId;
       }
 
       id = AppResources.id.line_saved;
-      View lineSaved = ViewFinder.findViewById(id, rootView);
+      View lineSaved = ViewBindings.findChildViewById(rootView, id);
       if (lineSaved == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_0;
-      LinearLayout ll0 = ViewFinder.findViewById(id, rootView);
+      LinearLayout ll0 = ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
@@ -347,7 +347,7 @@ public final class FragmentPacksTab1Binding implements RootBinding {
       // Same pattern as the personalized packages include: check for null first, then wrap the
       // view in its own binding.
       id = AppResources.id.ll_ad;
-      View llAd = ViewFinder.findViewById(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
@@ -356,61 +356,61 @@ public final class FragmentPacksTab1Binding implements RootBinding {
       LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
 
       id = AppResources.id.ll_all;
-      LinearLayout llAll = ViewFinder.findViewById(id, rootView);
+      LinearLayout llAll = ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_created;
-      LinearLayout llCreated = ViewFinder.findViewById(id, rootView);
+      LinearLayout llCreated = ViewBindings.findChildViewById(rootView, id);
       if (llCreated == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_no_internet;
-      LinearLayout llNoInternet = ViewFinder.findViewById(id, rootView);
+      LinearLayout llNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (llNoInternet == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_saved;
-      LinearLayout llSaved = ViewFinder.findViewById(id, rootView);
+      LinearLayout llSaved = ViewBindings.findChildViewById(rootView, id);
       if (llSaved == null) {
         break missingId;
       }
 
       id = AppResources.id.pb_request;
-      ProgressBar pbRequest = ViewFinder.findViewById(id, rootView);
+      ProgressBar pbRequest = ViewBindings.findChildViewById(rootView, id);
       if (pbRequest == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_all_packs;
-      RecyclerView rvAllPacks = ViewFinder.findViewById(id, rootView);
+      RecyclerView rvAllPacks = ViewBindings.findChildViewById(rootView, id);
       if (rvAllPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_categories;
-      RecyclerView rvCategories = ViewFinder.findViewById(id, rootView);
+      RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_created_packs;
-      RecyclerView rvCreatedPacks = ViewFinder.findViewById(id, rootView);
+      RecyclerView rvCreatedPacks = ViewBindings.findChildViewById(rootView, id);
       if (rvCreatedPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_explore;
-      RecyclerView rvExplore = ViewFinder.findViewById(id, rootView);
+      RecyclerView rvExplore = ViewBindings.findChildViewById(rootView, id);
       if (rvExplore == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_saved_packs;
-      RecyclerView rvSavedPacks = ViewFinder.findViewById(id, rootView);
+      RecyclerView rvSavedPacks = ViewBindings.findChildViewById(rootView, id);
       if (rvSavedPacks == null) {
         break missingId;
       }
@@ -418,85 +418,85 @@ public final class FragmentPacksTab1Binding implements RootBinding {
       // tab_view is looked up like any other child, so it is a separate view from the root, even
       // though both are NestedScrollView.
       id = AppResources.id.tab_view;
-      NestedScrollView tabView = ViewFinder.findViewById(id, rootView);
+      NestedScrollView tabView = ViewBindings.findChildViewById(rootView, id);
       if (tabView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_all_packs;
-      AppCompatTextView tvAllPacks = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvAllPacks = ViewBindings.findChildViewById(rootView, id);
       if (tvAllPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_category;
-      AppCompatTextView tvCategory = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_created_packs;
-      AppCompatTextView tvCreatedPacks = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvCreatedPacks = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_no_internet;
-      AppCompatTextView tvNoInternet = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (tvNoInternet == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_recommended_packs;
-      AppCompatTextView tvRecommendedPacks = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvRecommendedPacks = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendedPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_saved_packs;
-      AppCompatTextView tvSavedPacks = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvSavedPacks = ViewBindings.findChildViewById(rootView, id);
       if (tvSavedPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_try_again;
-      AppCompatTextView tvTryAgain = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;
       }
 
       id = AppResources.id.view2;
-      View view2 = ViewFinder.findViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = AppResources.id.view2_2;
-      View view22 = ViewFinder.findViewById(id, rootView);
+      View view22 = ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {
         break missingId;
       }
 
       id = AppResources.id.view6_ll_ads;
-      View view6LlAds = ViewFinder.findViewById(id, rootView);
+      View view6LlAds = ViewBindings.findChildViewById(rootView, id);
       if (view6LlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.view7;
-      View view7 = ViewFinder.findViewById(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = AppResources.id.view8;
-      View view8 = ViewFinder.findViewById(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = AppResources.id.view_help;
-      View viewHelp = ViewFinder.findViewById(id, rootView);
+      View viewHelp = ViewBindings.findChildViewById(rootView, id);
       if (viewHelp == null) {
         break missingId;
       }

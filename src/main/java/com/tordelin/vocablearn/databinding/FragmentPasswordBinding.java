@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.CustomEditText;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views in the fragment_password layout. Instances come only from
  * bind, and every field is non-null.
  */
-public final class FragmentPasswordBinding implements RootBinding {
+public final class FragmentPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,19 +114,19 @@ public final class FragmentPasswordBinding implements RootBinding {
     // the exception.
     missingId: {
       id = AppResources.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_login;
-      AppCompatButton btnLogin = ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
@@ -134,43 +134,43 @@ public final class FragmentPasswordBinding implements RootBinding {
       id = AppResources.id.et_input_password;
       // The cast is to the app's CustomEditText class, so the element with this id in the layout
       // must be of that class.
-      CustomEditText etInputPassword = ViewFinder.findViewById(id, rootView);
+      CustomEditText etInputPassword = ViewBindings.findChildViewById(rootView, id);
       if (etInputPassword == null) {
         break missingId;
       }
 
       id = AppResources.id.forgotPasswordTxt;
-      AppCompatTextView forgotPasswordTxt = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView forgotPasswordTxt = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordTxt == null) {
         break missingId;
       }
 
       id = AppResources.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewFinder.findViewById(id, rootView);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_otp;
-      LinearLayoutCompat llOtp = ViewFinder.findViewById(id, rootView);
+      LinearLayoutCompat llOtp = ViewBindings.findChildViewById(rootView, id);
       if (llOtp == null) {
         break missingId;
       }
 
       id = AppResources.id.loader_progress;
-      ProgressBar loaderProgress = ViewFinder.findViewById(id, rootView);
+      ProgressBar loaderProgress = ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_user_email;
-      AppCompatTextView tvUserEmail = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvUserEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvUserEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_without_login;
-      AppCompatTextView tvWithoutLogin = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvWithoutLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvWithoutLogin == null) {
         break missingId;
       }

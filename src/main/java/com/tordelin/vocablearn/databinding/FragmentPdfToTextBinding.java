@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no views with ids, so this binding exposes only its root.
  */
-public final class FragmentPdfToTextBinding implements RootBinding {
+public final class FragmentPdfToTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,14 +23,14 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of fragment_profile_tab5, looked up once in bind, so callers reach
  * views through fields instead of repeated lookups. Every field is final and set only by the
  * private constructor, so an instance exists only after every required view was found.
  */
-public final class FragmentProfileTab5Binding implements RootBinding {
+public final class FragmentProfileTab5Binding implements ViewBinding {
     /**
      * The root is kept private and exposed through getRoot, which returns the same
      * ConstraintLayout that bind received and cast.
@@ -282,33 +282,33 @@ public final class FragmentProfileTab5Binding implements RootBinding {
         missingId:
         {
             id = R.id.btn_change_avatar;
-            AppCompatImageView btnChangeAvatar = (AppCompatImageView) ViewFinder.findView(id, rootView);
+            AppCompatImageView btnChangeAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnChangeAvatar != null) {
                 id = R.id.btn_logout;
-                AppCompatTextView btnLogout = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                AppCompatTextView btnLogout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (btnLogout != null) {
                     id = R.id.cardView;
-                    CardView cardView = (CardView) ViewFinder.findView(id, rootView);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (cardView != null) {
                         id = R.id.chart_analyze;
-                        LineChart chartAnalyze = (LineChart) ViewFinder.findView(id, rootView);
+                        LineChart chartAnalyze = (LineChart) ViewBindings.findChildViewById(rootView, id);
                         if (chartAnalyze != null) {
                             id = R.id.constraintLayout5;
-                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (constraintLayout5 != null) {
                                 id = R.id.edit_username_email_btn;
-                                AppCompatImageView editUsernameEmailBtn = (AppCompatImageView) ViewFinder.findView(id, rootView);
+                                AppCompatImageView editUsernameEmailBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (editUsernameEmailBtn != null) {
                                     id = R.id.et_email;
-                                    AppCompatTextView etEmail = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                    AppCompatTextView etEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (etEmail != null) {
                                         id = R.id.et_phoneNumber;
-                                        EditText etPhoneNumber = (EditText) ViewFinder.findView(id, rootView);
+                                        EditText etPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
                                         if (etPhoneNumber != null) {
                                             id = R.id.layout_first_login;
                                             // Fetched as a plain View, because the nested binding
                                             // rather than the view itself is what gets stored.
-                                            View layoutFirstLogin = ViewFinder.findView(id, rootView);
+                                            View layoutFirstLogin = ViewBindings.findChildViewById(rootView, id);
                                             if (layoutFirstLogin != null) {
                                                 // The nested binding is built before the remaining
                                                 // lookups, so a failure inside
@@ -316,87 +316,87 @@ public final class FragmentProfileTab5Binding implements RootBinding {
                                                 // later missing ID in this layout.
                                                 LayoutFirstLoginBinding binding_layoutFirstLogin = LayoutFirstLoginBinding.bind(layoutFirstLogin);
                                                 id = R.id.line_learn;
-                                                View lineLearn = ViewFinder.findView(id, rootView);
+                                                View lineLearn = ViewBindings.findChildViewById(rootView, id);
                                                 if (lineLearn != null) {
                                                     id = R.id.line_time;
-                                                    View lineTime = ViewFinder.findView(id, rootView);
+                                                    View lineTime = ViewBindings.findChildViewById(rootView, id);
                                                     if (lineTime != null) {
                                                         id = R.id.linearLayout3;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (linearLayout3 != null) {
                                                             id = R.id.linearLayout6;
-                                                            ConstraintLayout linearLayout6 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+                                                            ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (linearLayout6 != null) {
                                                                 id = R.id.ll_0;
-                                                                LinearLayout ll0 = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                LinearLayout ll0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (ll0 != null) {
                                                                     id = R.id.ll_1;
-                                                                    RelativeLayout ll1 = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                                                    RelativeLayout ll1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (ll1 != null) {
                                                                         id = R.id.ll_ad;
-                                                                        View llAd = ViewFinder.findView(id, rootView);
+                                                                        View llAd = ViewBindings.findChildViewById(rootView, id);
                                                                         if (llAd != null) {
                                                                             // As with layout_first_login, the nested ad binding
                                                                             // is built immediately, before lookups further down
                                                                             // the chain.
                                                                             LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
                                                                             id = R.id.ll_ad_yektanet;
-                                                                            View llAdYektanet = ViewFinder.findView(id, rootView);
+                                                                            View llAdYektanet = ViewBindings.findChildViewById(rootView, id);
                                                                             if (llAdYektanet != null) {
                                                                                 LayoutYektanetAdsBannerBinding binding_llAdYektanet = LayoutYektanetAdsBannerBinding.bind(llAdYektanet);
                                                                                 id = R.id.ll_analyze;
-                                                                                LinearLayout llAnalyze = (LinearLayout) ViewFinder.findView(id, rootView);
+                                                                                LinearLayout llAnalyze = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (llAnalyze != null) {
                                                                                     id = R.id.nestedScrollView;
-                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(id, rootView);
+                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (nestedScrollView != null) {
                                                                                         id = R.id.profile_photo;
-                                                                                        RoundedImageView profilePhoto = (RoundedImageView) ViewFinder.findView(id, rootView);
+                                                                                        RoundedImageView profilePhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (profilePhoto != null) {
                                                                                             id = R.id.ring_profile_photo;
-                                                                                            RoundedImageView ringProfilePhoto = (RoundedImageView) ViewFinder.findView(id, rootView);
+                                                                                            RoundedImageView ringProfilePhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (ringProfilePhoto != null) {
                                                                                                 id = R.id.rl_photo;
-                                                                                                ConstraintLayout rlPhoto = (ConstraintLayout) ViewFinder.findView(id, rootView);
+                                                                                                ConstraintLayout rlPhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (rlPhoto != null) {
                                                                                                     id = R.id.shared_pack_btn;
-                                                                                                    Button sharedPackBtn = (Button) ViewFinder.findView(id, rootView);
+                                                                                                    Button sharedPackBtn = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (sharedPackBtn != null) {
                                                                                                         id = R.id.textView5;
-                                                                                                        AppCompatTextView textView5 = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                        AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (textView5 != null) {
                                                                                                             id = R.id.tv_analyze_learned;
-                                                                                                            AppCompatTextView tvAnalyzeLearned = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                            AppCompatTextView tvAnalyzeLearned = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvAnalyzeLearned != null) {
                                                                                                                 id = R.id.tv_analyze_time;
-                                                                                                                AppCompatTextView tvAnalyzeTime = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                                AppCompatTextView tvAnalyzeTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvAnalyzeTime != null) {
                                                                                                                     id = R.id.tv_learned_words;
-                                                                                                                    AppCompatTextView tvLearnedWords = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                                    AppCompatTextView tvLearnedWords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tvLearnedWords != null) {
                                                                                                                         id = R.id.tv_name;
-                                                                                                                        AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                                        AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvName != null) {
                                                                                                                             id = R.id.tv_timeUse;
-                                                                                                                            AppCompatTextView tvTimeUse = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                                            AppCompatTextView tvTimeUse = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvTimeUse != null) {
                                                                                                                                 id = R.id.tv_title;
-                                                                                                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                                                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (tvTitle != null) {
                                                                                                                                     id = R.id.tv_total_words;
-                                                                                                                                    AppCompatTextView tvTotalWords = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                                                    AppCompatTextView tvTotalWords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvTotalWords != null) {
                                                                                                                                         id = R.id.tv_totla_packs;
-                                                                                                                                        AppCompatTextView tvTotlaPacks = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                                                        AppCompatTextView tvTotlaPacks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (tvTotlaPacks != null) {
                                                                                                                                             id = R.id.tv_userName;
-                                                                                                                                            AppCompatTextView tvUserName = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                                                            AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (tvUserName != null) {
                                                                                                                                                 id = R.id.tv_words_in_leatning;
-                                                                                                                                                AppCompatTextView tvWordsInLeatning = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                AppCompatTextView tvWordsInLeatning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (tvWordsInLeatning != null) {
                                                                                                                                                     id = R.id.vertical_chart_line;
-                                                                                                                                                    TextView verticalChartLine = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                                                                    TextView verticalChartLine = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (verticalChartLine != null) {
                                                                                                                                                         // Casting rootView to ConstraintLayout assumes the
                                                                                                                                                         // layout's top-level element is a ConstraintLayout;

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_selected_words_dialog, holding the recycler, title and one plain view, all
  * required.
  */
-public final class FragmentSelectedWordsDialogBinding implements RootBinding {
+public final class FragmentSelectedWordsDialogBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -80,13 +80,13 @@ public final class FragmentSelectedWordsDialogBinding implements RootBinding {
         missingId:
         {
             id = R.id.rv_words;
-            AutofitRecyclerView rvWords = (AutofitRecyclerView) ViewFinder.findView(id, rootView);
+            AutofitRecyclerView rvWords = (AutofitRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvWords != null) {
                 id = R.id.tv_title;
-                AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     id = R.id.view;
-                    View view = ViewFinder.findView(id, rootView);
+                    View view = ViewBindings.findChildViewById(rootView, id);
                     if (view != null) {
                         // The root is cast to RelativeLayout, so the layout's top-level element
                         // must be a RelativeLayout.

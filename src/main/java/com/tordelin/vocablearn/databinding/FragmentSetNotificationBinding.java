@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_set_notification, which exposes only its root because it has no views with
  * IDs to look up.
  */
-public final class FragmentSetNotificationBinding implements RootBinding {
+public final class FragmentSetNotificationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

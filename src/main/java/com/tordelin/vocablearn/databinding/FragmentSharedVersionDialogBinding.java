@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_shared_version_dialog. The root field and rootView refer to the same
  * CoordinatorLayout object.
  */
-public final class FragmentSharedVersionDialogBinding implements RootBinding {
+public final class FragmentSharedVersionDialogBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -100,28 +100,28 @@ public final class FragmentSharedVersionDialogBinding implements RootBinding {
         missingId:
         {
             id = R.id.line1;
-            View line1 = ViewFinder.findView(id, rootView);
+            View line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 != null) {
                 // The root is cast without an ID lookup, so no missing-ID error can come from this
                 // step; a root of another class throws ClassCastException here instead.
                 CoordinatorLayout root = (CoordinatorLayout) rootView;
 
                 id = R.id.tv_latest_pack;
-                AppCompatTextView tvLatestPack = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                AppCompatTextView tvLatestPack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvLatestPack != null) {
                     id = R.id.tv_published_pack;
-                    AppCompatTextView tvPublishedPack = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                    AppCompatTextView tvPublishedPack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvPublishedPack != null) {
                         id = R.id.tv_title;
-                        AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             id = R.id.v_guideline1;
                             // Guideline is a view in ConstraintLayout, so it is found by ID like
                             // the others and is required too.
-                            Guideline vGuideline1 = (Guideline) ViewFinder.findView(id, rootView);
+                            Guideline vGuideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                             if (vGuideline1 != null) {
                                 id = R.id.view;
-                                View view = ViewFinder.findView(id, rootView);
+                                View view = ViewBindings.findChildViewById(rootView, id);
                                 if (view != null) {
                                     return new FragmentSharedVersionDialogBinding((CoordinatorLayout) rootView,
                                             line1, root, tvLatestPack, tvPublishedPack, tvTitle, vGuideline1,

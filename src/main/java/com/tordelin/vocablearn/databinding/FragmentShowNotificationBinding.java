@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,19 +94,19 @@ public final class FragmentShowNotificationBinding implements ViewBinding {
         // the first gap.
         missingId: {
             id = R.id.fab_add;
-            FloatingActionButton fabAdd = (FloatingActionButton) ViewFinder.findView(id, rootView);
+            FloatingActionButton fabAdd = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabAdd == null) {
                 break missingId;
             }
 
             id = R.id.img_tools;
-            AppCompatImageView imgTools = (AppCompatImageView) ViewFinder.findView(id, rootView);
+            AppCompatImageView imgTools = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTools == null) {
                 break missingId;
             }
 
             id = R.id.include_toolbar;
-            View includeToolbar = ViewFinder.findView(id, rootView);
+            View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
             }
@@ -115,19 +115,19 @@ public final class FragmentShowNotificationBinding implements ViewBinding {
             LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
             id = R.id.ll_notif;
-            LinearLayout llNotif = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout llNotif = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llNotif == null) {
                 break missingId;
             }
 
             id = R.id.rv_alarmList;
-            RecyclerView rvAlarmList = (RecyclerView) ViewFinder.findView(id, rootView);
+            RecyclerView rvAlarmList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAlarmList == null) {
                 break missingId;
             }
 
             id = R.id.tv_tools_hint;
-            AppCompatTextView tvToolsHint = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvToolsHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToolsHint == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,49 +101,49 @@ public final class FragmentSignUpWithEmailBinding implements ViewBinding {
             id = R.id.appCompatImageView;
             // If the layout declares this id on a view that is not an AppCompatTextView, the cast
             // throws ClassCastException rather than the missing-view error.
-            AppCompatTextView appCompatImageView = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView appCompatImageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
             id = R.id.appCompatTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView == null) {
                 break missingId;
             }
 
             id = R.id.btn_email;
-            AppCompatButton btnEmail = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton btnEmail = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEmail == null) {
                 break missingId;
             }
 
             id = R.id.btn_login;
-            AppCompatButton btnLogin = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.btn_phone;
-            AppCompatButton btnPhone = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton btnPhone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPhone == null) {
                 break missingId;
             }
 
             id = R.id.et_input;
-            AppCompatEditText etInput = (AppCompatEditText) ViewFinder.findView(id, rootView);
+            AppCompatEditText etInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.loader_progress;
-            ProgressBar loaderProgress = (ProgressBar) ViewFinder.findView(id, rootView);
+            ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loaderProgress == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,31 +116,31 @@ public final class FragmentSignUpWithPhoneBinding implements ViewBinding {
         // below names the first missing view in field order; the remaining lookups are skipped.
         missingId: {
             id = R.id.appCompatImageView;
-            AppCompatTextView appCompatImageView = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView appCompatImageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
             id = R.id.appCompatTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView == null) {
                 break missingId;
             }
 
             id = R.id.btn_email;
-            AppCompatButton btnEmail = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton btnEmail = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEmail == null) {
                 break missingId;
             }
 
             id = R.id.btn_login;
-            AppCompatButton btnLogin = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.btn_phone;
-            AppCompatButton btnPhone = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton btnPhone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPhone == null) {
                 break missingId;
             }
@@ -148,37 +148,37 @@ public final class FragmentSignUpWithPhoneBinding implements ViewBinding {
             id = R.id.codePicker;
             // CountryCodePicker is a library view; the layout must declare this id on that type or
             // the cast throws ClassCastException instead of the missing-view error.
-            CountryCodePicker codePicker = (CountryCodePicker) ViewFinder.findView(id, rootView);
+            CountryCodePicker codePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
             if (codePicker == null) {
                 break missingId;
             }
 
             id = R.id.et_input_phone;
-            AppCompatEditText etInputPhone = (AppCompatEditText) ViewFinder.findView(id, rootView);
+            AppCompatEditText etInputPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etInputPhone == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_phone;
-            LinearLayout llPhone = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout llPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPhone == null) {
                 break missingId;
             }
 
             id = R.id.loader_progress;
-            ProgressBar loaderProgress = (ProgressBar) ViewFinder.findView(id, rootView);
+            ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loaderProgress == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            View view1 = ViewFinder.findView(id, rootView);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class FragmentSocialTab4Binding implements ViewBinding {
         // With one required view, a direct check replaces the labeled block used in the larger
         // bindings; a missing chatView throws with its resource name.
         int id = R.id.chatView;
-        MyChatView chatView = (MyChatView) ViewFinder.findView(id, rootView);
+        MyChatView chatView = (MyChatView) ViewBindings.findChildViewById(rootView, id);
         if (chatView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,61 +112,61 @@ public final class FragmentVerifyBinding implements ViewBinding {
         // first missing view in field order and later lookups never run.
         missingId: {
             id = R.id.appCompatImageView;
-            AppCompatTextView appCompatImageView = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView appCompatImageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
             id = R.id.appCompatTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView == null) {
                 break missingId;
             }
 
             id = R.id.btn_back;
-            AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findView(id, rootView);
+            AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_verify;
-            AppCompatButton btnVerify = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton btnVerify = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnVerify == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout2;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.loader_progress;
-            ProgressBar loaderProgress = (ProgressBar) ViewFinder.findView(id, rootView);
+            ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loaderProgress == null) {
                 break missingId;
             }
 
             id = R.id.tv_without_login;
-            AppCompatTextView tvWithoutLogin = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvWithoutLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWithoutLogin == null) {
                 break missingId;
             }
 
             id = R.id.txt_send_code_again;
-            AppCompatTextView txtSendCodeAgain = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView txtSendCodeAgain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSendCodeAgain == null) {
                 break missingId;
             }
 
             id = R.id.txt_user_name;
-            AppCompatTextView txtUserName = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView txtUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtUserName == null) {
                 break missingId;
             }
 
             id = R.id.verify_code_pinview;
-            PinView verifyCodePinview = (PinView) ViewFinder.findView(id, rootView);
+            PinView verifyCodePinview = (PinView) ViewBindings.findChildViewById(rootView, id);
             if (verifyCodePinview == null) {
                 break missingId;
             }

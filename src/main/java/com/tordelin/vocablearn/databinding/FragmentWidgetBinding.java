@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class FragmentWidgetBinding implements ViewBinding {
         // With one required view, a direct null check replaces the labeled block; a missing
         // btnDone throws with its resource name.
         int id = R.id.btn_done;
-        AppCompatButton btnDone = (AppCompatButton) ViewFinder.findView(id, rootView);
+        AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnDone == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_widgets_tab3 layout, each looked up once by id so callers use
  * these fields instead of searching the tree again.
  */
-public final class FragmentWidgetsTab3Binding implements RootBinding {
+public final class FragmentWidgetsTab3Binding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -134,43 +134,43 @@ public final class FragmentWidgetsTab3Binding implements RootBinding {
     // id still set to the lookup that failed.
     missingId: {
       id = AppResources.id.appCompatTextView123;
-      AppCompatTextView appCompatTextView123 = ViewFinder.find(id, rootView);
+      AppCompatTextView appCompatTextView123 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView123 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_lietner;
-      AppCompatButton btnLietner = ViewFinder.find(id, rootView);
+      AppCompatButton btnLietner = ViewBindings.findChildViewById(rootView, id);
       if (btnLietner == null) {
         break missingId;
       }
 
       id = AppResources.id.card_linterbox;
-      ConstraintLayout cardLinterbox = ViewFinder.find(id, rootView);
+      ConstraintLayout cardLinterbox = ViewBindings.findChildViewById(rootView, id);
       if (cardLinterbox == null) {
         break missingId;
       }
 
       id = AppResources.id.card_service;
-      CardView cardService = ViewFinder.find(id, rootView);
+      CardView cardService = ViewBindings.findChildViewById(rootView, id);
       if (cardService == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline00;
-      Guideline guideline00 = ViewFinder.find(id, rootView);
+      Guideline guideline00 = ViewBindings.findChildViewById(rootView, id);
       if (guideline00 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline11;
-      Guideline guideline11 = ViewFinder.find(id, rootView);
+      Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_blinker;
-      AppCompatImageView imgBlinker = ViewFinder.find(id, rootView);
+      AppCompatImageView imgBlinker = ViewBindings.findChildViewById(rootView, id);
       if (imgBlinker == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class FragmentWidgetsTab3Binding implements RootBinding {
       id = AppResources.id.ll_ad;
       // Found as a plain View because the included layout is wrapped in its own binding right
       // after the null check.
-      View llAd = ViewFinder.find(id, rootView);
+      View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
@@ -187,55 +187,55 @@ public final class FragmentWidgetsTab3Binding implements RootBinding {
       LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
 
       id = AppResources.id.nested_scroll;
-      NestedScrollView nestedScroll = ViewFinder.find(id, rootView);
+      NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_ads;
-      RelativeLayout rlAds = ViewFinder.find(id, rootView);
+      RelativeLayout rlAds = ViewBindings.findChildViewById(rootView, id);
       if (rlAds == null) {
         break missingId;
       }
 
       id = AppResources.id.rvServiceHorizontal;
-      RecyclerView rvServiceHorizontal = ViewFinder.find(id, rootView);
+      RecyclerView rvServiceHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceHorizontal == null) {
         break missingId;
       }
 
       id = AppResources.id.rvTools;
-      RecyclerView rvTools = ViewFinder.find(id, rootView);
+      RecyclerView rvTools = ViewBindings.findChildViewById(rootView, id);
       if (rvTools == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_badge;
-      AppCompatTextView tvBadge = ViewFinder.find(id, rootView);
+      AppCompatTextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_leitner;
-      AppCompatTextView tvLeitner = ViewFinder.find(id, rootView);
+      AppCompatTextView tvLeitner = ViewBindings.findChildViewById(rootView, id);
       if (tvLeitner == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_games;
-      AppCompatTextView txtGames = ViewFinder.find(id, rootView);
+      AppCompatTextView txtGames = ViewBindings.findChildViewById(rootView, id);
       if (txtGames == null) {
         break missingId;
       }
 
       id = AppResources.id.view8;
-      View view8 = ViewFinder.find(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = AppResources.id.view9;
-      View view9 = ViewFinder.find(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

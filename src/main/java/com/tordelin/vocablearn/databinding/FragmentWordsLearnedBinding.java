@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_words_learned layout, each found once by id and all guaranteed
  * non-null after bind.
  */
-public final class FragmentWordsLearnedBinding implements RootBinding {
+public final class FragmentWordsLearnedBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -115,37 +115,37 @@ public final class FragmentWordsLearnedBinding implements RootBinding {
     // On any missing view control leaves this block with id holding the failed lookup's id.
     missingId: {
       id = AppResources.id.card_conversation_speaking;
-      CardView cardConversationSpeaking = ViewFinder.find(id, rootView);
+      CardView cardConversationSpeaking = ViewBindings.findChildViewById(rootView, id);
       if (cardConversationSpeaking == null) {
         break missingId;
       }
 
       id = AppResources.id.card_reading_listen;
-      CardView cardReadingListen = ViewFinder.find(id, rootView);
+      CardView cardReadingListen = ViewBindings.findChildViewById(rootView, id);
       if (cardReadingListen == null) {
         break missingId;
       }
 
       id = AppResources.id.const_chatbot;
-      ConstraintLayout constChatbot = ViewFinder.find(id, rootView);
+      ConstraintLayout constChatbot = ViewBindings.findChildViewById(rootView, id);
       if (constChatbot == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ai;
-      LinearLayout llAi = ViewFinder.find(id, rootView);
+      LinearLayout llAi = ViewBindings.findChildViewById(rootView, id);
       if (llAi == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_ai1;
-      LinearLayout llAi1 = ViewFinder.find(id, rootView);
+      LinearLayout llAi1 = ViewBindings.findChildViewById(rootView, id);
       if (llAi1 == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_wordsList;
-      RecyclerView rvWordsList = ViewFinder.find(id, rootView);
+      RecyclerView rvWordsList = ViewBindings.findChildViewById(rootView, id);
       if (rvWordsList == null) {
         break missingId;
       }
@@ -153,44 +153,44 @@ public final class FragmentWordsLearnedBinding implements RootBinding {
       id = AppResources.id.toolbar;
       // Looked up as a View and then wrapped in the toolbar binding, which checks the included
       // layout's own views.
-      View toolbar = ViewFinder.find(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
       id = AppResources.id.tv_chatbot;
-      AppCompatTextView tvChatbot = ViewFinder.find(id, rootView);
+      AppCompatTextView tvChatbot = ViewBindings.findChildViewById(rootView, id);
       if (tvChatbot == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_chatbot_desc;
-      AppCompatTextView tvChatbotDesc = ViewFinder.find(id, rootView);
+      AppCompatTextView tvChatbotDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvChatbotDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_Listening;
-      AutoFitTextViewCompat tvListening = ViewFinder.find(id, rootView);
+      AutoFitTextViewCompat tvListening = ViewBindings.findChildViewById(rootView, id);
       if (tvListening == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_Reading;
-      AutoFitTextViewCompat tvReading = ViewFinder.find(id, rootView);
+      AutoFitTextViewCompat tvReading = ViewBindings.findChildViewById(rootView, id);
       if (tvReading == null) {
         break missingId;
       }
 
       id = AppResources.id.view2;
-      View view2 = ViewFinder.find(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = AppResources.id.view90;
-      View view90 = ViewFinder.find(id, rootView);
+      View view90 = ViewBindings.findChildViewById(rootView, id);
       if (view90 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,17 +27,17 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.owl93.dpb.CircularProgressView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to every view in the fragment_words_new_2 layout, each resolved once by bind() so
  * callers never repeat the id lookups. Every field except rootView is public and final, and none
  * is ever null once an instance exists, because bind() returns only after all the lookups succeed.
  */
-public final class FragmentWordsNew2Binding implements RootBinding {
+public final class FragmentWordsNew2Binding implements ViewBinding {
 
     /**
-     * Kept private and exposed through getRoot() to satisfy RootBinding. It is the same object as
+     * Kept private and exposed through getRoot() to satisfy ViewBinding. It is the same object as
      * fragmentsWord.
      */
     private final CoordinatorLayout rootView;
@@ -302,73 +302,73 @@ public final class FragmentWordsNew2Binding implements RootBinding {
         int id = AppResources.id.appbar_layout;
         // id is declared outside the nested checks so the failure path after them can still read
         // the id that failed.
-        AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+        AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appbarLayout != null) {
             id = AppResources.id.available_txt;
-            AppCompatTextView availableTxt = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView availableTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (availableTxt != null) {
                 id = AppResources.id.btn_back;
-                AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnBack != null) {
                     id = AppResources.id.btn_back_selectedItem;
-                    AppCompatImageButton btnBackSelectedItem = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                    AppCompatImageButton btnBackSelectedItem = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                     if (btnBackSelectedItem != null) {
                         id = AppResources.id.btn_close_search;
-                        AppCompatImageButton btnCloseSearch = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                        AppCompatImageButton btnCloseSearch = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                         if (btnCloseSearch != null) {
                             id = AppResources.id.btn_list_or_grid;
-                            AppCompatImageButton btnListOrGrid = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                            AppCompatImageButton btnListOrGrid = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                             if (btnListOrGrid != null) {
                                 id = AppResources.id.btn_more_selectedItem;
-                                AppCompatTextView btnMoreSelectedItem = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                AppCompatTextView btnMoreSelectedItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (btnMoreSelectedItem != null) {
                                     id = AppResources.id.btn_search;
-                                    AppCompatImageButton btnSearch = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                    AppCompatImageButton btnSearch = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                     if (btnSearch != null) {
                                         id = AppResources.id.btn_setting;
-                                        AppCompatImageButton btnSetting = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                        AppCompatImageButton btnSetting = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                         if (btnSetting != null) {
                                             id = AppResources.id.btn_sort;
-                                            AppCompatImageButton btnSort = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                            AppCompatImageButton btnSort = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                             if (btnSort != null) {
                                                 id = AppResources.id.card_ai;
-                                                CardView cardAi = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                CardView cardAi = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                 if (cardAi != null) {
                                                     id = AppResources.id.card_games;
-                                                    CardView cardGames = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                    CardView cardGames = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                     if (cardGames != null) {
                                                         id = AppResources.id.card_learn;
-                                                        CardView cardLearn = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                        CardView cardLearn = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                         if (cardLearn != null) {
                                                             id = AppResources.id.cl_collapse;
-                                                            ConstraintLayout clCollapse = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                                                            ConstraintLayout clCollapse = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (clCollapse != null) {
                                                                 id = AppResources.id.const_sort;
-                                                                ConstraintLayout constSort = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                ConstraintLayout constSort = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (constSort != null) {
                                                                     id = AppResources.id.cv_delete_available;
-                                                                    CardView cvDeleteAvailable = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                                    CardView cvDeleteAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (cvDeleteAvailable != null) {
                                                                         id = AppResources.id.cv_pack_detail;
-                                                                        AppCompatImageButton cvPackDetail = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                                                        AppCompatImageButton cvPackDetail = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                         if (cvPackDetail != null) {
                                                                             id = AppResources.id.cv_share_pack;
-                                                                            AppCompatImageButton cvSharePack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+                                                                            AppCompatImageButton cvSharePack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                             if (cvSharePack != null) {
                                                                                 id = AppResources.id.cv_update_available;
-                                                                                CardView cvUpdateAvailable = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                                                                CardView cvUpdateAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (cvUpdateAvailable != null) {
                                                                                     id = AppResources.id.delete_txt;
-                                                                                    AppCompatTextView deleteTxt = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                    AppCompatTextView deleteTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (deleteTxt != null) {
                                                                                         id = AppResources.id.divider1;
-                                                                                        View divider1 = ViewFinder.findChildViewById(id, rootView);
+                                                                                        View divider1 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (divider1 != null) {
                                                                                             id = AppResources.id.divider10;
-                                                                                            View divider10 = ViewFinder.findChildViewById(id, rootView);
+                                                                                            View divider10 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (divider10 != null) {
                                                                                                 id = AppResources.id.et_search;
-                                                                                                AppCompatEditText etSearch = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (etSearch != null) {
                                                                                                 // No lookup is made here: the root itself is reused
                                                                                                 // as fragmentsWord, so fragmentsWord and rootView
@@ -378,19 +378,19 @@ public final class FragmentWordsNew2Binding implements RootBinding {
                                                                                                 // never built.
                                                                                                 CoordinatorLayout fragmentsWord = (CoordinatorLayout) rootView;
                                                                                                 id = AppResources.id.frameLayout;
-                                                                                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (frameLayout != null) {
                                                                                                 id = AppResources.id.img_ai;
-                                                                                                AppCompatImageView imgAi = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AppCompatImageView imgAi = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (imgAi != null) {
                                                                                                 id = AppResources.id.img_all;
-                                                                                                AppCompatImageView imgAll = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AppCompatImageView imgAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (imgAll != null) {
                                                                                                 id = AppResources.id.img_blinker;
-                                                                                                AppCompatImageView imgBlinker = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AppCompatImageView imgBlinker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (imgBlinker != null) {
                                                                                                 id = AppResources.id.includedLayoutWhenThereIsNoWords;
-                                                                                                View includedView = ViewFinder.findChildViewById(id, rootView);
+                                                                                                View includedView = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (includedView != null) {
                                                                                                 // The included layout is bound through its own
                                                                                                 // binding. If one of its children is missing, that
@@ -398,94 +398,94 @@ public final class FragmentWordsNew2Binding implements RootBinding {
                                                                                                 // this method's message at the end is not reached.
                                                                                                 LayoutThereIsNoContentBinding includedLayoutWhenThereIsNoWords = LayoutThereIsNoContentBinding.bind(includedView);
                                                                                                 id = AppResources.id.ll_learn;
-                                                                                                LinearLayout llLearn = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                LinearLayout llLearn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llLearn != null) {
                                                                                                 id = AppResources.id.ll_leitner;
-                                                                                                LinearLayoutCompat llLeitner = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                LinearLayoutCompat llLeitner = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llLeitner != null) {
                                                                                                 id = AppResources.id.ll_search;
-                                                                                                LinearLayout llSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llSearch != null) {
                                                                                                 id = AppResources.id.ll_toolbar;
-                                                                                                RelativeLayout llToolbar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                RelativeLayout llToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llToolbar != null) {
                                                                                                 id = AppResources.id.menu_add;
-                                                                                                FloatingActionMenu menuAdd = (FloatingActionMenu) ViewFinder.findChildViewById(id, rootView);
+                                                                                                FloatingActionMenu menuAdd = (FloatingActionMenu) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (menuAdd != null) {
                                                                                                 id = AppResources.id.mycoll;
-                                                                                                CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (mycoll != null) {
                                                                                                 id = AppResources.id.ocr;
-                                                                                                FloatingActionButton ocr = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+                                                                                                FloatingActionButton ocr = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (ocr != null) {
                                                                                                 id = AppResources.id.pb_learn_progress;
-                                                                                                CircularProgressView pbLearnProgress = (CircularProgressView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                CircularProgressView pbLearnProgress = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (pbLearnProgress != null) {
                                                                                                 id = AppResources.id.pb_practise_progress;
-                                                                                                CircularProgressView pbPractiseProgress = (CircularProgressView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                CircularProgressView pbPractiseProgress = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (pbPractiseProgress != null) {
                                                                                                 id = AppResources.id.pdf_to_text;
-                                                                                                FloatingActionButton pdfToText = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+                                                                                                FloatingActionButton pdfToText = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (pdfToText != null) {
                                                                                                 id = AppResources.id.rl_multiselectedItems;
-                                                                                                RelativeLayout rlMultiselectedItems = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                                                RelativeLayout rlMultiselectedItems = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (rlMultiselectedItems != null) {
                                                                                                 id = AppResources.id.rv_wordsList;
-                                                                                                RecyclerView rvWordsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                RecyclerView rvWordsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (rvWordsList != null) {
                                                                                                 id = AppResources.id.toolbar_title;
-                                                                                                AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (toolbarTitle != null) {
                                                                                                 id = AppResources.id.translate;
-                                                                                                FloatingActionButton translate = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+                                                                                                FloatingActionButton translate = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (translate != null) {
                                                                                                 id = AppResources.id.tv_ai_desc;
-                                                                                                AutoFitTextViewCompat tvAiDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AutoFitTextViewCompat tvAiDesc = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvAiDesc != null) {
                                                                                                 id = AppResources.id.tv_ai_title;
-                                                                                                AutoFitTextViewCompat tvAiTitle = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AutoFitTextViewCompat tvAiTitle = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvAiTitle != null) {
                                                                                                 id = AppResources.id.tv_badge;
-                                                                                                AutoFitTextViewCompat tvBadge = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AutoFitTextViewCompat tvBadge = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvBadge != null) {
                                                                                                 id = AppResources.id.tv_learn_desc;
-                                                                                                AutoFitTextViewCompat tvLearnDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AutoFitTextViewCompat tvLearnDesc = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvLearnDesc != null) {
                                                                                                 id = AppResources.id.tv_learn_progress;
-                                                                                                AutoFitTextViewCompat tvLearnProgress = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AutoFitTextViewCompat tvLearnProgress = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvLearnProgress != null) {
                                                                                                 id = AppResources.id.tv_learn_title;
-                                                                                                AutoFitTextViewCompat tvLearnTitle = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AutoFitTextViewCompat tvLearnTitle = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvLearnTitle != null) {
                                                                                                 id = AppResources.id.tv_practise_desc;
-                                                                                                AutoFitTextViewCompat tvPractiseDesc = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AutoFitTextViewCompat tvPractiseDesc = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvPractiseDesc != null) {
                                                                                                 id = AppResources.id.tv_practise_progress;
-                                                                                                AutoFitTextViewCompat tvPractiseProgress = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AutoFitTextViewCompat tvPractiseProgress = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvPractiseProgress != null) {
                                                                                                 id = AppResources.id.tv_practise_title;
-                                                                                                AutoFitTextViewCompat tvPractiseTitle = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AutoFitTextViewCompat tvPractiseTitle = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvPractiseTitle != null) {
                                                                                                 id = AppResources.id.tv_recommended_packs;
-                                                                                                AppCompatTextView tvRecommendedPacks = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AppCompatTextView tvRecommendedPacks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvRecommendedPacks != null) {
                                                                                                 id = AppResources.id.tv_selected_item;
-                                                                                                AppCompatTextView tvSelectedItem = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AppCompatTextView tvSelectedItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvSelectedItem != null) {
                                                                                                 id = AppResources.id.tv_words_packs;
-                                                                                                AppCompatTextView tvWordsPacks = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                AppCompatTextView tvWordsPacks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvWordsPacks != null) {
                                                                                                 id = AppResources.id.view2;
-                                                                                                View view2 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                View view2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (view2 != null) {
                                                                                                 id = AppResources.id.view8;
-                                                                                                View view8 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                View view8 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (view8 != null) {
                                                                                                 id = AppResources.id.view9;
-                                                                                                View view9 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                View view9 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (view9 != null) {
                                                                                                 id = AppResources.id.web_content;
-                                                                                                FloatingActionButton webContent = (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+                                                                                                FloatingActionButton webContent = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (webContent != null) {
                                                                                                 // The root is cast again for the private field,
                                                                                                 // which holds the same object as fragmentsWord. The

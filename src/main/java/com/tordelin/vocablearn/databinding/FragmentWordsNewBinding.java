@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,17 +24,17 @@ import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.indicator.InstaDotView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of the fragment_words_new layout, looked up once in bind
  * so callers never search the tree again. All fields are final and non-null after construction,
  * because bind refuses to build an instance while any required view is absent.
  */
-public final class FragmentWordsNewBinding implements RootBinding {
+public final class FragmentWordsNewBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot, so the root is reachable through the
-   * RootBinding contract.
+   * ViewBinding contract.
    */
   private final CoordinatorLayout rootView;
 
@@ -214,109 +214,109 @@ public final class FragmentWordsNewBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.appbar_layout;
-      AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout appbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.available_txt;
-      AppCompatTextView availableTxt = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView availableTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (availableTxt == null) {
         break missingId;
       }
 
       id = AppResources.id.bg_color;
-      View bgColor = ViewFinder.find(id, rootView);
+      View bgColor = ViewBindings.findChildViewById(rootView, id);
       if (bgColor == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) ViewFinder.find(id, rootView);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_list_or_grid;
-      AppCompatImageButton btnListOrGrid = (AppCompatImageButton) ViewFinder.find(id, rootView);
+      AppCompatImageButton btnListOrGrid = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnListOrGrid == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_setting;
-      AppCompatImageButton btnSetting = (AppCompatImageButton) ViewFinder.find(id, rootView);
+      AppCompatImageButton btnSetting = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_sort;
-      AppCompatImageButton btnSort = (AppCompatImageButton) ViewFinder.find(id, rootView);
+      AppCompatImageButton btnSort = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_start_game;
-      AppCompatButton btnStartGame = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnStartGame = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnStartGame == null) {
         break missingId;
       }
 
       id = AppResources.id.card_games;
-      CardView cardGames = (CardView) ViewFinder.find(id, rootView);
+      CardView cardGames = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardGames == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_collapse;
-      ConstraintLayout clCollapse = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clCollapse = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCollapse == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = AppResources.id.cv_delete_available;
-      CardView cvDeleteAvailable = (CardView) ViewFinder.find(id, rootView);
+      CardView cvDeleteAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDeleteAvailable == null) {
         break missingId;
       }
 
       id = AppResources.id.cv_pack_detail;
-      CardView cvPackDetail = (CardView) ViewFinder.find(id, rootView);
+      CardView cvPackDetail = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPackDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.cv_share_pack;
-      CardView cvSharePack = (CardView) ViewFinder.find(id, rootView);
+      CardView cvSharePack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSharePack == null) {
         break missingId;
       }
 
       id = AppResources.id.cv_update_available;
-      CardView cvUpdateAvailable = (CardView) ViewFinder.find(id, rootView);
+      CardView cvUpdateAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvUpdateAvailable == null) {
         break missingId;
       }
 
       id = AppResources.id.delete_txt;
-      AppCompatTextView deleteTxt = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView deleteTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteTxt == null) {
         break missingId;
       }
 
       id = AppResources.id.divider1;
-      View divider1 = ViewFinder.find(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = AppResources.id.filter_word_tabLayout;
-      TabLayout filterWordTabLayout = (TabLayout) ViewFinder.find(id, rootView);
+      TabLayout filterWordTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterWordTabLayout == null) {
         break missingId;
       }
@@ -325,7 +325,7 @@ public final class FragmentWordsNewBinding implements RootBinding {
       CoordinatorLayout fragmentsWord = (CoordinatorLayout) rootView;
 
       id = AppResources.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -333,7 +333,7 @@ public final class FragmentWordsNewBinding implements RootBinding {
       id = AppResources.id.includedLayoutWhenThereIsNoWords;
       // Looked up as a plain View because only its sub-tree matters; the nested bind below may
       // throw on its own if the included layout lacks a required view.
-      View includedLayoutWhenThereIsNoWords = ViewFinder.find(id, rootView);
+      View includedLayoutWhenThereIsNoWords = ViewBindings.findChildViewById(rootView, id);
       if (includedLayoutWhenThereIsNoWords == null) {
         break missingId;
       }
@@ -342,91 +342,91 @@ public final class FragmentWordsNewBinding implements RootBinding {
       LayoutThereIsNoContentBinding binding_includedLayoutWhenThereIsNoWords = LayoutThereIsNoContentBinding.bind(includedLayoutWhenThereIsNoWords);
 
       id = AppResources.id.indicator_dot_page;
-      InstaDotView indicatorDotPage = (InstaDotView) ViewFinder.find(id, rootView);
+      InstaDotView indicatorDotPage = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorDotPage == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_toolbar;
-      LinearLayout llToolbar = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.menu_add;
-      FloatingActionMenu menuAdd = (FloatingActionMenu) ViewFinder.find(id, rootView);
+      FloatingActionMenu menuAdd = (FloatingActionMenu) ViewBindings.findChildViewById(rootView, id);
       if (menuAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.mycoll;
-      CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewFinder.find(id, rootView);
+      CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mycoll == null) {
         break missingId;
       }
 
       id = AppResources.id.object_recognition;
-      FloatingActionButton objectRecognition = (FloatingActionButton) ViewFinder.find(id, rootView);
+      FloatingActionButton objectRecognition = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (objectRecognition == null) {
         break missingId;
       }
 
       id = AppResources.id.ocr;
-      FloatingActionButton ocr = (FloatingActionButton) ViewFinder.find(id, rootView);
+      FloatingActionButton ocr = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (ocr == null) {
         break missingId;
       }
 
       id = AppResources.id.pdf_to_text;
-      FloatingActionButton pdfToText = (FloatingActionButton) ViewFinder.find(id, rootView);
+      FloatingActionButton pdfToText = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (pdfToText == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_gameList;
-      RecyclerView rvGameList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvGameList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGameList == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_wordsList;
-      RecyclerView rvWordsList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvWordsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWordsList == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_game_desc;
-      AppCompatTextView tvGameDesc = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvGameDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_game_title;
-      AppCompatTextView tvGameTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvGameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_pack_detail;
-      AppCompatTextView txtPackDetail = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView txtPackDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPackDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_share;
-      AppCompatTextView txtShare = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView txtShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }
 
       id = AppResources.id.web_content;
-      FloatingActionButton webContent = (FloatingActionButton) ViewFinder.find(id, rootView);
+      FloatingActionButton webContent = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (webContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_add_video layout. The root must be a CardView and both child views must
  * exist, or bind throws.
  */
-public final class ItemAddVideoBinding implements RootBinding {
+public final class ItemAddVideoBinding implements ViewBinding {
   private final CardView rootView;
 
   public final LinearLayout cardItem;
@@ -57,13 +57,13 @@ public final class ItemAddVideoBinding implements RootBinding {
     // The first missing child breaks out with id set to that child's id.
     missingId: {
       id = AppResources.id.card_item;
-      LinearLayout cardItem = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout cardItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
       id = AppResources.id.img_add;
-      AppCompatImageView imgAdd = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView imgAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }

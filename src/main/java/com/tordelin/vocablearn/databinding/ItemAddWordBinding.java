@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -257,163 +257,163 @@ public final class ItemAddWordBinding implements ViewBinding {
       // Every lookup below follows the same pattern: record id first, then look up and check.
       // Assigning id before the lookup keeps the error message accurate for whichever view is
       // missing.
-      SpinKitView allDetailsSpinkitView = ViewFinder.findViewById(id, rootView);
+      SpinKitView allDetailsSpinkitView = ViewBindings.findChildViewById(rootView, id);
       if (allDetailsSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_definition_layout;
-      AppCompatImageButton btnCloseDefinitionLayout = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnCloseDefinitionLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDefinitionLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_detail_layout;
-      AppCompatTextView btnCloseDetailLayout = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView btnCloseDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDetailLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_example_layout;
-      AppCompatImageButton btnCloseExampleLayout = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnCloseExampleLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseExampleLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_image_layout;
-      AppCompatTextView btnCloseImageLayout = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView btnCloseImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseImageLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_phonetic_layout;
-      AppCompatImageButton btnClosePhoneticLayout = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnClosePhoneticLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnClosePhoneticLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_target_layout;
-      AppCompatImageButton btnCloseTargetLayout = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnCloseTargetLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseTargetLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_translate_layout;
-      AppCompatImageButton btnCloseTranslateLayout = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnCloseTranslateLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseTranslateLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_video_layout;
-      AppCompatTextView btnCloseVideoLayout = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView btnCloseVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseVideoLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_deleteItem;
-      AppCompatImageButton btnDeleteItem = ViewFinder.findViewById(id, rootView);
+      AppCompatImageButton btnDeleteItem = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteItem == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_speech;
-      AppCompatImageView btnSpeech = ViewFinder.findViewById(id, rootView);
+      AppCompatImageView btnSpeech = ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.card_add;
-      CardView cardAdd = ViewFinder.findViewById(id, rootView);
+      CardView cardAdd = ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_definition;
-      ConstraintLayout clDefinition = ViewFinder.findViewById(id, rootView);
+      ConstraintLayout clDefinition = ViewBindings.findChildViewById(rootView, id);
       if (clDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_phonetic;
-      LinearLayout clPhonetic = ViewFinder.findViewById(id, rootView);
+      LinearLayout clPhonetic = ViewBindings.findChildViewById(rootView, id);
       if (clPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_sample;
-      ConstraintLayout clSample = ViewFinder.findViewById(id, rootView);
+      ConstraintLayout clSample = ViewBindings.findChildViewById(rootView, id);
       if (clSample == null) {
         break missingId;
       }
 
       id = AppResources.id.definition_image_view;
-      AppCompatImageView definitionImageView = ViewFinder.findViewById(id, rootView);
+      AppCompatImageView definitionImageView = ViewBindings.findChildViewById(rootView, id);
       if (definitionImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.definition_spinkitView;
-      SpinKitView definitionSpinkitView = ViewFinder.findViewById(id, rootView);
+      SpinKitView definitionSpinkitView = ViewBindings.findChildViewById(rootView, id);
       if (definitionSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.et_definition;
-      TextInputEditText etDefinition = ViewFinder.findViewById(id, rootView);
+      TextInputEditText etDefinition = ViewBindings.findChildViewById(rootView, id);
       if (etDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.et_definition_input;
-      TextInputLayout etDefinitionInput = ViewFinder.findViewById(id, rootView);
+      TextInputLayout etDefinitionInput = ViewBindings.findChildViewById(rootView, id);
       if (etDefinitionInput == null) {
         break missingId;
       }
 
       id = AppResources.id.et_phonetic;
-      TextInputEditText etPhonetic = ViewFinder.findViewById(id, rootView);
+      TextInputEditText etPhonetic = ViewBindings.findChildViewById(rootView, id);
       if (etPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.et_phonetic_input;
-      TextInputLayout etPhoneticInput = ViewFinder.findViewById(id, rootView);
+      TextInputLayout etPhoneticInput = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneticInput == null) {
         break missingId;
       }
 
       id = AppResources.id.et_sample;
-      TextInputEditText etSample = ViewFinder.findViewById(id, rootView);
+      TextInputEditText etSample = ViewBindings.findChildViewById(rootView, id);
       if (etSample == null) {
         break missingId;
       }
 
       id = AppResources.id.et_sample_input;
-      TextInputLayout etSampleInput = ViewFinder.findViewById(id, rootView);
+      TextInputLayout etSampleInput = ViewBindings.findChildViewById(rootView, id);
       if (etSampleInput == null) {
         break missingId;
       }
 
       id = AppResources.id.et_target;
-      TextInputEditText etTarget = ViewFinder.findViewById(id, rootView);
+      TextInputEditText etTarget = ViewBindings.findChildViewById(rootView, id);
       if (etTarget == null) {
         break missingId;
       }
 
       id = AppResources.id.et_target_input;
-      TextInputLayout etTargetInput = ViewFinder.findViewById(id, rootView);
+      TextInputLayout etTargetInput = ViewBindings.findChildViewById(rootView, id);
       if (etTargetInput == null) {
         break missingId;
       }
 
       id = AppResources.id.et_translate;
-      TextInputEditText etTranslate = ViewFinder.findViewById(id, rootView);
+      TextInputEditText etTranslate = ViewBindings.findChildViewById(rootView, id);
       if (etTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.et_translate_input;
-      TextInputLayout etTranslateInput = ViewFinder.findViewById(id, rootView);
+      TextInputLayout etTranslateInput = ViewBindings.findChildViewById(rootView, id);
       if (etTranslateInput == null) {
         break missingId;
       }
@@ -421,7 +421,7 @@ public final class ItemAddWordBinding implements ViewBinding {
       id = AppResources.id.keyboard;
       // MyKeyboard is a project view class. The layout must declare this exact type at this ID, or
       // the typed assignment fails at runtime.
-      MyKeyboard keyboard = ViewFinder.findViewById(id, rootView);
+      MyKeyboard keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
@@ -431,7 +431,7 @@ public final class ItemAddWordBinding implements ViewBinding {
       // included layout. It is handed to LayoutEditorBinding.bind, which applies its own
       // required-view checks. A failure inside that nested bind throws from there, not through the
       // missingId path.
-      View layoutEditor = ViewFinder.findViewById(id, rootView);
+      View layoutEditor = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditor == null) {
         break missingId;
       }
@@ -441,37 +441,37 @@ public final class ItemAddWordBinding implements ViewBinding {
       LayoutEditorBinding binding_layoutEditor = LayoutEditorBinding.bind(layoutEditor);
 
       id = AppResources.id.phonetic_image_view;
-      AppCompatImageView phoneticImageView = ViewFinder.findViewById(id, rootView);
+      AppCompatImageView phoneticImageView = ViewBindings.findChildViewById(rootView, id);
       if (phoneticImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.phonetic_spinkitView;
-      SpinKitView phoneticSpinkitView = ViewFinder.findViewById(id, rootView);
+      SpinKitView phoneticSpinkitView = ViewBindings.findChildViewById(rootView, id);
       if (phoneticSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_editor;
-      LinearLayout rlEditor = ViewFinder.findViewById(id, rootView);
+      LinearLayout rlEditor = ViewBindings.findChildViewById(rootView, id);
       if (rlEditor == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img_pick;
-      LinearLayout rlImgPick = ViewFinder.findViewById(id, rootView);
+      LinearLayout rlImgPick = ViewBindings.findChildViewById(rootView, id);
       if (rlImgPick == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_top;
-      RelativeLayout rlTop = ViewFinder.findViewById(id, rootView);
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_video_pick;
-      LinearLayout rlVideoPick = ViewFinder.findViewById(id, rootView);
+      LinearLayout rlVideoPick = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoPick == null) {
         break missingId;
       }
@@ -479,97 +479,97 @@ public final class ItemAddWordBinding implements ViewBinding {
       id = AppResources.id.rv_images;
       // Both RecyclerViews are only located here. Adapters and layout managers are left for
       // callers to attach.
-      RecyclerView rvImages = ViewFinder.findViewById(id, rootView);
+      RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_vids;
-      RecyclerView rvVids = ViewFinder.findViewById(id, rootView);
+      RecyclerView rvVids = ViewBindings.findChildViewById(rootView, id);
       if (rvVids == null) {
         break missingId;
       }
 
       id = AppResources.id.sample_image_view;
-      AppCompatImageView sampleImageView = ViewFinder.findViewById(id, rootView);
+      AppCompatImageView sampleImageView = ViewBindings.findChildViewById(rootView, id);
       if (sampleImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.sample_spinkitView;
-      SpinKitView sampleSpinkitView = ViewFinder.findViewById(id, rootView);
+      SpinKitView sampleSpinkitView = ViewBindings.findChildViewById(rootView, id);
       if (sampleSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.target_image_view;
-      AppCompatImageView targetImageView = ViewFinder.findViewById(id, rootView);
+      AppCompatImageView targetImageView = ViewBindings.findChildViewById(rootView, id);
       if (targetImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.target_spinkitView;
-      SpinKitView targetSpinkitView = ViewFinder.findViewById(id, rootView);
+      SpinKitView targetSpinkitView = ViewBindings.findChildViewById(rootView, id);
       if (targetSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.translate_image_view;
-      AppCompatImageView translateImageView = ViewFinder.findViewById(id, rootView);
+      AppCompatImageView translateImageView = ViewBindings.findChildViewById(rootView, id);
       if (translateImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.translate_spinkitView;
-      SpinKitView translateSpinkitView = ViewFinder.findViewById(id, rootView);
+      SpinKitView translateSpinkitView = ViewBindings.findChildViewById(rootView, id);
       if (translateSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_all_details;
-      LinearLayout tvAllDetails = ViewFinder.findViewById(id, rootView);
+      LinearLayout tvAllDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvAllDetails == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_definition;
-      AppCompatTextView tvDefinition = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvDefinition = ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_detail;
-      AppCompatTextView tvDetail = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_img;
-      AppCompatTextView tvImg = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvImg = ViewBindings.findChildViewById(rootView, id);
       if (tvImg == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      AppCompatTextView tvNumber = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phonetic;
-      AppCompatTextView tvPhonetic = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvPhonetic = ViewBindings.findChildViewById(rootView, id);
       if (tvPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sample;
-      AppCompatTextView tvSample = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvSample = ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_video;
-      AppCompatTextView tvVideo = ViewFinder.findViewById(id, rootView);
+      AppCompatTextView tvVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }

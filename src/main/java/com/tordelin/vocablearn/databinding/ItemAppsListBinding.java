@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one apps-list row; every field is resolved once in bind
  * and never reassigned.
  */
-public final class ItemAppsListBinding implements RootBinding {
+public final class ItemAppsListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,19 +84,19 @@ public final class ItemAppsListBinding implements RootBinding {
     // was not found.
     missingId: {
       id = AppResources.id.card_app;
-      CardView cardApp = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardApp = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardApp == null) {
         break missingId;
       }
 
       id = AppResources.id.img_icon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.img_lock;
-      AppCompatImageButton imgLock = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton imgLock = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ItemAppsListBinding implements RootBinding {
       RelativeLayout llItem = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_app_name;
-      AppCompatTextView tvAppName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

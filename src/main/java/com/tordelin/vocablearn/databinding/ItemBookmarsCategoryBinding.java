@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one bookmark category row; the root LinearLayout doubles as the itemBookmark field.
  */
-public final class ItemBookmarsCategoryBinding implements RootBinding {
+public final class ItemBookmarsCategoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ItemBookmarsCategoryBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.img_bookmark;
-      AppCompatImageView imgBookmark = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgBookmark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBookmark == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemBookmarsCategoryBinding implements RootBinding {
       LinearLayout itemBookmark = (LinearLayout) rootView;
 
       id = AppResources.id.txt_categroy_name;
-      AppCompatTextView txtCategroyName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtCategroyName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategroyName == null) {
         break missingId;
       }

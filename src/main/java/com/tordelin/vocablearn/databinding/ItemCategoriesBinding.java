@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one category item; cardItem and the root are the same LinearLayout.
  */
-public final class ItemCategoriesBinding implements RootBinding {
+public final class ItemCategoriesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class ItemCategoriesBinding implements RootBinding {
       LinearLayout cardItem = (LinearLayout) rootView;
 
       id = AppResources.id.img_category;
-      AppCompatImageView imgCategory = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_categoryName;
-      AppCompatTextView tvCategoryName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvCategoryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }

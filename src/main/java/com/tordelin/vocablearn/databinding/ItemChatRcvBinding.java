@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pl.tajchert.waitingdots.DotsTextView;
 
@@ -24,7 +24,7 @@ import pl.tajchert.waitingdots.DotsTextView;
  * Binding for a received chat row, holding the bubble, loading dots, message, avatar, button list
  * and timestamp views.
  */
-public final class ItemChatRcvBinding implements RootBinding {
+public final class ItemChatRcvBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,31 +94,31 @@ public final class ItemChatRcvBinding implements RootBinding {
     // earliest missing view even if several are absent.
     missingId: {
       id = AppResources.id.bubble;
-      LinearLayout bubble = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bubble = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = AppResources.id.constraintLayout3;
-      LinearLayout constraintLayout3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout constraintLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = AppResources.id.loading_dot;
-      DotsTextView loadingDot = (DotsTextView) ViewFinder.findChildViewById(id, rootView);
+      DotsTextView loadingDot = (DotsTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDot == null) {
         break missingId;
       }
 
       id = AppResources.id.message_text_view;
-      TextView messageTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.roundedImageView;
-      RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ItemChatRcvBinding implements RootBinding {
       id = AppResources.id.rv_buttons;
       // rvButtons is required here; a layout variant without it fails binding instead of yielding
       // a null field.
-      RecyclerView rvButtons = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvButtons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvButtons == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ItemChatRcvBinding implements RootBinding {
       id = AppResources.id.timestamp_text_view;
       // The timestamp must be an AutoFitTextViewCompat in this layout, while the sent-message
       // binding types it as a plain TextView.
-      AutoFitTextViewCompat timestampTextView = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat timestampTextView = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (timestampTextView == null) {
         break missingId;
       }

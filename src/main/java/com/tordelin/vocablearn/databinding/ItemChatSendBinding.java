@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a sent chat row whose root is a FrameLayout, unlike the received row whose root is a
  * LinearLayout.
  */
-public final class ItemChatSendBinding implements RootBinding {
+public final class ItemChatSendBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemChatSendBinding implements RootBinding {
     // within its own root.
     missingId: {
       id = AppResources.id.bubble;
-      LinearLayout bubble = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bubble = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = AppResources.id.message_text_view;
-      TextView messageTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.timestamp_text_view;
-      TextView timestampTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timestampTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timestampTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one chatbot action button row; llButton is the root itself.
  */
-public final class ItemChatbotButtonsBinding implements RootBinding {
+public final class ItemChatbotButtonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemChatbotButtonsBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_chat_bot_action;
-      AppCompatButton btnChatBotAction = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnChatBotAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChatBotAction == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single text view, so the root and tvItem are one object.
  */
-public final class ItemColumnSpinnerBinding implements RootBinding {
+public final class ItemColumnSpinnerBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootView;
 

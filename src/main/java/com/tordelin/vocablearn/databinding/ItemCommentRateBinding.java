@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.cardview.widget.CardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a comment-with-rating card: avatar, name, rating, time, text and the show-all
  * control.
  */
-public final class ItemCommentRateBinding implements RootBinding {
+public final class ItemCommentRateBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -102,19 +102,19 @@ public final class ItemCommentRateBinding implements RootBinding {
       id = AppResources.id.btn_show_all_comments;
       // btnShowAllComments is a LinearLayoutCompat, not a button widget; a click handler must be
       // set on the layout.
-      LinearLayoutCompat btnShowAllComments = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat btnShowAllComments = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnShowAllComments == null) {
         break missingId;
       }
 
       id = AppResources.id.card_view;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.id.img_user_avatar;
-      RoundedImageView imgUserAvatar = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgUserAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ItemCommentRateBinding implements RootBinding {
       id = AppResources.id.ll_0;
       // ll0 is found by lookup, not taken from the root, so it is a separate child and must carry
       // the ll_0 id.
-      LinearLayoutCompat ll0 = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat ll0 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
@@ -130,31 +130,31 @@ public final class ItemCommentRateBinding implements RootBinding {
       // This id is written in camelCase, unlike its snake_case neighbours; renaming it in the
       // layout requires changing it here too.
       id = AppResources.id.tvTitleForSeeMoreOrCreateComment;
-      AppCompatTextView tvTitleForSeeMoreOrCreateComment = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleForSeeMoreOrCreateComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleForSeeMoreOrCreateComment == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_comment;
-      AppCompatTextView txtComment = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_rating;
-      AppCompatTextView txtRating = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtRating = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRating == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_time_ago;
-      AppCompatTextView txtTimeAgo = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtTimeAgo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeAgo == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_userName;
-      AppCompatTextView txtUserName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a custom tab with a label and an indicator view; tabLayout is the root
  * ConstraintLayout.
  */
-public final class ItemCustomLineTabBinding implements RootBinding {
+public final class ItemCustomLineTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,14 +73,14 @@ public final class ItemCustomLineTabBinding implements RootBinding {
       ConstraintLayout tabLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.tv_tab;
-      AppCompatTextView tvTab = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }
 
       id = AppResources.id.view_indicator;
       // Kept as a plain View with no cast, so any widget type with this id will bind.
-      View viewIndicator = ViewFinder.findChildViewById(id, rootView);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_custom_tab_analyze_type layout, whose root is a RelativeLayout that is also
  * exposed as layout2.
  */
-public final class ItemCustomTabAnalyzeTypeBinding implements RootBinding {
+public final class ItemCustomTabAnalyzeTypeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout layout2;
@@ -61,7 +61,7 @@ public final class ItemCustomTabAnalyzeTypeBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.tv_tab;
-      AppCompatTextView tvTab = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_custom_tab layout; the root RelativeLayout is also the layout2 field.
  */
-public final class ItemCustomTabBinding implements RootBinding {
+public final class ItemCustomTabBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout layout2;
@@ -60,7 +60,7 @@ public final class ItemCustomTabBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.tv_tab;
-      AppCompatTextView tvTab = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }

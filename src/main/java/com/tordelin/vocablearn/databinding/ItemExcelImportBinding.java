@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_excel_import layout: two buttons, a card and two word texts under a
  * RelativeLayout root that is also rvItem.
  */
-public final class ItemExcelImportBinding implements RootBinding {
+public final class ItemExcelImportBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatButton btnDelete;
@@ -72,19 +72,19 @@ public final class ItemExcelImportBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_delete;
-      AppCompatButton btnDelete = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_edit;
-      AppCompatButton btnEdit = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.card_pack;
-      CardView cardPack = ViewFinder.findChildViewById(id, rootView);
+      CardView cardPack = ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ItemExcelImportBinding implements RootBinding {
       RelativeLayout rvItem = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_targetWord;
-      AppCompatTextView tvTargetWord = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTargetWord = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetWord == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translateWord;
-      AppCompatTextView tvTranslateWord = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTranslateWord = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateWord == null) {
         break missingId;
       }

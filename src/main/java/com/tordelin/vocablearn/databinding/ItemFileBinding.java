@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_file layout; note root is a CardView child, distinct from getRoot(), which
  * returns the RelativeLayout also held as llItem.
  */
-public final class ItemFileBinding implements RootBinding {
+public final class ItemFileBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatImageView imgFile;
@@ -72,7 +72,7 @@ public final class ItemFileBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.img_file;
-      AppCompatImageView imgFile = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgFile = ViewBindings.findChildViewById(rootView, id);
       if (imgFile == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemFileBinding implements RootBinding {
       RelativeLayout llItem = (RelativeLayout) rootView;
 
       id = AppResources.id.root;
-      CardView root = ViewFinder.findChildViewById(id, rootView);
+      CardView root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ItemFileBinding implements RootBinding {
       id = AppResources.id.tv_pages;
       // tvPages is an image view despite its name; the layout must declare tv_pages as one or the
       // lookup result will not fit.
-      AppCompatImageView tvPages = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView tvPages = ViewBindings.findChildViewById(rootView, id);
       if (tvPages == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_pdf_name;
-      AppCompatTextView txtPdfName = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtPdfName = ViewBindings.findChildViewById(rootView, id);
       if (txtPdfName == null) {
         break missingId;
       }

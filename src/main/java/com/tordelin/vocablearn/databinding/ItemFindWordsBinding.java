@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_find_words layout; the root CardView is also exposed as cvWords.
  */
-public final class ItemFindWordsBinding implements RootBinding {
+public final class ItemFindWordsBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView cvWords;
@@ -59,7 +59,7 @@ public final class ItemFindWordsBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.tv_words;
-      AutoFitTextViewCompat tvWords = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvWords = ViewBindings.findChildViewById(rootView, id);
       if (tvWords == null) {
         break missingId;
       }

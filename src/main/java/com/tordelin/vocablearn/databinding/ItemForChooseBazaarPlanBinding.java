@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.label.lib.LabelImageView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_for_choose_bazaar_plan layout: a plan image, discount label, name, description
  * and four price-related texts under a LinearLayout root.
  */
-public final class ItemForChooseBazaarPlanBinding implements RootBinding {
+public final class ItemForChooseBazaarPlanBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView imgPlan;
@@ -79,7 +79,7 @@ public final class ItemForChooseBazaarPlanBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.img_plan;
-      AppCompatImageView imgPlan = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgPlan = ViewBindings.findChildViewById(rootView, id);
       if (imgPlan == null) {
         break missingId;
       }
@@ -87,43 +87,43 @@ public final class ItemForChooseBazaarPlanBinding implements RootBinding {
       id = AppResources.id.label_discount;
       // labelDiscount must be present even when a plan has no discount; its absence fails the
       // whole bind.
-      LabelImageView labelDiscount = ViewFinder.findChildViewById(id, rootView);
+      LabelImageView labelDiscount = ViewBindings.findChildViewById(rootView, id);
       if (labelDiscount == null) {
         break missingId;
       }
 
       id = AppResources.id.pack_name_txt;
-      AutoFitTextViewCompat packNameTxt = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat packNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (packNameTxt == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      AutoFitTextViewCompat tvPrice = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price_with_discount;
-      AutoFitTextViewCompat tvPriceWithDiscount = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvPriceWithDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceWithDiscount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price_with_discount_days;
-      AutoFitTextViewCompat tvPriceWithDiscountDays = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvPriceWithDiscountDays = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceWithDiscountDays == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_seprate;
-      AutoFitTextViewCompat tvSeprate = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvSeprate = ViewBindings.findChildViewById(rootView, id);
       // tv_seprate is matched under that exact spelling; the field name follows it.
       if (tvSeprate == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.LevelViewBig;
 import com.owl93.dpb.CircularProgressView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_for_choose_game layout: a circular progress view, level view and five texts under
  * a CardView root.
  */
-public final class ItemForChooseGameBinding implements RootBinding {
+public final class ItemForChooseGameBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CircularProgressView CircularProgressViewForPack;
@@ -78,43 +78,43 @@ public final class ItemForChooseGameBinding implements RootBinding {
       // The id and field keep the capitalised name CircularProgressViewForPack, so renaming one
       // side breaks the lookup.
       id = AppResources.id.CircularProgressViewForPack;
-      CircularProgressView CircularProgressViewForPack = ViewFinder.findChildViewById(id, rootView);
+      CircularProgressView CircularProgressViewForPack = ViewBindings.findChildViewById(rootView, id);
       if (CircularProgressViewForPack == null) {
         break missingId;
       }
 
       id = AppResources.id.levelView;
-      LevelViewBig levelView = ViewFinder.findChildViewById(id, rootView);
+      LevelViewBig levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = AppResources.id.pack_name_txt;
-      AutoFitTextViewCompat packNameTxt = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat packNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (packNameTxt == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_percent_txt;
-      AppCompatTextView progressPercentTxt = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView progressPercentTxt = ViewBindings.findChildViewById(rootView, id);
       if (progressPercentTxt == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_level;
-      AppCompatTextView tvLevel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_readyToLearn;
-      AppCompatTextView tvReadyToLearn = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvReadyToLearn = ViewBindings.findChildViewById(rootView, id);
       if (tvReadyToLearn == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wordCount;
-      AppCompatTextView tvWordCount = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvWordCount = ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one review item; every field is set once in the constructor and is never
  * null, because bind throws before constructing when any child is absent.
  */
-public final class ItemForEachReviewBinding implements RootBinding {
+public final class ItemForEachReviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -93,13 +93,13 @@ public final class ItemForEachReviewBinding implements RootBinding {
     // exactly the first view that was not found.
     missingId: {
       id = AppResources.id.btn_more;
-      AppCompatImageButton btnMore = ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = AppResources.id.img_user_avatar;
-      RoundedImageView imgUserAvatar = ViewFinder.findChildView(id, rootView);
+      RoundedImageView imgUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class ItemForEachReviewBinding implements RootBinding {
       RelativeLayout parentRelativeLayout = (RelativeLayout) rootView;
 
       id = AppResources.id.rating;
-      RatingBar rating = ViewFinder.findChildView(id, rootView);
+      RatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_comment_status;
-      AppCompatTextView tvCommentStatus = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvCommentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_user_comment;
-      AppCompatTextView tvUserComment = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvUserComment = ViewBindings.findChildViewById(rootView, id);
       if (tvUserComment == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_user_name;
-      AppCompatTextView tvUserName = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a tag item with a single text child; bind throws rather than construct with a
  * missing txtTag.
  */
-public final class ItemForEachTagBinding implements RootBinding {
+public final class ItemForEachTagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemForEachTagBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.txt_tag;
-      AppCompatTextView txtTag = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView txtTag = ViewBindings.findChildViewById(rootView, id);
       if (txtTag == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the text view, so rootView and tvItem always refer to the same object.
  */
-public final class ItemForSharePackSpinnerBinding implements RootBinding {
+public final class ItemForSharePackSpinnerBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootView;
 

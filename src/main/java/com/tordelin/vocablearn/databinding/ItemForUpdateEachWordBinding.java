@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rvItem and rootView are the same RelativeLayout; the other three fields are children found by
  * ID.
  */
-public final class ItemForUpdateEachWordBinding implements RootBinding {
+public final class ItemForUpdateEachWordBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,7 +75,7 @@ public final class ItemForUpdateEachWordBinding implements RootBinding {
     // id is reassigned before every lookup so the message after the block names the missing view.
     missingId: {
       id = AppResources.id.card_pack;
-      CardView cardPack = ViewFinder.findChildView(id, rootView);
+      CardView cardPack = ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ItemForUpdateEachWordBinding implements RootBinding {
       RelativeLayout rvItem = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_targetWord;
-      AppCompatTextView tvTargetWord = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTargetWord = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetWord == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translateWord;
-      AppCompatTextView tvTranslateWord = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTranslateWord = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateWord == null) {
         break missingId;
       }

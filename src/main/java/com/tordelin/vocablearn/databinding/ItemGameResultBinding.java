@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rlItem is the root itself; the six text views are required children and bind fails on the first
  * one absent.
  */
-public final class ItemGameResultBinding implements RootBinding {
+public final class ItemGameResultBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -92,37 +92,37 @@ public final class ItemGameResultBinding implements RootBinding {
       // From here on the lookup order fixes which ID is reported when several views are missing:
       // the first one in this sequence.
       id = AppResources.id.tv_correct;
-      AppCompatTextView tvCorrect = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvCorrect = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_score;
-      AppCompatTextView tvScore = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_target;
-      AppCompatTextView tvTarget = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_question;
-      AppCompatTextView tvTotalQuestion = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTotalQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalQuestion == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translate;
-      AppCompatTextView tvTranslate = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wrong;
-      AppCompatTextView tvWrong = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvWrong = ViewBindings.findChildViewById(rootView, id);
       if (tvWrong == null) {
         break missingId;
       }

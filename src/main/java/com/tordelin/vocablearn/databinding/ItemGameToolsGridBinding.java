@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.cardview.widget.CardView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a CardView; cardItem is a LinearLayout child found by ID, not the root itself.
  */
-public final class ItemGameToolsGridBinding implements RootBinding {
+public final class ItemGameToolsGridBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -75,19 +75,19 @@ public final class ItemGameToolsGridBinding implements RootBinding {
     // Each required child is checked in turn; a break leaves id on the first one not found.
     missingId: {
       id = AppResources.id.card_item;
-      LinearLayout cardItem = ViewFinder.findChildView(id, rootView);
+      LinearLayout cardItem = ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
       id = AppResources.id.img_badge;
-      AppCompatImageView imgBadge = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.imgTools;
-      AppCompatImageView imgTools = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgTools = ViewBindings.findChildViewById(rootView, id);
       if (imgTools == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ItemGameToolsGridBinding implements RootBinding {
       // The found view must be an AutoFitTextViewCompat; a view of another type under this ID
       // would fail when assigned.
       id = AppResources.id.tvName;
-      AutoFitTextViewCompat tvName = ViewFinder.findChildView(id, rootView);
+      AutoFitTextViewCompat tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * llGame is the root RelativeLayout itself; the other three fields are children looked up by ID.
  */
-public final class ItemGamesBinding implements RootBinding {
+public final class ItemGamesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,13 +74,13 @@ public final class ItemGamesBinding implements RootBinding {
     // The reported ID is whichever lookup failed first, since id is updated before each check.
     missingId: {
       id = AppResources.id.img_game;
-      AppCompatImageView imgGame = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgGame = ViewBindings.findChildViewById(rootView, id);
       if (imgGame == null) {
         break missingId;
       }
 
       id = AppResources.id.img_play;
-      AppCompatImageView imgPlay = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemGamesBinding implements RootBinding {
       RelativeLayout llGame = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_game_name;
-      AppCompatTextView tvGameName = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All four fields are children found by ID; the root RelativeLayout is reachable only through
  * getRoot.
  */
-public final class ItemGoogleImageBinding implements RootBinding {
+public final class ItemGoogleImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ItemGoogleImageBinding implements RootBinding {
     // Lookups run in field order; the first null breaks out with id naming that view.
     missingId: {
       id = AppResources.id.img_add;
-      AppCompatImageView imgAdd = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.img_word;
-      RoundedImageView imgWord = ViewFinder.findChildView(id, rootView);
+      RoundedImageView imgWord = ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_add_img;
-      LinearLayout llAddImg = ViewFinder.findChildView(id, rootView);
+      LinearLayout llAddImg = ViewBindings.findChildViewById(rootView, id);
       if (llAddImg == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_item;
-      LinearLayout llItem = ViewFinder.findChildView(id, rootView);
+      LinearLayout llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }

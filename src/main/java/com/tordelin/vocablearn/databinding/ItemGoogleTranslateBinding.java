@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.tordelin.vocablearn.AppResources;
 import com.zpj.widget.checkbox.ZCheckBox;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * llItem is the root RelativeLayout itself; chkTranslate and tvTranslate are required children.
  */
-public final class ItemGoogleTranslateBinding implements RootBinding {
+public final class ItemGoogleTranslateBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ItemGoogleTranslateBinding implements RootBinding {
     // then names.
     missingId: {
       id = AppResources.id.chk_translate;
-      ZCheckBox chkTranslate = ViewFinder.findChildView(id, rootView);
+      ZCheckBox chkTranslate = ViewBindings.findChildViewById(rootView, id);
       if (chkTranslate == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemGoogleTranslateBinding implements RootBinding {
       RelativeLayout llItem = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_translate;
-      AppCompatTextView tvTranslate = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }

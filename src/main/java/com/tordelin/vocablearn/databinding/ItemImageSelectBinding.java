@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.cardview.widget.CardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a CardView; cardItem is a RelativeLayout child found by ID, separate from the root.
  */
-public final class ItemImageSelectBinding implements RootBinding {
+public final class ItemImageSelectBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -64,13 +64,13 @@ public final class ItemImageSelectBinding implements RootBinding {
     // Both children are required; id tracks the current lookup for the error message.
     missingId: {
       id = AppResources.id.card_item;
-      RelativeLayout cardItem = ViewFinder.findChildView(id, rootView);
+      RelativeLayout cardItem = ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
       id = AppResources.id.imag_video;
-      RoundedImageView imagVideo = ViewFinder.findChildView(id, rootView);
+      RoundedImageView imagVideo = ViewBindings.findChildViewById(rootView, id);
       if (imagVideo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_image_slide layout, whose root is a LinearLayout. All fields are set
  * once in bind and never change.
  */
-public final class ItemImageSlideBinding implements RootBinding {
+public final class ItemImageSlideBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,14 +72,14 @@ public final class ItemImageSlideBinding implements RootBinding {
     missingId: {
       id = AppResources.id.sample_image_view;
       AppCompatImageView sampleImageView =
-          (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sampleImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.sample_image_view_round;
       RoundedImageView sampleImageViewRound =
-          (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+          (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (sampleImageViewRound == null) {
         break missingId;
       }

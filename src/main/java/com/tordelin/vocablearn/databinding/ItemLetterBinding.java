@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_letter layout. llGame is the root itself, so llGame and getRoot
  * return the same view.
  */
-public final class ItemLetterBinding implements RootBinding {
+public final class ItemLetterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ItemLetterBinding implements RootBinding {
     // On any null lookup, id holds the id of the missing view for the message below.
     missingId: {
       id = AppResources.id.img_letter;
-      LinearLayout imgLetter = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout imgLetter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLetter == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemLetterBinding implements RootBinding {
       LinearLayout llGame = (LinearLayout) rootView;
 
       id = AppResources.id.tv_letter;
-      AppCompatTextView tvLetter = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLetter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLetter == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_match_word layout. llItem is the root itself, so it equals getRoot.
  */
-public final class ItemMatchWordBinding implements RootBinding {
+public final class ItemMatchWordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ItemMatchWordBinding implements RootBinding {
     missingId: {
       id = AppResources.id.divider;
       // divider is kept as a plain View, so any view type under this id is accepted.
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemMatchWordBinding implements RootBinding {
       LinearLayout llItem = (LinearLayout) rootView;
 
       id = AppResources.id.tv_suggest;
-      AppCompatTextView tvSuggest = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSuggest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggest == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_merge_pack layout, rooted at a RelativeLayout. llItem is that same
  * root.
  */
-public final class ItemMergePackBinding implements RootBinding {
+public final class ItemMergePackBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,21 +82,21 @@ public final class ItemMergePackBinding implements RootBinding {
 
       id = AppResources.id.radio_pack;
       AppCompatRadioButton radioPack =
-          (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioPack == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
       AppCompatTextView tvPackName =
-          (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pack_color;
       // viewPackColor is kept as a plain View, so any view type under this id is accepted.
-      View viewPackColor = ViewFinder.findChildViewById(id, rootView);
+      View viewPackColor = ViewBindings.findChildViewById(rootView, id);
       if (viewPackColor == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.indicator.InstaDotView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the twelve views of the item_movie layout, rooted at a LinearLayout. Every view, including
  * the ad containers, is required: if any is absent bind throws instead of leaving a field null.
  */
-public final class ItemMovieBinding implements RootBinding {
+public final class ItemMovieBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,63 +116,63 @@ public final class ItemMovieBinding implements RootBinding {
       id = AppResources.id.adView;
       // Each cast assumes the layout declares that exact type under the id; a mismatch throws
       // ClassCastException rather than the missing-view error.
-      FrameLayout adView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.const_ad;
-      ConstraintLayout constAd = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constAd == null) {
         break missingId;
       }
 
       id = AppResources.id.img_movie;
-      RoundedImageView imgMovie = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgMovie = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMovie == null) {
         break missingId;
       }
 
       id = AppResources.id.indicator_dot_page;
-      InstaDotView indicatorDotPage = (InstaDotView) ViewFinder.findChildViewById(id, rootView);
+      InstaDotView indicatorDotPage = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorDotPage == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_close;
-      LinearLayout llClose = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llClose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClose == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_close;
-      AppCompatTextView tvClose = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_movie_genre;
       AppCompatTextView tvMovieGenre =
-          (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMovieGenre == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_movie_name;
       AppCompatTextView tvMovieName =
-          (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMovieName == null) {
         break missingId;
       }
 
       id = AppResources.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class ItemMovieBinding implements RootBinding {
       // This view must be an AdiveryBannerAdView even though its id names another provider; the
       // cast checks the type, not the id name.
       AdiveryBannerAdView yektanetBannerAds =
-          (AdiveryBannerAdView) ViewFinder.findChildViewById(id, rootView);
+          (AdiveryBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (yektanetBannerAds == null) {
         break missingId;
       }

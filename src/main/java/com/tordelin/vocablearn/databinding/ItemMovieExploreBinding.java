@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_movie_explore layout. llItem is the root itself, so it equals
  * getRoot.
  */
-public final class ItemMovieExploreBinding implements RootBinding {
+public final class ItemMovieExploreBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,7 +76,7 @@ public final class ItemMovieExploreBinding implements RootBinding {
     // On any null lookup, id holds the id of the missing view for the message below.
     missingId: {
       id = AppResources.id.img_add;
-      RoundedImageView imgAdd = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgAdd = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
@@ -85,14 +85,14 @@ public final class ItemMovieExploreBinding implements RootBinding {
       RelativeLayout llItem = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_target;
-      AppCompatTextView tvTarget = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTarget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translate;
       AppCompatTextView tvTranslate =
-          (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }

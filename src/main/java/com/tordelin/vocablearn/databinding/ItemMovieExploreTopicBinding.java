@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_movie_explore_topic layout. llButton is the root itself, so it
  * equals getRoot.
  */
-public final class ItemMovieExploreTopicBinding implements RootBinding {
+public final class ItemMovieExploreTopicBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ItemMovieExploreTopicBinding implements RootBinding {
       LinearLayout llButton = (LinearLayout) rootView;
 
       id = AppResources.id.tv_tab;
-      AppCompatTextView tvTab = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.zpj.widget.checkbox.ZCheckBox;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_movie_genre layout, rooted at a LinearLayout. Unlike the sibling
  * bindings, llGenre is a separate child found by id, not the root.
  */
-public final class ItemMovieGenreBinding implements RootBinding {
+public final class ItemMovieGenreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ItemMovieGenreBinding implements RootBinding {
     // Lookups run in field order; the first null breaks out with id naming that view.
     missingId: {
       id = AppResources.id.chk_remove_genre;
-      ZCheckBox chkRemoveGenre = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
+      ZCheckBox chkRemoveGenre = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkRemoveGenre == null) {
         break missingId;
       }
 
       id = AppResources.id.img_genre;
-      RoundedImageView imgGenre = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgGenre = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGenre == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ItemMovieGenreBinding implements RootBinding {
       id = AppResources.id.ll_genre;
       // llGenre is searched among the root's children, so it must be a separate view from the
       // root.
-      LinearLayout llGenre = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llGenre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGenre == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_genre;
-      AppCompatTextView tvGenre = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvGenre = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenre == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +18,14 @@ import com.tordelin.vocablearn.helper.view.likebutton.LikeButton;
 import com.yy.mobile.rollingtextview.RollingTextView;
 import com.zpj.widget.checkbox.ZCheckBox;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.item_moview_viewpager, with a LinearLayout as
  * the layout root. Every field is final and set once by bind, which only returns a value when all
  * of them are found.
  */
-public final class ItemMoviewViewpagerBinding implements RootBinding {
+public final class ItemMoviewViewpagerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ZCheckBox chkMovieSequence;
@@ -136,109 +136,109 @@ public final class ItemMoviewViewpagerBinding implements RootBinding {
       id = R.id.chk_movie_sequence;
       // The casts trust the layout's view types. A view with this id but another class throws
       // ClassCastException here, not the missing-view error.
-      ZCheckBox chkMovieSequence = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
+      ZCheckBox chkMovieSequence = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkMovieSequence == null) {
         break missingId;
       }
 
       id = R.id.img_add;
-      AppCompatImageView imgAdd = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
       id = R.id.img_dislike;
-      LikeButton imgDislike = (LikeButton) ViewFinder.findChildViewById(id, rootView);
+      LikeButton imgDislike = (LikeButton) ViewBindings.findChildViewById(rootView, id);
       if (imgDislike == null) {
         break missingId;
       }
 
       id = R.id.img_like;
-      LikeButton imgLike = (LikeButton) ViewFinder.findChildViewById(id, rootView);
+      LikeButton imgLike = (LikeButton) ViewBindings.findChildViewById(rootView, id);
       if (imgLike == null) {
         break missingId;
       }
 
       id = R.id.img_report;
-      AppCompatImageView imgReport = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgReport = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReport == null) {
         break missingId;
       }
 
       id = R.id.ivMediaCoverImage;
-      AppCompatImageView ivMediaCoverImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivMediaCoverImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMediaCoverImage == null) {
         break missingId;
       }
 
       id = R.id.ivVolumeControl;
-      AppCompatImageView ivVolumeControl = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivVolumeControl = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVolumeControl == null) {
         break missingId;
       }
 
       id = R.id.ll_add_CheckBox;
-      LinearLayout llAddCheckBox = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAddCheckBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddCheckBox == null) {
         break missingId;
       }
 
       id = R.id.ll_add_sequence;
-      LinearLayout llAddSequence = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAddSequence = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddSequence == null) {
         break missingId;
       }
 
       id = R.id.mediaContainer;
-      FrameLayout mediaContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout mediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      SpinKitView progressBar = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView progressBar = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rl_feedback;
-      RelativeLayout rlFeedback = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlFeedback = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_add;
-      AppCompatTextView tvAdd = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_add_CheckBox;
-      AppCompatTextView tvAddCheckBox = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAddCheckBox = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCheckBox == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_dislike;
-      RollingTextView tvFeedbackDislike = (RollingTextView) ViewFinder.findChildViewById(id, rootView);
+      RollingTextView tvFeedbackDislike = (RollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackDislike == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_like;
-      RollingTextView tvFeedbackLike = (RollingTextView) ViewFinder.findChildViewById(id, rootView);
+      RollingTextView tvFeedbackLike = (RollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackLike == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_translate;
-      AppCompatTextView tvSubtitleTranslate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitleTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTranslate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.item_notification, with a RelativeLayout as the
  * layout root. Instances come only from bind, so every field is non-null.
  */
-public final class ItemNotificationBinding implements RootBinding {
+public final class ItemNotificationBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatImageButton btnDelete;
@@ -95,61 +95,61 @@ public final class ItemNotificationBinding implements RootBinding {
     // missing.
     missingId: {
       id = R.id.btn_delete;
-      AppCompatImageButton btnDelete = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnDelete = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.card_item;
-      CardView cardItem = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
       id = R.id.img_reminder;
-      AppCompatImageView imgReminder = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgReminder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReminder == null) {
         break missingId;
       }
 
       id = R.id.pb_goal;
-      CircularProgressIndicator pbGoal = (CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+      CircularProgressIndicator pbGoal = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pbGoal == null) {
         break missingId;
       }
 
       id = R.id.rl_progress;
-      RelativeLayout rlProgress = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
 
       id = R.id.sw_enabled;
-      LabeledSwitch swEnabled = (LabeledSwitch) ViewFinder.findChildViewById(id, rootView);
+      LabeledSwitch swEnabled = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swEnabled == null) {
         break missingId;
       }
 
       id = R.id.tv_days;
-      AppCompatTextView tvDays = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tv_pack_name;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.txtTotalGoalInMin;
-      AppCompatTextView txtTotalGoalInMin = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtTotalGoalInMin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalGoalInMin == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.item_oxford_sample, with a LinearLayout as the
  * layout root.
  */
-public final class ItemOxfordSampleBinding implements RootBinding {
+public final class ItemOxfordSampleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
@@ -75,19 +75,19 @@ public final class ItemOxfordSampleBinding implements RootBinding {
       LinearLayout llItem = (LinearLayout) rootView;
 
       id = R.id.tv_number;
-      AppCompatTextView tvNumber = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_sample;
-      AppCompatTextView tvSample = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = R.id.tv_translate;
-      AppCompatTextView tvTranslate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }

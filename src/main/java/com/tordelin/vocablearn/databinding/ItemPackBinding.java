@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +17,14 @@ import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.LevelView;
 import com.owl93.dpb.CircularProgressView;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_pack layout, so callers reach each child without
  * repeated lookups. Every field is non-null once built, because bind throws before construction if
  * any required child is absent.
  */
-public final class ItemPackBinding implements RootBinding {
+public final class ItemPackBinding implements ViewBinding {
 
     /**
      * Same object as itemCard. bind passes the root view for both.
@@ -168,31 +168,31 @@ public final class ItemPackBinding implements RootBinding {
         // order, so if several views are missing, only the earliest in this order is reported.
         missingId: {
             id = AppResources.id.available_txt;
-            AppCompatTextView availableTxt = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView availableTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (availableTxt == null) {
                 break missingId;
             }
 
             id = AppResources.id.btn_more;
-            AppCompatImageButton btnMore = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageButton btnMore = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnMore == null) {
                 break missingId;
             }
 
             id = AppResources.id.cv_delete_available;
-            CardView cvDeleteAvailable = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView cvDeleteAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvDeleteAvailable == null) {
                 break missingId;
             }
 
             id = AppResources.id.cv_update_available;
-            CardView cvUpdateAvailable = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView cvUpdateAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvUpdateAvailable == null) {
                 break missingId;
             }
 
             id = AppResources.id.delete_txt;
-            AppCompatTextView deleteTxt = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView deleteTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteTxt == null) {
                 break missingId;
             }
@@ -202,79 +202,79 @@ public final class ItemPackBinding implements RootBinding {
             RelativeLayout itemCard = (RelativeLayout) rootView;
 
             id = AppResources.id.levelView;
-            LevelView levelView = (LevelView) ViewFinder.findChildViewById(id, rootView);
+            LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
             if (levelView == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_0;
-            LinearLayout ll0 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout ll0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll0 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_1;
-            LinearLayout ll1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_2;
-            LinearLayout ll2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.pb_progress;
-            CircularProgressView pbProgress = (CircularProgressView) ViewFinder.findChildViewById(id, rootView);
+            CircularProgressView pbProgress = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
             if (pbProgress == null) {
                 break missingId;
             }
 
             id = AppResources.id.rv_1;
-            RelativeLayout rv1 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rv1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rv1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.rv_item;
-            CardView rvItem = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView rvItem = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (rvItem == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_level;
-            AppCompatTextView tvLevel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLevel == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_packName;
-            AutoFitTextViewCompat tvPackName = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+            AutoFitTextViewCompat tvPackName = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvPackName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_progress;
-            AppCompatTextView tvProgress = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_wordCount;
-            AppCompatTextView tvWordCount = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvWordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWordCount == null) {
                 break missingId;
             }
 
             id = AppResources.id.txt_saved;
-            AppCompatTextView txtSaved = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView txtSaved = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSaved == null) {
                 break missingId;
             }
 
             id = AppResources.id.v_packColor;
-            View vPackColor = ViewFinder.findChildViewById(id, rootView);
+            View vPackColor = ViewBindings.findChildViewById(rootView, id);
             if (vPackColor == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_pack_explore layout. Each field is non-null once
  * built, because bind rejects a tree that lacks any of them.
  */
-public final class ItemPackExploreBinding implements RootBinding {
+public final class ItemPackExploreBinding implements ViewBinding {
 
     /**
      * The root of the bound tree, cast in bind to RelativeLayout. If the layout root changes type,
@@ -160,109 +160,109 @@ public final class ItemPackExploreBinding implements RootBinding {
         // the first one in this sequence is named.
         missingId: {
             id = AppResources.id.btn_add_pack;
-            AppCompatImageButton btnAddPack = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageButton btnAddPack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAddPack == null) {
                 break missingId;
             }
 
             id = AppResources.id.btn_bookmark;
-            AppCompatImageButton btnBookmark = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageButton btnBookmark = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBookmark == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_flags;
-            AppCompatImageView imgFlags = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView imgFlags = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFlags == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_pack_cover;
-            RoundedImageView imgPackCover = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgPackCover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPackCover == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_user_avatar;
-            RoundedImageView imgUserAvatar = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgUserAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUserAvatar == null) {
                 break missingId;
             }
 
             id = AppResources.id.levelView;
-            LevelView levelView = (LevelView) ViewFinder.findChildViewById(id, rootView);
+            LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
             if (levelView == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_1;
-            LinearLayout ll1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_2;
-            LinearLayout ll2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.loader_progress;
-            ProgressBar loaderProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loaderProgress == null) {
                 break missingId;
             }
 
             id = AppResources.id.rv_item;
-            RelativeLayout rvItem = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rvItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rvItem == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_date;
-            AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_language;
-            AppCompatTextView tvLanguage = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_level;
-            AppCompatTextView tvLevel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLevel == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_packName;
-            AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPackName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_rate;
-            AppCompatTextView tvRate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRate == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_userName;
-            AppCompatTextView tvUserName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_wordCount;
-            AppCompatTextView tvWordCount = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvWordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWordCount == null) {
                 break missingId;
             }
 
             id = AppResources.id.user_section;
-            RelativeLayout userSection = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout userSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (userSection == null) {
                 break missingId;
             }

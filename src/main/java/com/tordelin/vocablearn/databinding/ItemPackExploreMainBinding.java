@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +20,14 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_pack_explore_main layout, whose root is a
  * LinearLayout. A fully built instance has no null fields, because bind throws when any child is
  * absent.
  */
-public final class ItemPackExploreMainBinding implements RootBinding {
+public final class ItemPackExploreMainBinding implements ViewBinding {
 
     /**
      * Cast from the bound root in bind. It must stay in step with the layout's root type, or that
@@ -184,103 +184,103 @@ public final class ItemPackExploreMainBinding implements RootBinding {
         // message reports only the first in this order.
         missingId: {
             id = AppResources.id.btn_bookmark;
-            AppCompatImageButton btnBookmark = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageButton btnBookmark = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBookmark == null) {
                 break missingId;
             }
 
             id = AppResources.id.btn_show_all_comments;
-            LinearLayoutCompat btnShowAllComments = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+            LinearLayoutCompat btnShowAllComments = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (btnShowAllComments == null) {
                 break missingId;
             }
 
             id = AppResources.id.card_view;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_flags;
-            AppCompatImageView imgFlags = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView imgFlags = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFlags == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_pack_cover;
-            RoundedImageView imgPackCover = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgPackCover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPackCover == null) {
                 break missingId;
             }
 
             id = AppResources.id.img_user_avatar;
-            RoundedImageView imgUserAvatar = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView imgUserAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUserAvatar == null) {
                 break missingId;
             }
 
             id = AppResources.id.levelView;
-            LevelView levelView = (LevelView) ViewFinder.findChildViewById(id, rootView);
+            LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
             if (levelView == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_1;
-            LinearLayout ll1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_2;
-            LinearLayout ll2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_name;
-            LinearLayout llName = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
             }
 
             id = AppResources.id.loader_progress;
-            ProgressBar loaderProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loaderProgress == null) {
                 break missingId;
             }
 
             id = AppResources.id.rv_item;
-            LinearLayout rvItem = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout rvItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rvItem == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_date;
-            AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_language;
-            AppCompatTextView tvLanguage = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_level;
-            AppCompatTextView tvLevel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLevel == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_packName;
-            AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPackName == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_rate;
-            AppCompatTextView tvRate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRate == null) {
                 break missingId;
             }
@@ -288,19 +288,19 @@ public final class ItemPackExploreMainBinding implements RootBinding {
             // This resource name uses camel case, unlike the underscore names around it. The ID
             // constant has to match the layout exactly.
             id = AppResources.id.tvTitleForSeeMoreOrCreateComment;
-            AutoFitTextViewCompat tvTitleForSeeMoreOrCreateComment = (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+            AutoFitTextViewCompat tvTitleForSeeMoreOrCreateComment = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleForSeeMoreOrCreateComment == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_userName;
-            AppCompatTextView tvUserName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }
 
             id = AppResources.id.user_section;
-            RelativeLayout userSection = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout userSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (userSection == null) {
                 break missingId;
             }

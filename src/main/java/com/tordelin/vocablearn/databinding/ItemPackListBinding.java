@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.tordelin.vocablearn.AppResources;
 import com.zpj.widget.checkbox.ZCheckBox;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the pack list row layout, holding its root and every view the row code reads; all
  * fields are set once in the constructor.
  */
-public final class ItemPackListBinding implements RootBinding {
+public final class ItemPackListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ItemPackListBinding implements RootBinding {
     // Each lookup sets id first, so a break out of this block reports the view that was not found.
     missingId: {
       id = AppResources.id.chk_pack;
-      ZCheckBox chkPack = (ZCheckBox) ViewFinder.findRequiredView(id, rootView);
+      ZCheckBox chkPack = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkPack == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ItemPackListBinding implements RootBinding {
       RelativeLayout llItem = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the spinner item layout, whose root is a single TextView with no child views to look
  * up.
  */
-public final class ItemPackSpinnerBinding implements RootBinding {
+public final class ItemPackSpinnerBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.tordelin.vocablearn.AppResources;
 import com.zpj.widget.checkbox.ZCheckBox;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the reason list row layout, same shape as the pack list row: a checkbox, a name
  * label and the root as llItem.
  */
-public final class ItemReasonListBinding implements RootBinding {
+public final class ItemReasonListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,7 +72,7 @@ public final class ItemReasonListBinding implements RootBinding {
     // was missing.
     missingId: {
       id = AppResources.id.chk_reason;
-      ZCheckBox chkReason = (ZCheckBox) ViewFinder.findRequiredView(id, rootView);
+      ZCheckBox chkReason = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkReason == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemReasonListBinding implements RootBinding {
       RelativeLayout llItem = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_reasonName;
-      AppCompatTextView tvReasonName = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvReasonName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReasonName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the recommended pack row; all ten child references are required and checked in bind
  * before the object exists.
  */
-public final class ItemRecommendedPackBinding implements RootBinding {
+public final class ItemRecommendedPackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,25 +106,25 @@ public final class ItemRecommendedPackBinding implements RootBinding {
     // the message below.
     missingId: {
       id = AppResources.id.img_flags;
-      AppCompatImageView imgFlags = (AppCompatImageView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView imgFlags = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlags == null) {
         break missingId;
       }
 
       id = AppResources.id.levelView;
-      LevelView levelView = (LevelView) ViewFinder.findRequiredView(id, rootView);
+      LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_2;
-      LinearLayout ll2 = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
+      LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
@@ -134,31 +134,31 @@ public final class ItemRecommendedPackBinding implements RootBinding {
       LinearLayout llItem = (LinearLayout) rootView;
 
       id = AppResources.id.radio_pack;
-      AppCompatRadioButton radioPack = (AppCompatRadioButton) ViewFinder.findRequiredView(id, rootView);
+      AppCompatRadioButton radioPack = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioPack == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_language;
-      AppCompatTextView tvLanguage = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_level;
-      AppCompatTextView tvLevel = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rate;
-      AppCompatTextView tvRate = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,13 +24,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the review item layout with thirty child references; an instance exists only if
  * every required view was found.
  */
-public final class ItemReviewBinding implements RootBinding {
+public final class ItemReviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -204,97 +204,97 @@ public final class ItemReviewBinding implements RootBinding {
     // the exception after this block.
     missingId: {
       id = AppResources.id.appCompatTextView6;
-      AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_bookmarked;
-      AppCompatImageView btnBookmarked = (AppCompatImageView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView btnBookmarked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBookmarked == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_fav;
-      AppCompatImageView btnFav = (AppCompatImageView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView btnFav = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFav == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_speech;
-      ImageView btnSpeech = (ImageView) ViewFinder.findRequiredView(id, rootView);
+      ImageView btnSpeech = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.card_translate;
-      CardView cardTranslate = (CardView) ViewFinder.findRequiredView(id, rootView);
+      CardView cardTranslate = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.card_word;
-      CardView cardWord = (CardView) ViewFinder.findRequiredView(id, rootView);
+      CardView cardWord = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWord == null) {
         break missingId;
       }
 
       id = AppResources.id.imageExpandIcon;
-      AppCompatImageView imageExpandIcon = (AppCompatImageView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView imageExpandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageExpandIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_0;
-      LinearLayoutCompat ll0 = (LinearLayoutCompat) ViewFinder.findRequiredView(id, rootView);
+      LinearLayoutCompat ll0 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_bookmark;
-      LinearLayoutCompat llBookmark = (LinearLayoutCompat) ViewFinder.findRequiredView(id, rootView);
+      LinearLayoutCompat llBookmark = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBookmark == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_definition_translate;
-      LinearLayout llDefinitionTranslate = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
+      LinearLayout llDefinitionTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDefinitionTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_example_translate;
-      LinearLayout llExampleTranslate = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
+      LinearLayout llExampleTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExampleTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_fav;
-      LinearLayoutCompat llFav = (LinearLayoutCompat) ViewFinder.findRequiredView(id, rootView);
+      LinearLayoutCompat llFav = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFav == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_number;
-      LinearLayoutCompat llNumber = (LinearLayoutCompat) ViewFinder.findRequiredView(id, rootView);
+      LinearLayoutCompat llNumber = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_speech;
-      LinearLayout llSpeech = (LinearLayout) ViewFinder.findRequiredView(id, rootView);
+      LinearLayout llSpeech = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.media_title;
-      AppCompatTextView mediaTitle = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView mediaTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_time;
-      CircularProgressIndicator progressTime = (CircularProgressIndicator) ViewFinder.findRequiredView(id, rootView);
+      CircularProgressIndicator progressTime = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressTime == null) {
         break missingId;
       }
@@ -304,73 +304,73 @@ public final class ItemReviewBinding implements RootBinding {
       ConstraintLayout rlItem = (ConstraintLayout) rootView;
 
       id = AppResources.id.rv_media;
-      RecyclerView rvMedia = (RecyclerView) ViewFinder.findRequiredView(id, rootView);
+      RecyclerView rvMedia = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      NestedScrollableHost scroll = (NestedScrollableHost) ViewFinder.findRequiredView(id, rootView);
+      NestedScrollableHost scroll = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.translate_progress;
-      ProgressBar translateProgress = (ProgressBar) ViewFinder.findRequiredView(id, rootView);
+      ProgressBar translateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (translateProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_definition;
-      AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_detail;
-      AppCompatTextView tvDetail = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_example;
-      AppCompatTextView tvExample = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvExample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExample == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      AutoFitTextViewCompat tvNumber = (AutoFitTextViewCompat) ViewFinder.findRequiredView(id, rootView);
+      AutoFitTextViewCompat tvNumber = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phonetic;
-      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_see_note;
-      AppCompatTextView tvSeeNote = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvSeeNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeNote == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_show_translate;
-      AppCompatTextView tvShowTranslate = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvShowTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translate;
-      AppCompatTextView tvTranslate = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_word;
-      AppCompatTextView tvWord = (AppCompatTextView) ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWord == null) {
         break missingId;
       }
@@ -378,7 +378,7 @@ public final class ItemReviewBinding implements RootBinding {
       // The Guideline is the last lookup; a failure anywhere above never reaches this point, so
       // only one missing view is reported per call.
       id = AppResources.id.view;
-      Guideline view = (Guideline) ViewFinder.findRequiredView(id, rootView);
+      Guideline view = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,79 +129,79 @@ public final class ItemSearchWordExploreBinding implements ViewBinding {
     // The first lookup that returns null breaks out of this block, and no later ids are tried.
     missingId: {
       id = AppResources.id.card_pack;
-      CardView cardPack = (CardView) ViewFinder.findView(id, rootView);
+      CardView cardPack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_pack;
-      RoundedImageView imgPack = (RoundedImageView) ViewFinder.findView(id, rootView);
+      RoundedImageView imgPack = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_word;
-      RoundedImageView imgWord = (RoundedImageView) ViewFinder.findView(id, rootView);
+      RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
       id = AppResources.id.levelView;
-      LevelView levelView = (LevelView) ViewFinder.findView(id, rootView);
+      LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_2;
-      LinearLayout ll2 = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_packs;
-      LinearLayout llPacks = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llPacks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_level;
-      AppCompatTextView tvLevel = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rate;
-      AppCompatTextView tvRate = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_see_details;
-      LinearLayout tvSeeDetails = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout tvSeeDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeDetails == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_targetWord;
-      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetWord == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translateWord;
-      AppCompatTextView tvTranslateWord = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTranslateWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateWord == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wordCount;
-      AppCompatTextView tvWordCount = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvWordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }

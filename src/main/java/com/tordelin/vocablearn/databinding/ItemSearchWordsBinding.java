@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class ItemSearchWordsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view that is missing.
     missingId: {
       id = AppResources.id.btn_speech;
-      AppCompatImageButton btnSpeech = (AppCompatImageButton) ViewFinder.findView(id, rootView);
+      AppCompatImageButton btnSpeech = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_score;
-      AppCompatTextView tvScore = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_target;
-      AppCompatTextView tvTarget = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTarget = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translate;
-      AppCompatTextView tvTranslate = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,37 +130,37 @@ public final class ItemSharedPacksBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it names the view that failed.
     missingId: {
       id = AppResources.id.btn_more;
-      AppCompatImageButton btnMore = (AppCompatImageButton) ViewFinder.findView(id, rootView);
+      AppCompatImageButton btnMore = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = AppResources.id.img_flags;
-      AppCompatImageView imgFlags = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView imgFlags = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlags == null) {
         break missingId;
       }
 
       id = AppResources.id.levelView;
-      LevelView levelView = (LevelView) ViewFinder.findView(id, rootView);
+      LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_2;
-      LinearLayout ll2 = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_1;
-      RelativeLayout rv1 = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout rv1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rv1 == null) {
         break missingId;
       }
@@ -170,49 +170,49 @@ public final class ItemSharedPacksBinding implements ViewBinding {
       RelativeLayout rvItem = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_comment;
-      AppCompatTextView tvComment = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_language;
-      AppCompatTextView tvLanguage = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_level;
-      AppCompatTextView tvLevel = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_publishedDate;
-      AppCompatTextView tvPublishedDate = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvPublishedDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublishedDate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rate;
-      AppCompatTextView tvRate = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wordCount;
-      AppCompatTextView tvWordCount = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      AppCompatTextView tvWordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemStepBinding implements ViewBinding {
     missingId: {
       id = AppResources.id.step_circle;
       // There is no cast here because the field type is View.
-      View stepCircle = ViewFinder.findView(id, rootView);
+      View stepCircle = ViewBindings.findChildViewById(rootView, id);
       if (stepCircle == null) {
         break missingId;
       }
 
       id = AppResources.id.step_text;
-      TextView stepText = (TextView) ViewFinder.findView(id, rootView);
+      TextView stepText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepText == null) {
         break missingId;
       }

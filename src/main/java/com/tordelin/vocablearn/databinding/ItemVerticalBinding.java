@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemVerticalBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.rvHorizontal;
-      RecyclerView rvHorizontal = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvHorizontal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHorizontal == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class ItemVideoBinding implements ViewBinding {
     // id keeps the most recent lookup so that the failure message can name it.
     missingId: {
       id = AppResources.id.card_item;
-      RelativeLayout cardItem = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout cardItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
       id = AppResources.id.imag_video;
-      RoundedImageView imagVideo = (RoundedImageView) ViewFinder.findView(id, rootView);
+      RoundedImageView imagVideo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.img_delete;
-      AppCompatImageView imgDelete = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView imgDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.img_play;
-      AppCompatImageView imgPlay = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }

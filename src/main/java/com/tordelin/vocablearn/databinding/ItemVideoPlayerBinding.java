@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.media3.ui.PlayerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_video_player; every field is non-null because bind throws unless each
  * required child is found.
  */
-public final class ItemVideoPlayerBinding implements RootBinding {
+public final class ItemVideoPlayerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final PlayerView exoPlayerView;
@@ -69,19 +69,19 @@ public final class ItemVideoPlayerBinding implements RootBinding {
     // holding the ID that failed.
     missingId: {
       id = R.id.exoPlayerView;
-      PlayerView exoPlayerView = (PlayerView) ViewFinder.findChildViewById(id, rootView);
+      PlayerView exoPlayerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayerView == null) {
         break missingId;
       }
 
       id = R.id.ivMediaCoverImage;
-      AppCompatImageView ivMediaCoverImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivMediaCoverImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMediaCoverImage == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      SpinKitView progressBar = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView progressBar = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.cardview.widget.CardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_video_review; its root must be a CardView, and all three children are
  * required.
  */
-public final class ItemVideoReviewBinding implements RootBinding {
+public final class ItemVideoReviewBinding implements ViewBinding {
   private final CardView rootView;
 
   public final RelativeLayout cardItem;
@@ -67,19 +67,19 @@ public final class ItemVideoReviewBinding implements RootBinding {
     // in the exception.
     missingId: {
       id = R.id.card_item;
-      RelativeLayout cardItem = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout cardItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
       id = R.id.imag_video;
-      RoundedImageView imagVideo = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imagVideo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagVideo == null) {
         break missingId;
       }
 
       id = R.id.img_play;
-      AppCompatImageView imgPlay = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }

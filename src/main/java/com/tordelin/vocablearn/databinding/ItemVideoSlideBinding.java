@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_video_slide; llItem and the root are the same LinearLayout instance.
  */
-public final class ItemVideoSlideBinding implements RootBinding {
+public final class ItemVideoSlideBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivMediaCoverImage;
@@ -57,7 +57,7 @@ public final class ItemVideoSlideBinding implements RootBinding {
     // Only one child is looked up, so a single check and throw replaces the labeled block used
     // elsewhere.
     int id = R.id.ivMediaCoverImage;
-    AppCompatImageView ivMediaCoverImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+    AppCompatImageView ivMediaCoverImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivMediaCoverImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_word; all nineteen fields are required, and rvItem is the root
  * RelativeLayout rather than a separate child.
  */
-public final class ItemWordBinding implements RootBinding {
+public final class ItemWordBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatTextView appCompatTextView24;
@@ -125,37 +125,37 @@ public final class ItemWordBinding implements RootBinding {
     // was missing.
     missingId: {
       id = R.id.appCompatTextView24;
-      AppCompatTextView appCompatTextView24 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView24 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView24 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView25;
-      AppCompatTextView appCompatTextView25 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView25 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView25 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView26;
-      AppCompatTextView appCompatTextView26 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView26 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView26 == null) {
         break missingId;
       }
 
       id = R.id.btn_more;
-      AppCompatImageButton btnMore = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnMore = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.card_pack;
-      CardView cardPack = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardPack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
 
       id = R.id.cl_read_more;
-      ConstraintLayout clReadMore = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clReadMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReadMore == null) {
         break missingId;
       }
@@ -163,37 +163,37 @@ public final class ItemWordBinding implements RootBinding {
       id = R.id.empty_view2;
       // emptyView2 is kept as a plain View, so any view type with this ID satisfies the lookup
       // without a cast.
-      View emptyView2 = ViewFinder.findChildViewById(id, rootView);
+      View emptyView2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyView2 == null) {
         break missingId;
       }
 
       id = R.id.img_speech;
-      AppCompatImageView imgSpeech = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgSpeech = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeech == null) {
         break missingId;
       }
 
       id = R.id.img_speechGrid;
-      AppCompatImageView imgSpeechGrid = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgSpeechGrid = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeechGrid == null) {
         break missingId;
       }
 
       id = R.id.img_word;
-      RoundedImageView imgWord = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout llMain = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.ln_score;
-      LinearLayout lnScore = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnScore == null) {
         break missingId;
       }
@@ -203,37 +203,37 @@ public final class ItemWordBinding implements RootBinding {
       RelativeLayout rvItem = (RelativeLayout) rootView;
 
       id = R.id.tv_definition;
-      AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = R.id.tv_phoneticWord;
-      AppCompatTextView tvPhoneticWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPhoneticWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneticWord == null) {
         break missingId;
       }
 
       id = R.id.tv_sample;
-      AppCompatTextView tvSample = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      AppCompatTextView tvScore = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_targetWord;
-      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetWord == null) {
         break missingId;
       }
 
       id = R.id.tv_translateWord;
-      AppCompatTextView tvTranslateWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTranslateWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateWord == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_word_bookmarked; all fields are required, and rvItem is the root
  * RelativeLayout itself.
  */
-public final class ItemWordBookmarkedBinding implements RootBinding {
+public final class ItemWordBookmarkedBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatTextView appCompatTextView24;
@@ -110,56 +110,56 @@ public final class ItemWordBookmarkedBinding implements RootBinding {
     // reported.
     missingId: {
       id = R.id.appCompatTextView24;
-      AppCompatTextView appCompatTextView24 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView24 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView24 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView25;
-      AppCompatTextView appCompatTextView25 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView25 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView25 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView26;
-      AppCompatTextView appCompatTextView26 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView26 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView26 == null) {
         break missingId;
       }
 
       id = R.id.btn_bookmark;
-      AppCompatImageButton btnBookmark = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnBookmark = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBookmark == null) {
         break missingId;
       }
 
       id = R.id.card_pack;
-      CardView cardPack = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardPack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
 
       id = R.id.cl_read_more;
-      ConstraintLayout clReadMore = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clReadMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReadMore == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
       // emptyView and emptyView2 are plain Views, found by ID without a type cast.
-      View emptyView = ViewFinder.findChildViewById(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.empty_view2;
-      View emptyView2 = ViewFinder.findChildViewById(id, rootView);
+      View emptyView2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyView2 == null) {
         break missingId;
       }
 
       id = R.id.read_more_img;
-      AppCompatImageView readMoreImg = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView readMoreImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (readMoreImg == null) {
         break missingId;
       }
@@ -169,31 +169,31 @@ public final class ItemWordBookmarkedBinding implements RootBinding {
       RelativeLayout rvItem = (RelativeLayout) rootView;
 
       id = R.id.tv_definition;
-      AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = R.id.tv_phoneticWord;
-      AppCompatTextView tvPhoneticWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPhoneticWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneticWord == null) {
         break missingId;
       }
 
       id = R.id.tv_sample;
-      AppCompatTextView tvSample = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = R.id.tv_targetWord;
-      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetWord == null) {
         break missingId;
       }
 
       id = R.id.tv_translateWord;
-      AppCompatTextView tvTranslateWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTranslateWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateWord == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_word_explore layout; every field is set once by bind and none can be
  * null, since bind throws rather than build a partial binding.
  */
-public final class ItemWordExploreBinding implements RootBinding {
+public final class ItemWordExploreBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -140,91 +140,91 @@ public final class ItemWordExploreBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.appCompatTextView26;
-      AppCompatTextView appCompatTextView26 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView26 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView26 == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatTextView28;
-      AppCompatTextView appCompatTextView28 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView28 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView28 == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatTextView29;
-      AppCompatTextView appCompatTextView29 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView29 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView29 == null) {
         break missingId;
       }
 
       id = AppResources.id.card_pack;
-      CardView cardPack = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardPack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_read_more;
-      ConstraintLayout clReadMore = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clReadMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReadMore == null) {
         break missingId;
       }
 
       id = AppResources.id.empty_view2;
-      View emptyView2 = ViewFinder.findChildViewById(id, rootView);
+      View emptyView2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_speech;
-      AppCompatImageView imgSpeech = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgSpeech = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.img_word;
-      RoundedImageView imgWord = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_main;
-      LinearLayout llMain = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = AppResources.id.read_more_img;
-      AppCompatImageView readMoreImg = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView readMoreImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (readMoreImg == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_definition;
-      AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phoneticWord;
-      AppCompatTextView tvPhoneticWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPhoneticWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneticWord == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sample;
-      AppCompatTextView tvSample = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_targetWord;
-      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetWord == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translateWord;
-      AppCompatTextView tvTranslateWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTranslateWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateWord == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_word_in_practise layout; llItem and the root are the same view.
  */
-public final class ItemWordInPractiseBinding implements RootBinding {
+public final class ItemWordInPractiseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ItemWordInPractiseBinding implements RootBinding {
       LinearLayout llItem = (LinearLayout) rootView;
 
       id = AppResources.id.ll_word;
-      LinearLayout llWord = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llWord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWord == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_score;
-      AppCompatTextView tvScore = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_targetWord;
-      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetWord == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_word_learned layout; rvItem is the root itself, while llMain is a
  * separate child RelativeLayout.
  */
-public final class ItemWordLearnedBinding implements RootBinding {
+public final class ItemWordLearnedBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,19 +83,19 @@ public final class ItemWordLearnedBinding implements RootBinding {
     // once the three earlier ids were found.
     missingId: {
       id = AppResources.id.card_pack;
-      CardView cardPack = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardPack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
 
       id = AppResources.id.chk_targetWord;
-      AppCompatCheckBox chkTargetWord = (AppCompatCheckBox) ViewFinder.findChildViewById(id, rootView);
+      AppCompatCheckBox chkTargetWord = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkTargetWord == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_main;
-      RelativeLayout llMain = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout llMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ItemWordLearnedBinding implements RootBinding {
       RelativeLayout rvItem = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_targetWord;
-      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTargetWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetWord == null) {
         break missingId;
       }

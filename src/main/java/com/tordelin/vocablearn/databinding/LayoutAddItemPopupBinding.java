@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +21,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.word.phonetic_keyboard.MyKeyboard;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the add-item popup layout, resolved once by bind so
  * callers never repeat lookups; every field is non-null after construction.
  */
-public final class LayoutAddItemPopupBinding implements RootBinding {
+public final class LayoutAddItemPopupBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final SpinKitView allDetailsSpinkitView;
@@ -273,163 +273,163 @@ public final class LayoutAddItemPopupBinding implements RootBinding {
       // Each cast assumes the id names a view of exactly that class in the layout; a view of
       // another type under the same id throws ClassCastException here instead of the missing-view
       // error.
-      SpinKitView allDetailsSpinkitView = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView allDetailsSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (allDetailsSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_definition_layout;
-      AppCompatImageButton btnCloseDefinitionLayout = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnCloseDefinitionLayout = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDefinitionLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_detail_layout;
-      AppCompatTextView btnCloseDetailLayout = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView btnCloseDetailLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDetailLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_example_layout;
-      AppCompatImageButton btnCloseExampleLayout = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnCloseExampleLayout = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseExampleLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_image_layout;
-      AppCompatTextView btnCloseImageLayout = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView btnCloseImageLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseImageLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_phonetic_layout;
-      AppCompatImageButton btnClosePhoneticLayout = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClosePhoneticLayout = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClosePhoneticLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_target_layout;
-      AppCompatImageButton btnCloseTargetLayout = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnCloseTargetLayout = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseTargetLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_translate_layout;
-      AppCompatImageButton btnCloseTranslateLayout = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnCloseTranslateLayout = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseTranslateLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close_video_layout;
-      AppCompatTextView btnCloseVideoLayout = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView btnCloseVideoLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseVideoLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_deleteItem;
-      AppCompatImageButton btnDeleteItem = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnDeleteItem = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteItem == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_speech;
-      AppCompatImageView btnSpeech = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnSpeech = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.card_add;
-      CardView cardAdd = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardAdd = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_definition;
-      ConstraintLayout clDefinition = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clDefinition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_phonetic;
-      LinearLayout clPhonetic = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout clPhonetic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_sample;
-      ConstraintLayout clSample = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clSample = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSample == null) {
         break missingId;
       }
 
       id = AppResources.id.definition_image_view;
-      AppCompatImageView definitionImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView definitionImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (definitionImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.definition_spinkitView;
-      SpinKitView definitionSpinkitView = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView definitionSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (definitionSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.et_definition;
-      TextInputEditText etDefinition = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etDefinition = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.et_definition_input;
-      TextInputLayout etDefinitionInput = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout etDefinitionInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etDefinitionInput == null) {
         break missingId;
       }
 
       id = AppResources.id.et_phonetic;
-      TextInputEditText etPhonetic = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etPhonetic = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.et_phonetic_input;
-      TextInputLayout etPhoneticInput = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout etPhoneticInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneticInput == null) {
         break missingId;
       }
 
       id = AppResources.id.et_sample;
-      TextInputEditText etSample = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etSample = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSample == null) {
         break missingId;
       }
 
       id = AppResources.id.et_sample_input;
-      TextInputLayout etSampleInput = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout etSampleInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etSampleInput == null) {
         break missingId;
       }
 
       id = AppResources.id.et_target;
-      TextInputEditText etTarget = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etTarget = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTarget == null) {
         break missingId;
       }
 
       id = AppResources.id.et_target_input;
-      TextInputLayout etTargetInput = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout etTargetInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etTargetInput == null) {
         break missingId;
       }
 
       id = AppResources.id.et_translate;
-      TextInputEditText etTranslate = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText etTranslate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.et_translate_input;
-      TextInputLayout etTranslateInput = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout etTranslateInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etTranslateInput == null) {
         break missingId;
       }
@@ -438,7 +438,7 @@ public final class LayoutAddItemPopupBinding implements RootBinding {
       // Included layouts are found as plain views and wrapped in their own binding, so a change to
       // the included file's root or children surfaces in LayoutCustomSpinnerBinding.bind, not
       // here.
-      View includedCategorySpinner = ViewFinder.findChildViewById(id, rootView);
+      View includedCategorySpinner = ViewBindings.findChildViewById(rootView, id);
       if (includedCategorySpinner == null) {
         break missingId;
       }
@@ -447,7 +447,7 @@ public final class LayoutAddItemPopupBinding implements RootBinding {
       LayoutCustomSpinnerBinding binding_includedCategorySpinner = LayoutCustomSpinnerBinding.bind(includedCategorySpinner);
 
       id = AppResources.id.keyboard;
-      MyKeyboard keyboard = (MyKeyboard) ViewFinder.findChildViewById(id, rootView);
+      MyKeyboard keyboard = (MyKeyboard) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
@@ -455,7 +455,7 @@ public final class LayoutAddItemPopupBinding implements RootBinding {
       id = AppResources.id.layout_editor;
       // Same pattern as the category spinner: the include's root must carry this id for the lookup
       // to succeed.
-      View layoutEditor = ViewFinder.findChildViewById(id, rootView);
+      View layoutEditor = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditor == null) {
         break missingId;
       }
@@ -464,145 +464,145 @@ public final class LayoutAddItemPopupBinding implements RootBinding {
       LayoutEditorBinding binding_layoutEditor = LayoutEditorBinding.bind(layoutEditor);
 
       id = AppResources.id.phonetic_image_view;
-      AppCompatImageView phoneticImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView phoneticImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneticImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.phonetic_spinkitView;
-      SpinKitView phoneticSpinkitView = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView phoneticSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (phoneticSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_editor;
-      LinearLayout rlEditor = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rlEditor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEditor == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img_pick;
-      LinearLayout rlImgPick = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rlImgPick = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImgPick == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_video_pick;
-      LinearLayout rlVideoPick = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rlVideoPick = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideoPick == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_images;
-      RecyclerView rvImages = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_vids;
-      RecyclerView rvVids = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvVids = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVids == null) {
         break missingId;
       }
 
       id = AppResources.id.sample_image_view;
-      AppCompatImageView sampleImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView sampleImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sampleImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.sample_spinkitView;
-      SpinKitView sampleSpinkitView = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView sampleSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (sampleSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.target_image_view;
-      AppCompatImageView targetImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView targetImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.target_spinkitView;
-      SpinKitView targetSpinkitView = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView targetSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (targetSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.translate_image_view;
-      AppCompatImageView translateImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView translateImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (translateImageView == null) {
         break missingId;
       }
 
       id = AppResources.id.translate_spinkitView;
-      SpinKitView translateSpinkitView = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView translateSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (translateSpinkitView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_all_details;
-      LinearLayout tvAllDetails = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tvAllDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvAllDetails == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_definition;
-      AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_detail;
-      AppCompatTextView tvDetail = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_img;
-      AppCompatTextView tvImg = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvImg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImg == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_number;
-      AppCompatTextView tvNumber = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phonetic;
-      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sample;
-      AppCompatTextView tvSample = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translateExist;
-      AppCompatTextView tvTranslateExist = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTranslateExist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslateExist == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_video;
-      AppCompatTextView tvVideo = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvVideo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wordExist;
-      AppCompatTextView tvWordExist = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvWordExist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordExist == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.adivery.sdk.AdiveryBannerAdView;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.view.VerticalTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_admob_ads_banner; every field is non-null once built, since bind fails
  * rather than leave one unset.
  */
-public final class LayoutAdmobAdsBannerBinding implements RootBinding {
+public final class LayoutAdmobAdsBannerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FrameLayout adView;
@@ -77,31 +77,31 @@ public final class LayoutAdmobAdsBannerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.adView;
-      FrameLayout adView = ViewFinder.findChild(id, rootView);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = ViewFinder.findChild(id, rootView);
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ll_close;
-      LinearLayout llClose = ViewFinder.findChild(id, rootView);
+      LinearLayout llClose = ViewBindings.findChildViewById(rootView, id);
       if (llClose == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      VerticalTextView tvClose = ViewFinder.findChild(id, rootView);
+      VerticalTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.yektanet_banner_ads;
-      AdiveryBannerAdView yektanetBannerAds = ViewFinder.findChild(id, rootView);
+      AdiveryBannerAdView yektanetBannerAds = ViewBindings.findChildViewById(rootView, id);
       if (yektanetBannerAds == null) {
         break missingId;
       }

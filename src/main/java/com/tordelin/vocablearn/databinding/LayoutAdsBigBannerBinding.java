@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.adivery.sdk.AdiveryBannerAdView;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_ads_big_banner; tvClose here is an AppCompatTextView, unlike the
  * RelativeLayout banner's VerticalTextView.
  */
-public final class LayoutAdsBigBannerBinding implements RootBinding {
+public final class LayoutAdsBigBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout adView;
@@ -77,31 +77,31 @@ public final class LayoutAdsBigBannerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.adView;
-      FrameLayout adView = ViewFinder.findChild(id, rootView);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = ViewFinder.findChild(id, rootView);
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ll_close;
-      LinearLayout llClose = ViewFinder.findChild(id, rootView);
+      LinearLayout llClose = ViewBindings.findChildViewById(rootView, id);
       if (llClose == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      AppCompatTextView tvClose = ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.yektanet_banner_ads;
-      AdiveryBannerAdView yektanetBannerAds = ViewFinder.findChild(id, rootView);
+      AdiveryBannerAdView yektanetBannerAds = ViewBindings.findChildViewById(rootView, id);
       if (yektanetBannerAds == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_chat_view; all eleven fields are non-null after bind succeeds.
  */
-public final class LayoutChatViewBinding implements RootBinding {
+public final class LayoutChatViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageButton btnMic;
@@ -98,37 +98,37 @@ public final class LayoutChatViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_mic;
-      AppCompatImageButton btnMic = ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnMic = ViewBindings.findChildViewById(rootView, id);
       if (btnMic == null) {
         break missingId;
       }
 
       id = R.id.btn_regenerate;
-      AppCompatButton btnRegenerate = ViewFinder.findChild(id, rootView);
+      AppCompatButton btnRegenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnRegenerate == null) {
         break missingId;
       }
 
       id = R.id.btn_scroll_down;
-      AppCompatImageButton btnScrollDown = ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnScrollDown = ViewBindings.findChildViewById(rootView, id);
       if (btnScrollDown == null) {
         break missingId;
       }
 
       id = R.id.chat_list;
-      RecyclerView chatList = ViewFinder.findChild(id, rootView);
+      RecyclerView chatList = ViewBindings.findChildViewById(rootView, id);
       if (chatList == null) {
         break missingId;
       }
 
       id = R.id.const_input;
-      ConstraintLayout constInput = ViewFinder.findChild(id, rootView);
+      ConstraintLayout constInput = ViewBindings.findChildViewById(rootView, id);
       if (constInput == null) {
         break missingId;
       }
 
       id = R.id.input_edit_text;
-      AppCompatEditText inputEditText = ViewFinder.findChild(id, rootView);
+      AppCompatEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
@@ -138,25 +138,25 @@ public final class LayoutChatViewBinding implements RootBinding {
       ConstraintLayout rootLayoutView = (ConstraintLayout) rootView;
 
       id = R.id.pb_morePost;
-      ProgressBar pbMorePost = ViewFinder.findChild(id, rootView);
+      ProgressBar pbMorePost = ViewBindings.findChildViewById(rootView, id);
       if (pbMorePost == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      AppCompatImageButton sendButton = ViewFinder.findChild(id, rootView);
+      AppCompatImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.tv_chatbot_credit;
-      AppCompatTextView tvChatbotCredit = ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvChatbotCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvChatbotCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_date_;
-      TextView txtDate = ViewFinder.findChild(id, rootView);
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

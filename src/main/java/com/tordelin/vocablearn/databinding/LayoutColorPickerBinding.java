@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six color buttons of layout_color_picker and their LinearLayout container.
  */
-public final class LayoutColorPickerBinding implements RootBinding {
+public final class LayoutColorPickerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageButton btnColor1;
@@ -76,37 +76,37 @@ public final class LayoutColorPickerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_color1;
-      AppCompatImageButton btnColor1 = ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnColor1 = ViewBindings.findChildViewById(rootView, id);
       if (btnColor1 == null) {
         break missingId;
       }
 
       id = R.id.btn_color2;
-      AppCompatImageButton btnColor2 = ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnColor2 = ViewBindings.findChildViewById(rootView, id);
       if (btnColor2 == null) {
         break missingId;
       }
 
       id = R.id.btn_color3;
-      AppCompatImageButton btnColor3 = ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnColor3 = ViewBindings.findChildViewById(rootView, id);
       if (btnColor3 == null) {
         break missingId;
       }
 
       id = R.id.btn_color4;
-      AppCompatImageButton btnColor4 = ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnColor4 = ViewBindings.findChildViewById(rootView, id);
       if (btnColor4 == null) {
         break missingId;
       }
 
       id = R.id.btn_color5;
-      AppCompatImageButton btnColor5 = ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnColor5 = ViewBindings.findChildViewById(rootView, id);
       if (btnColor5 == null) {
         break missingId;
       }
 
       id = R.id.btn_color6;
-      AppCompatImageButton btnColor6 = ViewFinder.findChild(id, rootView);
+      AppCompatImageButton btnColor6 = ViewBindings.findChildViewById(rootView, id);
       if (btnColor6 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_custom_collapse_notification; the ids big_icon, btn_copy_text and
  * content_title also appear in the expanded layout.
  */
-public final class LayoutCustomCollapseNotificationBinding implements RootBinding {
+public final class LayoutCustomCollapseNotificationBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView bigIcon;
@@ -63,19 +63,19 @@ public final class LayoutCustomCollapseNotificationBinding implements RootBindin
     int id;
     missingId: {
       id = R.id.big_icon;
-      ImageView bigIcon = ViewFinder.findChild(id, rootView);
+      ImageView bigIcon = ViewBindings.findChildViewById(rootView, id);
       if (bigIcon == null) {
         break missingId;
       }
 
       id = R.id.btn_copy_text;
-      TextView btnCopyText = ViewFinder.findChild(id, rootView);
+      TextView btnCopyText = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyText == null) {
         break missingId;
       }
 
       id = R.id.content_title;
-      TextView contentTitle = ViewFinder.findChild(id, rootView);
+      TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }

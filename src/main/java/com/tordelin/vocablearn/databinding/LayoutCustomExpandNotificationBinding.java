@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_custom_expand_notification: the shared icon, title and copy button
  * plus an image, label and button for each of three rows.
  */
-public final class LayoutCustomExpandNotificationBinding implements RootBinding {
+public final class LayoutCustomExpandNotificationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView bigIcon;
@@ -106,13 +106,13 @@ public final class LayoutCustomExpandNotificationBinding implements RootBinding 
     int id;
     missingId: {
       id = R.id.big_icon;
-      ImageView bigIcon = ViewFinder.findChild(id, rootView);
+      ImageView bigIcon = ViewBindings.findChildViewById(rootView, id);
       if (bigIcon == null) {
         break missingId;
       }
 
       id = R.id.btn_copy_text;
-      TextView btnCopyText = ViewFinder.findChild(id, rootView);
+      TextView btnCopyText = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyText == null) {
         break missingId;
       }
@@ -120,79 +120,79 @@ public final class LayoutCustomExpandNotificationBinding implements RootBinding 
       // Ids here mix case, such as btn_open_appLock and btn_open_LockScreen, and must match the
       // layout exactly.
       id = R.id.btn_open_appLock;
-      TextView btnOpenAppLock = ViewFinder.findChild(id, rootView);
+      TextView btnOpenAppLock = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenAppLock == null) {
         break missingId;
       }
 
       id = R.id.btn_open_LockScreen;
-      TextView btnOpenLockScreen = ViewFinder.findChild(id, rootView);
+      TextView btnOpenLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenLockScreen == null) {
         break missingId;
       }
 
       id = R.id.btn_open_widget;
-      TextView btnOpenWidget = ViewFinder.findChild(id, rootView);
+      TextView btnOpenWidget = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenWidget == null) {
         break missingId;
       }
 
       id = R.id.content_title;
-      TextView contentTitle = ViewFinder.findChild(id, rootView);
+      TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
       id = R.id.img_app_lock;
-      ImageView imgAppLock = ViewFinder.findChild(id, rootView);
+      ImageView imgAppLock = ViewBindings.findChildViewById(rootView, id);
       if (imgAppLock == null) {
         break missingId;
       }
 
       id = R.id.img_lockScreen;
-      ImageView imgLockScreen = ViewFinder.findChild(id, rootView);
+      ImageView imgLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgLockScreen == null) {
         break missingId;
       }
 
       id = R.id.img_widget;
-      ImageView imgWidget = ViewFinder.findChild(id, rootView);
+      ImageView imgWidget = ViewBindings.findChildViewById(rootView, id);
       if (imgWidget == null) {
         break missingId;
       }
 
       id = R.id.rl_appLocker;
-      RelativeLayout rlAppLocker = ViewFinder.findChild(id, rootView);
+      RelativeLayout rlAppLocker = ViewBindings.findChildViewById(rootView, id);
       if (rlAppLocker == null) {
         break missingId;
       }
 
       id = R.id.rl_lockScreen;
-      RelativeLayout rlLockScreen = ViewFinder.findChild(id, rootView);
+      RelativeLayout rlLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (rlLockScreen == null) {
         break missingId;
       }
 
       id = R.id.rl_widget;
-      RelativeLayout rlWidget = ViewFinder.findChild(id, rootView);
+      RelativeLayout rlWidget = ViewBindings.findChildViewById(rootView, id);
       if (rlWidget == null) {
         break missingId;
       }
 
       id = R.id.tv_applocker;
-      TextView tvApplocker = ViewFinder.findChild(id, rootView);
+      TextView tvApplocker = ViewBindings.findChildViewById(rootView, id);
       if (tvApplocker == null) {
         break missingId;
       }
 
       id = R.id.tv_lockScreen;
-      TextView tvLockScreen = ViewFinder.findChild(id, rootView);
+      TextView tvLockScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvLockScreen == null) {
         break missingId;
       }
 
       id = R.id.tv_widget;
-      TextView tvWidget = ViewFinder.findChild(id, rootView);
+      TextView tvWidget = ViewBindings.findChildViewById(rootView, id);
       if (tvWidget == null) {
         break missingId;
       }

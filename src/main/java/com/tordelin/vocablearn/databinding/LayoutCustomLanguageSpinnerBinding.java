@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_custom_language_spinner; every field is set once in the constructor
  * and never null after bind returns.
  */
-public final class LayoutCustomLanguageSpinnerBinding implements RootBinding {
+public final class LayoutCustomLanguageSpinnerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,7 +66,7 @@ public final class LayoutCustomLanguageSpinnerBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.editTextSpinner;
-      AppCompatTextView editTextSpinner = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView editTextSpinner = ViewBindings.findChildViewById(rootView, id);
       if (editTextSpinner == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of the collapsed alarm notification layout; construct only through
  * inflate or bind.
  */
-public final class LayoutCustomNotifyAlarmCollapseBinding implements RootBinding {
+public final class LayoutCustomNotifyAlarmCollapseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class LayoutCustomNotifyAlarmCollapseBinding implements RootBinding
     // named even if several are absent.
     missingId: {
       id = AppResources.id.tv_target;
-      TextView tvTarget = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translate;
-      TextView tvTranslate = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }

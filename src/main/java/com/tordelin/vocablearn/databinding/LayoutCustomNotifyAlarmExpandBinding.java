@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of the expanded alarm notification layout; all are required, none
  * optional.
  */
-public final class LayoutCustomNotifyAlarmExpandBinding implements RootBinding {
+public final class LayoutCustomNotifyAlarmExpandBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,13 +91,13 @@ public final class LayoutCustomNotifyAlarmExpandBinding implements RootBinding {
     // was not found.
     missingId: {
       id = AppResources.id.img_speak;
-      ImageView imgSpeak = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSpeak = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeak == null) {
         break missingId;
       }
 
       id = AppResources.id.img_word;
-      ImageView imgWord = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgWord = ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class LayoutCustomNotifyAlarmExpandBinding implements RootBinding {
       // ll_expand is searched under rootView like the others, so it may sit at any depth below the
       // root.
       id = AppResources.id.ll_expand;
-      LinearLayout llExpand = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llExpand = ViewBindings.findChildViewById(rootView, id);
       if (llExpand == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_definition;
-      TextView tvDefinition = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDefinition = ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_example;
-      TextView tvExample = ViewFinder.findChildViewById(id, rootView);
+      TextView tvExample = ViewBindings.findChildViewById(rootView, id);
       if (tvExample == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phonetic;
-      TextView tvPhonetic = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhonetic = ViewBindings.findChildViewById(rootView, id);
       if (tvPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_target;
-      TextView tvTarget = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }

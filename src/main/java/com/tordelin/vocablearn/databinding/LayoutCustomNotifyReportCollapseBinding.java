@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title and performance text views of the collapsed report notification layout.
  */
-public final class LayoutCustomNotifyReportCollapseBinding implements RootBinding {
+public final class LayoutCustomNotifyReportCollapseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class LayoutCustomNotifyReportCollapseBinding implements RootBindin
     // searched.
     missingId: {
       id = AppResources.id.tv_performance;
-      TextView tvPerformance = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPerformance = ViewBindings.findChildViewById(rootView, id);
       if (tvPerformance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen views of the expanded report notification layout; every one must exist for
  * bind to succeed.
  */
-public final class LayoutCustomNotifyReportExpandBinding implements RootBinding {
+public final class LayoutCustomNotifyReportExpandBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,43 +116,43 @@ public final class LayoutCustomNotifyReportExpandBinding implements RootBinding 
     // ids in the layout makes bind throw for that id.
     missingId: {
       id = AppResources.id.ll_expand;
-      LinearLayout llExpand = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llExpand = ViewBindings.findChildViewById(rootView, id);
       if (llExpand == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_goal;
-      TextView tvGoal = ViewFinder.findChildViewById(id, rootView);
+      TextView tvGoal = ViewBindings.findChildViewById(rootView, id);
       if (tvGoal == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_goal_desc;
-      TextView tvGoalDesc = ViewFinder.findChildViewById(id, rootView);
+      TextView tvGoalDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGoalDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_in_coursed;
-      TextView tvInCoursed = ViewFinder.findChildViewById(id, rootView);
+      TextView tvInCoursed = ViewBindings.findChildViewById(rootView, id);
       if (tvInCoursed == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_in_coursed_count;
-      TextView tvInCoursedCount = ViewFinder.findChildViewById(id, rootView);
+      TextView tvInCoursedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvInCoursedCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_learned;
-      TextView tvLearned = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLearned = ViewBindings.findChildViewById(rootView, id);
       if (tvLearned == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_learned_count;
-      TextView tvLearnedCount = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLearnedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLearnedCount == null) {
         break missingId;
       }
@@ -160,37 +160,37 @@ public final class LayoutCustomNotifyReportExpandBinding implements RootBinding 
       // tv_performance and tv_title share names with the collapsed report layout, but each binding
       // searches only its own root, so they do not clash.
       id = AppResources.id.tv_performance;
-      TextView tvPerformance = ViewFinder.findChildViewById(id, rootView);
+      TextView tvPerformance = ViewBindings.findChildViewById(rootView, id);
       if (tvPerformance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time_amount;
-      TextView tvTimeAmount = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTimeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_waiting_learn;
-      TextView tvWaitingLearn = ViewFinder.findChildViewById(id, rootView);
+      TextView tvWaitingLearn = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingLearn == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_waiting_learn_count;
-      TextView tvWaitingLearnCount = ViewFinder.findChildViewById(id, rootView);
+      TextView tvWaitingLearnCount = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingLearnCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_words_report;
-      TextView tvWordsReport = ViewFinder.findChildViewById(id, rootView);
+      TextView tvWordsReport = ViewBindings.findChildViewById(rootView, id);
       if (tvWordsReport == null) {
         break missingId;
       }

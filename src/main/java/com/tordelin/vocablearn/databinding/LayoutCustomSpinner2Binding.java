@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_custom_spinner2: a spinner with a dropdown image and a language icon.
  */
-public final class LayoutCustomSpinner2Binding implements RootBinding {
+public final class LayoutCustomSpinner2Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,13 +74,13 @@ public final class LayoutCustomSpinner2Binding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.img_dropdown;
-      AppCompatImageView imgDropdown = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgDropdown = ViewBindings.findChildViewById(rootView, id);
       if (imgDropdown == null) {
         break missingId;
       }
 
       id = AppResources.id.img_lang_icon;
-      AppCompatImageView imgLangIcon = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgLangIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgLangIcon == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class LayoutCustomSpinner2Binding implements RootBinding {
       id = AppResources.id.spinner;
       // The spinner is looked up after the images, so a missing image is reported even when the
       // spinner is also absent.
-      AppCompatSpinner spinner = ViewFinder.findChildViewById(id, rootView);
+      AppCompatSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

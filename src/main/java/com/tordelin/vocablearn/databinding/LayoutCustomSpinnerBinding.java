@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_custom_spinner: a spinner with a dropdown image and no language icon.
  */
-public final class LayoutCustomSpinnerBinding implements RootBinding {
+public final class LayoutCustomSpinnerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,7 +70,7 @@ public final class LayoutCustomSpinnerBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.img_dropdown;
-      AppCompatImageView imgDropdown = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgDropdown = ViewBindings.findChildViewById(rootView, id);
       if (imgDropdown == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class LayoutCustomSpinnerBinding implements RootBinding {
       RelativeLayout rl1 = (RelativeLayout) rootView;
 
       id = AppResources.id.spinner;
-      AppCompatSpinner spinner = ViewFinder.findChildViewById(id, rootView);
+      AppCompatSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

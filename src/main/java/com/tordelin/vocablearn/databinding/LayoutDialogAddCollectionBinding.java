@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the add-collection dialog: a title, a name field, done and cancel buttons,
  * and a Guideline.
  */
-public final class LayoutDialogAddCollectionBinding implements RootBinding {
+public final class LayoutDialogAddCollectionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,19 +83,19 @@ public final class LayoutDialogAddCollectionBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_done;
-      AppCompatButton btnDone = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = AppResources.id.et_catName;
-      AppCompatEditText etCatName = ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText etCatName = ViewBindings.findChildViewById(rootView, id);
       if (etCatName == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class LayoutDialogAddCollectionBinding implements RootBinding {
       // The Guideline is required like the visible views, so removing it from the layout makes
       // bind throw.
       id = AppResources.id.guideline10;
-      Guideline guideline10 = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

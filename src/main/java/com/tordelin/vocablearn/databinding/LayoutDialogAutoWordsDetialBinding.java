@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.owl93.dpb.CircularProgressView;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the fifteen id-carrying views of layout_dialog_auto_words_detial. An instance
  * exists only after every lookup in bind succeeded, so no field is ever null.
  */
-public final class LayoutDialogAutoWordsDetialBinding implements a {
+public final class LayoutDialogAutoWordsDetialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -147,91 +147,91 @@ public final class LayoutDialogAutoWordsDetialBinding implements a {
     // constructor parameter.
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = AppResources.id.const_layout;
-      ConstraintLayout constLayout = (ConstraintLayout) h_2.d(id, rootView);
+      ConstraintLayout constLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline10;
-      Guideline guideline10 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline2;
-      Guideline guideline2 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline3;
-      Guideline guideline3 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_loading;
-      SpinKitView imgLoading = (SpinKitView) h_2.d(id, rootView);
+      SpinKitView imgLoading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (imgLoading == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_loading;
-      LinearLayout llLoading = (LinearLayout) h_2.d(id, rootView);
+      LinearLayout llLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
       id = AppResources.id.pb_practise_progress;
-      CircularProgressView pbPractiseProgress = (CircularProgressView) h_2.d(id, rootView);
+      CircularProgressView pbPractiseProgress = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (pbPractiseProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll;
-      ScrollView scroll = (ScrollView) h_2.d(id, rootView);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dialog_description;
-      AppCompatTextView tvDialogDescription = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvDialogDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loading_count;
-      AppCompatTextView tvLoadingCount = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvLoadingCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loading_desc;
-      AppCompatTextView tvLoadingDesc = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvLoadingDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_practise_progress;
-      AutoFitTextViewCompat tvPractiseProgress = (AutoFitTextViewCompat) h_2.d(id, rootView);
+      AutoFitTextViewCompat tvPractiseProgress = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvPractiseProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the four id-carrying views of layout_dialog_avatar_image. It is built only
  * through bind, so every field is non-null.
  */
-public final class LayoutDialogAvatarImageBinding implements a {
+public final class LayoutDialogAvatarImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class LayoutDialogAvatarImageBinding implements a {
     int id;
     missingId: {
       id = AppResources.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) h_2.d(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) h_2.d(id, rootView);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_images;
-      RecyclerView rvImages = (RecyclerView) h_2.d(id, rootView);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout_dialog_backup_auto. Its root is a LinearLayout, not a
  * ConstraintLayout. It is built only through bind, so no field is null.
  */
-public final class LayoutDialogBackupAutoBinding implements a {
+public final class LayoutDialogBackupAutoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -101,25 +101,25 @@ public final class LayoutDialogBackupAutoBinding implements a {
     int id;
     missingId: {
       id = AppResources.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = AppResources.id.radio_day;
-      AppCompatRadioButton radioDay = (AppCompatRadioButton) h_2.d(id, rootView);
+      AppCompatRadioButton radioDay = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDay == null) {
         break missingId;
       }
 
       id = AppResources.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) h_2.d(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.radio_month;
-      AppCompatRadioButton radioMonth = (AppCompatRadioButton) h_2.d(id, rootView);
+      AppCompatRadioButton radioMonth = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioMonth == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class LayoutDialogBackupAutoBinding implements a {
       // The id is spelled radio_Never with a capital N, unlike the other radio ids and the field
       // name.
       id = AppResources.id.radio_Never;
-      AppCompatRadioButton radioNever = (AppCompatRadioButton) h_2.d(id, rootView);
+      AppCompatRadioButton radioNever = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNever == null) {
         break missingId;
       }
 
       id = AppResources.id.radio_week;
-      AppCompatRadioButton radioWeek = (AppCompatRadioButton) h_2.d(id, rootView);
+      AppCompatRadioButton radioWeek = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioWeek == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout_dialog_backup_restore. It is built only through bind, so
  * every field is non-null once constructed.
  */
-public final class LayoutDialogBackupRestoreBinding implements a {
+public final class LayoutDialogBackupRestoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,25 +102,25 @@ public final class LayoutDialogBackupRestoreBinding implements a {
     int id;
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_delete;
-      AppCompatButton btnDelete = (AppCompatButton) h_2.d(id, rootView);
+      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline10;
-      Guideline guideline10 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_loading;
-      ProgressBar progressLoading = (ProgressBar) h_2.d(id, rootView);
+      ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class LayoutDialogBackupRestoreBinding implements a {
       id = AppResources.id.tv_dialog_check;
       // The view with this id must be an AppCompatCheckBox, or this cast throws
       // ClassCastException.
-      AppCompatCheckBox tvDialogCheck = (AppCompatCheckBox) h_2.d(id, rootView);
+      AppCompatCheckBox tvDialogCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCheck == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_dialog_restore_text;
-      AppCompatTextView tvDialogRestoreText = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvDialogRestoreText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogRestoreText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

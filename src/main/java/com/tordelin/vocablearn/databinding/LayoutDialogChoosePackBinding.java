@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout_dialog_choose_pack, whose root is a RelativeLayout. It is
  * built only through bind, so no field is null.
  */
-public final class LayoutDialogChoosePackBinding implements a {
+public final class LayoutDialogChoosePackBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -115,55 +115,55 @@ public final class LayoutDialogChoosePackBinding implements a {
     int id;
     missingId: {
       id = AppResources.id.appCompatTextView4;
-      AppCompatTextView appCompatTextView4 = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = AppResources.id.avatar_img;
-      ImageView avatarImg = (ImageView) h_2.d(id, rootView);
+      ImageView avatarImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
       id = AppResources.id.cancle_img;
-      ImageView cancleImg = (ImageView) h_2.d(id, rootView);
+      ImageView cancleImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancleImg == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline12;
-      Guideline guideline12 = (Guideline) h_2.d(id, rootView);
+      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_add_pack;
-      AppCompatImageView imgAddPack = (AppCompatImageView) h_2.d(id, rootView);
+      AppCompatImageView imgAddPack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddPack == null) {
         break missingId;
       }
 
       id = AppResources.id.img_selectPack;
-      AppCompatImageView imgSelectPack = (AppCompatImageView) h_2.d(id, rootView);
+      AppCompatImageView imgSelectPack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelectPack == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      ConstraintLayout ll1 = (ConstraintLayout) h_2.d(id, rootView);
+      ConstraintLayout ll1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) h_2.d(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class LayoutDialogChoosePackBinding implements a {
       id = AppResources.id.view4;
       // view4 is a plain View, so this lookup has no cast and accepts any view type carrying that
       // id.
-      View view4 = h_2.d(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

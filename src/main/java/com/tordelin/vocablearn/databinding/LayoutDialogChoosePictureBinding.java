@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,55 +106,55 @@ public final class LayoutDialogChoosePictureBinding implements ViewBinding {
     // reported. On success the method returns from inside the block.
     missingId: {
       id = com.tordelin.vocablearn.R.id.appCompatTextView4;
-      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.avatar_img;
-      ImageView avatarImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView avatarImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.camera_img;
-      ImageView cameraImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView cameraImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraImg == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.cancle_img;
-      ImageView cancleImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView cancleImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancleImg == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.gallery_img;
-      ImageView galleryImg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView galleryImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryImg == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.guideline12;
-      Guideline guideline12 = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.ll_1;
-      ConstraintLayout ll1 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout ll1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class LayoutDialogChoosePictureBinding implements ViewBinding {
       id = com.tordelin.vocablearn.R.id.view4;
       // This view is kept as a plain View, so a view of any type under this id is accepted without
       // a cast.
-      View view4 = ViewFinder.findChildView(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

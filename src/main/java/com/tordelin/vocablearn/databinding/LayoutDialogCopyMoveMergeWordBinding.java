@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,13 +118,13 @@ public final class LayoutDialogCopyMoveMergeWordBinding implements ViewBinding {
     // reported, even if later ones are missing too.
     missingId: {
       id = com.tordelin.vocablearn.R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.btn_move_or_copy;
-      AppCompatButton btnMoveOrCopy = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnMoveOrCopy = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMoveOrCopy == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class LayoutDialogCopyMoveMergeWordBinding implements ViewBinding {
       id = com.tordelin.vocablearn.R.id.chk_deleted;
       // This cast requires the view under chk_deleted to be a ZCheckBox. An ordinary CheckBox
       // there would throw ClassCastException.
-      ZCheckBox chkDeleted = (ZCheckBox) ViewFinder.findChildView(id, rootView);
+      ZCheckBox chkDeleted = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkDeleted == null) {
         break missingId;
       }
@@ -140,55 +140,55 @@ public final class LayoutDialogCopyMoveMergeWordBinding implements ViewBinding {
       id = com.tordelin.vocablearn.R.id.guideline10;
       // This view is typed as a plain View, so any view type under guideline10 is accepted here
       // without a cast.
-      View guideline10 = ViewFinder.findChildView(id, rootView);
+      View guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.ll_check;
-      LinearLayout llCheck = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llCheck = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCheck == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.rl_buttons;
-      RelativeLayout rlButtons = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlButtons = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlButtons == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.rv_packs;
-      RecyclerView rvPacks = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvPacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_caution;
-      AppCompatTextView tvCaution = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvCaution = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaution == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.view1;
-      View view1 = ViewFinder.findChildView(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,13 +91,13 @@ public final class LayoutDialogCopyTextBinding implements ViewBinding {
     // this order.
     missingId: {
       id = com.tordelin.vocablearn.R.id.btn_add;
-      AppCompatButton btnAdd = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnAdd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class LayoutDialogCopyTextBinding implements ViewBinding {
       id = com.tordelin.vocablearn.R.id.et_target;
       // Both text fields must be CustomEditText in the layout, or these casts throw
       // ClassCastException.
-      CustomEditText etTarget = (CustomEditText) ViewFinder.findChildView(id, rootView);
+      CustomEditText etTarget = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTarget == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.et_translate;
-      CustomEditText etTranslate = (CustomEditText) ViewFinder.findChildView(id, rootView);
+      CustomEditText etTranslate = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTranslate == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.target_spinkitView;
-      SpinKitView targetSpinkitView = (SpinKitView) ViewFinder.findChildView(id, rootView);
+      SpinKitView targetSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (targetSpinkitView == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.translate_image_view;
-      ImageView translateImageView = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView translateImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (translateImageView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,13 +89,13 @@ public final class LayoutDialogDeleteBinding implements ViewBinding {
     // this order.
     missingId: {
       id = com.tordelin.vocablearn.R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.btn_delete;
-      AppCompatButton btnDelete = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class LayoutDialogDeleteBinding implements ViewBinding {
       id = com.tordelin.vocablearn.R.id.guideline10;
       // Unlike some sibling layouts, this one casts guideline10 to Guideline, so another view type
       // under that id throws.
-      Guideline guideline10 = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.progress_loading;
-      ProgressBar progressLoading = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_dialog_desc;
-      AppCompatTextView tvDialogDesc = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDialogDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDesc == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

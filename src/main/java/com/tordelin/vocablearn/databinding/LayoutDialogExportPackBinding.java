@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class LayoutDialogExportPackBinding implements ViewBinding {
     // this order.
     missingId: {
       id = com.tordelin.vocablearn.R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.btn_done;
-      AppCompatButton btnDone = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.et_packName;
-      AppCompatEditText etPackName = (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+      AppCompatEditText etPackName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.guideline10;
-      Guideline guideline10 = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

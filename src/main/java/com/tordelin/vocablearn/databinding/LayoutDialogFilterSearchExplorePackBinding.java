@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +100,7 @@ public final class LayoutDialogFilterSearchExplorePackBinding implements ViewBin
     // reported.
     missingId: {
       id = com.tordelin.vocablearn.R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class LayoutDialogFilterSearchExplorePackBinding implements ViewBin
       id = com.tordelin.vocablearn.R.id.categories_spinner;
       // The included layout's root is fetched as a plain View, and its own binding is then built
       // over it.
-      View categoriesSpinner = ViewFinder.findChildView(id, rootView);
+      View categoriesSpinner = ViewBindings.findChildViewById(rootView, id);
       if (categoriesSpinner == null) {
         break missingId;
       }
@@ -117,20 +117,20 @@ public final class LayoutDialogFilterSearchExplorePackBinding implements ViewBin
       LayoutCustomSpinnerBinding binding_categoriesSpinner = LayoutCustomSpinnerBinding.bind(categoriesSpinner);
 
       id = com.tordelin.vocablearn.R.id.language_spinner;
-      View languageSpinner = ViewFinder.findChildView(id, rootView);
+      View languageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (languageSpinner == null) {
         break missingId;
       }
       LayoutCustomLanguageSpinnerBinding binding_languageSpinner = LayoutCustomLanguageSpinnerBinding.bind(languageSpinner);
 
       id = com.tordelin.vocablearn.R.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.pack_level_spinner;
-      View packLevelSpinner = ViewFinder.findChildView(id, rootView);
+      View packLevelSpinner = ViewBindings.findChildViewById(rootView, id);
       if (packLevelSpinner == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class LayoutDialogFilterSearchExplorePackBinding implements ViewBin
       LayoutCustomSpinnerBinding binding_packLevelSpinner = LayoutCustomSpinnerBinding.bind(packLevelSpinner);
 
       id = com.tordelin.vocablearn.R.id.range_bar;
-      RangeBar rangeBar = (RangeBar) ViewFinder.findChildView(id, rootView);
+      RangeBar rangeBar = (RangeBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = com.tordelin.vocablearn.R.id.tv_word_count;
-      AppCompatTextView tvWordCount = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvWordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }

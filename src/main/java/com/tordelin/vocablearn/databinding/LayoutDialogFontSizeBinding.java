@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.tordelin.vocablearn.AppResources;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the font size dialog layout, each looked up once when the binding is built so
  * callers never search the tree again.
  */
-public final class LayoutDialogFontSizeBinding implements RootBinding {
+public final class LayoutDialogFontSizeBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -103,31 +103,31 @@ public final class LayoutDialogFontSizeBinding implements RootBinding {
     // Each lookup sets id before checking, so on a break id names the view that was not found.
     missingId: {
       id = AppResources.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.btnResetToDefault;
-      AppCompatTextView btnResetToDefault = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView btnResetToDefault = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnResetToDefault == null) {
         break missingId;
       }
 
       id = AppResources.id.btnSetChanges;
-      AppCompatTextView btnSetChanges = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView btnSetChanges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetChanges == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline10;
-      Guideline guideline10 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = AppResources.id.linearColorPickerHolder;
-      LinearLayoutCompat linearColorPickerHolder = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat linearColorPickerHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearColorPickerHolder == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class LayoutDialogFontSizeBinding implements RootBinding {
       RelativeLayout rlDialog = (RelativeLayout) rootView;
 
       id = AppResources.id.seekbar_fontSize;
-      IndicatorSeekBar seekbarFontSize = (IndicatorSeekBar) ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar seekbarFontSize = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarFontSize == null) {
         break missingId;
       }
@@ -145,14 +145,14 @@ public final class LayoutDialogFontSizeBinding implements RootBinding {
       id = AppResources.id.spFonts;
       // spFonts is an included layout, so it is found as a plain View and wrapped in its own
       // binding, which checks its own children.
-      View spFonts = ViewFinder.findChildViewById(id, rootView);
+      View spFonts = ViewBindings.findChildViewById(rootView, id);
       if (spFonts == null) {
         break missingId;
       }
       LayoutCustomSpinnerBinding binding_spFonts = LayoutCustomSpinnerBinding.bind(spFonts);
 
       id = AppResources.id.tv_word;
-      AppCompatTextView tvWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWord == null) {
         break missingId;
       }

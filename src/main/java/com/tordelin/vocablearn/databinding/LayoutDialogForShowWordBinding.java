@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the word details dialog; every field is required, so a layout lacking any of
  * them fails in bind rather than later.
  */
-public final class LayoutDialogForShowWordBinding implements RootBinding {
+public final class LayoutDialogForShowWordBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -101,55 +101,55 @@ public final class LayoutDialogForShowWordBinding implements RootBinding {
     missingId: {
       id = AppResources.id.devider;
       // The divider is kept as a plain View, so any view type under this id is accepted.
-      View devider = ViewFinder.findChildViewById(id, rootView);
+      View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
       id = AppResources.id.ex_definition;
-      AppCompatTextView exDefinition = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView exDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.ex_title;
-      AppCompatTextView exTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView exTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tr_title;
-      AppCompatTextView trTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView trTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDefinition;
-      AppCompatTextView tvDefinition = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.tvExample;
-      AppCompatTextView tvExample = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvExample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExample == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPhonetic;
-      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPhonetic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTranslate;
-      AppCompatTextView tvTranslate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWord;
-      AppCompatTextView tvWord = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvWord = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWord == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the player setting dialog for games, including two labeled switches and their
  * row containers.
  */
-public final class LayoutDialogGamePlayerSettingBinding implements RootBinding {
+public final class LayoutDialogGamePlayerSettingBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -98,31 +98,31 @@ public final class LayoutDialogGamePlayerSettingBinding implements RootBinding {
     // still set to the view that failed.
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_done;
-      AppCompatButton btnDone = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_speech;
-      RelativeLayout rlSpeech = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlSpeech = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_speech2;
-      RelativeLayout rlSpeech2 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlSpeech2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpeech2 == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class LayoutDialogGamePlayerSettingBinding implements RootBinding {
       id = AppResources.id.sw_speech;
       // A view under sw_speech that is not a LabeledSwitch throws ClassCastException here, before
       // the null check.
-      LabeledSwitch swSpeech = (LabeledSwitch) ViewFinder.findChildViewById(id, rootView);
+      LabeledSwitch swSpeech = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.sw_speech2;
-      LabeledSwitch swSpeech2 = (LabeledSwitch) ViewFinder.findChildViewById(id, rootView);
+      LabeledSwitch swSpeech2 = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swSpeech2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +17,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the game setting dialog, including two spinners and the speech switch; shares
  * btn_cancel, btn_done, ll_1, rl_speech, sw_speech and tv_title ids with the player setting
  * dialog.
  */
-public final class LayoutDialogGameSettingBinding implements RootBinding {
+public final class LayoutDialogGameSettingBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -109,37 +109,37 @@ public final class LayoutDialogGameSettingBinding implements RootBinding {
     // assignment would report the wrong view.
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_done;
-      AppCompatButton btnDone = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_spinner;
-      LinearLayout llSpinner = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSpinner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpinner == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_spinner2;
-      LinearLayout llSpinner2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSpinner2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpinner2 == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_speech;
-      RelativeLayout rlSpeech = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlSpeech = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpeech == null) {
         break missingId;
       }
@@ -147,25 +147,25 @@ public final class LayoutDialogGameSettingBinding implements RootBinding {
       id = AppResources.id.sp_max_word;
       // Each cast fixes the expected widget type; changing a view's type in the layout requires
       // changing it here too or bind throws ClassCastException.
-      AppCompatSpinner spMaxWord = (AppCompatSpinner) ViewFinder.findChildViewById(id, rootView);
+      AppCompatSpinner spMaxWord = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spMaxWord == null) {
         break missingId;
       }
 
       id = AppResources.id.sp_max_word_learn;
-      AppCompatSpinner spMaxWordLearn = (AppCompatSpinner) ViewFinder.findChildViewById(id, rootView);
+      AppCompatSpinner spMaxWordLearn = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spMaxWordLearn == null) {
         break missingId;
       }
 
       id = AppResources.id.sw_speech;
-      LabeledSwitch swSpeech = (LabeledSwitch) ViewFinder.findChildViewById(id, rootView);
+      LabeledSwitch swSpeech = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

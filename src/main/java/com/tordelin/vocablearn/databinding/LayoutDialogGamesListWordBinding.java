@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the games word list dialog: two lists, a review button and their titles,
  * under a LinearLayout root.
  */
-public final class LayoutDialogGamesListWordBinding implements RootBinding {
+public final class LayoutDialogGamesListWordBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -86,38 +86,38 @@ public final class LayoutDialogGamesListWordBinding implements RootBinding {
     // Lookups stop at the first missing view, and only its id is reported.
     missingId: {
       id = AppResources.id.btn_review;
-      AppCompatTextView btnReview = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView btnReview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReview == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
       // divider is accepted as any View type.
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_packs;
-      RecyclerView rvPacks = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPacks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_words;
-      RecyclerView rvWords = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvWords = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWords == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_word_list;
-      AppCompatTextView tvWordList = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvWordList = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the layout_dialog_google_image layout; every field is filled once in bind and
  * none is ever null.
  */
-public final class LayoutDialogGoogleImageBinding implements RootBinding {
+public final class LayoutDialogGoogleImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -97,19 +97,19 @@ public final class LayoutDialogGoogleImageBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_add_selected;
-      AppCompatButton btnAddSelected = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnAddSelected = ViewBindings.findChildViewById(rootView, id);
       if (btnAddSelected == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_close;
-      AppCompatImageButton btnClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.include_progress;
-      View includeProgress = ViewFinder.findChildViewById(id, rootView);
+      View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;
       }
@@ -124,25 +124,25 @@ public final class LayoutDialogGoogleImageBinding implements RootBinding {
       // Lookups run in field order, so the first missing id is the one reported, even if later
       // ones are missing too.
       id = AppResources.id.rl_title;
-      RelativeLayout rlTitle = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_images;
-      AutofitRecyclerView rvImages = ViewFinder.findChildViewById(id, rootView);
+      AutofitRecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_empty;
-      AppCompatTextView tvEmpty = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

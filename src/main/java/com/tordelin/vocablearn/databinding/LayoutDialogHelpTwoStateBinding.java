@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
@@ -24,7 +24,7 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
  * Holds the views of the layout_dialog_help_two_state layout; like the help dialog it also has a
  * cancel button and a guideline.
  */
-public final class LayoutDialogHelpTwoStateBinding implements RootBinding {
+public final class LayoutDialogHelpTwoStateBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -95,44 +95,44 @@ public final class LayoutDialogHelpTwoStateBinding implements RootBinding {
     // missing.
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       // The guideline is required like any other view; a layout without it fails to bind.
       id = AppResources.id.guideline10;
-      Guideline guideline10 = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = AppResources.id.konfettiView;
-      KonfettiView konfettiView = ViewFinder.findChildViewById(id, rootView);
+      KonfettiView konfettiView = ViewBindings.findChildViewById(rootView, id);
       if (konfettiView == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

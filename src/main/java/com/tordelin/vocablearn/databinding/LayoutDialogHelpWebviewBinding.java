@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the layout_dialog_help_webview layout; pb is bound as a LinearLayout, not a
  * progress widget.
  */
-public final class LayoutDialogHelpWebviewBinding implements RootBinding {
+public final class LayoutDialogHelpWebviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,38 +87,38 @@ public final class LayoutDialogHelpWebviewBinding implements RootBinding {
     // Lookups stop at the first missing view; id then names it for the error below.
     missingId: {
       id = AppResources.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.pb;
       // The lookup is typed as LinearLayout, so pb must be that type in the layout.
-      LinearLayout pb = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = AppResources.id.privacy_web_view;
-      WebView privacyWebView = ViewFinder.findChildViewById(id, rootView);
+      WebView privacyWebView = ViewBindings.findChildViewById(rootView, id);
       if (privacyWebView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_load_error;
-      AppCompatTextView tvLoadError = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLoadError = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadError == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the layout_dialog_learn_practise layout, with cancel and done buttons.
  */
-public final class LayoutDialogLearnPractiseBinding implements RootBinding {
+public final class LayoutDialogLearnPractiseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -81,31 +81,31 @@ public final class LayoutDialogLearnPractiseBinding implements RootBinding {
     // A break leaves id on the first view not found, in the order the fields are declared.
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_done;
-      AppCompatButton btnDone = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the layout_dialog_login layout; rlDialog and the root are the same view.
  */
-public final class LayoutDialogLoginBinding implements RootBinding {
+public final class LayoutDialogLoginBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -79,13 +79,13 @@ public final class LayoutDialogLoginBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_ok;
-      Button btnOk = ViewFinder.findChildViewById(id, rootView);
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class LayoutDialogLoginBinding implements RootBinding {
       RelativeLayout rlDialog = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_desc;
-      TextView tvDesc = ViewFinder.findChildViewById(id, rootView);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

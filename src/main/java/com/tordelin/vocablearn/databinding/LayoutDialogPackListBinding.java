@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the layout_dialog_pack_list layout; unlike the other dialogs its root is a
  * LinearLayout.
  */
-public final class LayoutDialogPackListBinding implements RootBinding {
+public final class LayoutDialogPackListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class LayoutDialogPackListBinding implements RootBinding {
     // A break leaves id on the first missing view, checked in field order.
     missingId: {
       id = AppResources.id.rv_packs;
-      RecyclerView rvPacks = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvPacks = ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_empty;
-      AppCompatTextView tvEmpty = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.travijuu.numberpicker.library.NumberPicker;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the review-settings dialog layout, holding one final reference per required
  * child view so callers skip repeated lookups.
  */
-public final class LayoutDialogReviewSettingBinding implements RootBinding {
+public final class LayoutDialogReviewSettingBinding implements ViewBinding {
 
   public final AppCompatButton btnCancel;
 
@@ -109,67 +109,67 @@ public final class LayoutDialogReviewSettingBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline10;
-      Guideline guideline10 = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delay;
-      LinearLayout llDelay = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDelay = ViewBindings.findChildViewById(rootView, id);
       if (llDelay == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_speech;
-      LinearLayout llSpeech = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSpeech = ViewBindings.findChildViewById(rootView, id);
       if (llSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.number_picker;
-      NumberPicker numberPicker = ViewFinder.findChildViewById(id, rootView);
+      NumberPicker numberPicker = ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar_pitch;
-      IndicatorSeekBar seekbarPitch = ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar seekbarPitch = ViewBindings.findChildViewById(rootView, id);
       if (seekbarPitch == null) {
         break missingId;
       }
 
       id = AppResources.id.seekbar_speed;
-      IndicatorSeekBar seekbarSpeed = ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar seekbarSpeed = ViewBindings.findChildViewById(rootView, id);
       if (seekbarSpeed == null) {
         break missingId;
       }
 
       id = AppResources.id.sw_scroll;
-      LabeledSwitch swScroll = ViewFinder.findChildViewById(id, rootView);
+      LabeledSwitch swScroll = ViewBindings.findChildViewById(rootView, id);
       if (swScroll == null) {
         break missingId;
       }
 
       id = AppResources.id.sw_speech;
-      LabeledSwitch swSpeech = ViewFinder.findChildViewById(id, rootView);
+      LabeledSwitch swSpeech = ViewBindings.findChildViewById(rootView, id);
       if (swSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
@@ -22,7 +22,7 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
  * View binding for the perfect-score dialog layout, with non-null references to its required
  * views.
  */
-public final class LayoutDialogScore100Binding implements RootBinding {
+public final class LayoutDialogScore100Binding implements ViewBinding {
 
   public final AppCompatButton btnPractise;
 
@@ -79,31 +79,31 @@ public final class LayoutDialogScore100Binding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_practise;
-      AppCompatButton btnPractise = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnPractise = ViewBindings.findChildViewById(rootView, id);
       if (btnPractise == null) {
         break missingId;
       }
 
       id = AppResources.id.cardView5;
-      CardView cardView5 = ViewFinder.findChildViewById(id, rootView);
+      CardView cardView5 = ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
 
       id = AppResources.id.konfettiView;
-      KonfettiView konfettiView = ViewFinder.findChildViewById(id, rootView);
+      KonfettiView konfettiView = ViewBindings.findChildViewById(rootView, id);
       if (konfettiView == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_word100;
-      RecyclerView rvWord100 = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvWord100 = ViewBindings.findChildViewById(rootView, id);
       if (rvWord100 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AutoFitTextViewCompat tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

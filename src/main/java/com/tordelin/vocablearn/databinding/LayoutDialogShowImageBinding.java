@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.indicator.InstaDotView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the image-viewer dialog layout, holding the close button, title bar, pager and
  * page indicator.
  */
-public final class LayoutDialogShowImageBinding implements RootBinding {
+public final class LayoutDialogShowImageBinding implements ViewBinding {
 
   public final AppCompatImageButton btnClose;
 
@@ -75,31 +75,31 @@ public final class LayoutDialogShowImageBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_close;
-      AppCompatImageButton btnClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.indicator_dot_page;
-      InstaDotView indicatorDotPage = ViewFinder.findChildViewById(id, rootView);
+      InstaDotView indicatorDotPage = ViewBindings.findChildViewById(rootView, id);
       if (indicatorDotPage == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_title;
-      RelativeLayout rlTitle = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the word-detail dialog layout, with fields for every required child and
  * llDialog for the root.
  */
-public final class LayoutDialogShowWordToUserBinding implements RootBinding {
+public final class LayoutDialogShowWordToUserBinding implements ViewBinding {
 
   public final AppCompatImageButton btnClose;
 
@@ -111,31 +111,31 @@ public final class LayoutDialogShowWordToUserBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_close;
-      AppCompatImageButton btnClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_speech;
-      AppCompatImageButton btnSpeech = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnSpeech = ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech == null) {
         break missingId;
       }
 
       id = AppResources.id.card_dialog;
-      CardView cardDialog = ViewFinder.findChildViewById(id, rootView);
+      CardView cardDialog = ViewBindings.findChildViewById(rootView, id);
       if (cardDialog == null) {
         break missingId;
       }
 
       id = AppResources.id.forget_btn;
-      Button forgetBtn = ViewFinder.findChildViewById(id, rootView);
+      Button forgetBtn = ViewBindings.findChildViewById(rootView, id);
       if (forgetBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.frameLayout_video;
-      FrameLayout frameLayoutVideo = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frameLayoutVideo = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutVideo == null) {
         break missingId;
       }
@@ -146,49 +146,49 @@ public final class LayoutDialogShowWordToUserBinding implements RootBinding {
       // id is set again here because the root assignment above did not change it, keeping the
       // error message accurate.
       id = AppResources.id.recall_btn;
-      Button recallBtn = ViewFinder.findChildViewById(id, rootView);
+      Button recallBtn = ViewBindings.findChildViewById(rootView, id);
       if (recallBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_media;
-      RecyclerView rvMedia = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvMedia = ViewBindings.findChildViewById(rootView, id);
       if (rvMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_box;
-      AppCompatTextView tvBox = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvBox = ViewBindings.findChildViewById(rootView, id);
       if (tvBox == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_definition;
-      AppCompatTextView tvDefinition = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDefinition = ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phoniteic;
-      AutoFitTextViewCompat tvPhoniteic = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvPhoniteic = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoniteic == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sample;
-      AppCompatTextView tvSample = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSample = ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_target;
-      AppCompatTextView tvTarget = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translate;
-      AutoFitTextViewCompat tvTranslate = ViewFinder.findChildViewById(id, rootView);
+      AutoFitTextViewCompat tvTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }

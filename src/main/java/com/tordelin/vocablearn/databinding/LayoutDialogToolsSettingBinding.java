@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.tordelin.vocablearn.AppResources;
 import com.zpj.widget.checkbox.ZCheckBox;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the tools-setting dialog layout: each public field holds one required child view,
@@ -126,109 +126,109 @@ public final class LayoutDialogToolsSettingBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = AppResources.id.chk_advanced;
-      ZCheckBox chkAdvanced = (ZCheckBox) ViewFinder.find(id, rootView);
+      ZCheckBox chkAdvanced = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkAdvanced == null) {
         break missingId;
       }
 
       id = AppResources.id.chk_beginner;
-      ZCheckBox chkBeginner = (ZCheckBox) ViewFinder.find(id, rootView);
+      ZCheckBox chkBeginner = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkBeginner == null) {
         break missingId;
       }
 
       id = AppResources.id.chk_elementary;
-      ZCheckBox chkElementary = (ZCheckBox) ViewFinder.find(id, rootView);
+      ZCheckBox chkElementary = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkElementary == null) {
         break missingId;
       }
 
       id = AppResources.id.chk_intermediate;
-      ZCheckBox chkIntermediate = (ZCheckBox) ViewFinder.find(id, rootView);
+      ZCheckBox chkIntermediate = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkIntermediate == null) {
         break missingId;
       }
 
       id = AppResources.id.chk_proficiency;
-      ZCheckBox chkProficiency = (ZCheckBox) ViewFinder.find(id, rootView);
+      ZCheckBox chkProficiency = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkProficiency == null) {
         break missingId;
       }
 
       id = AppResources.id.chk_select_all;
-      ZCheckBox chkSelectAll = (ZCheckBox) ViewFinder.find(id, rootView);
+      ZCheckBox chkSelectAll = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkSelectAll == null) {
         break missingId;
       }
 
       id = AppResources.id.chk_upper_intermediate;
-      ZCheckBox chkUpperIntermediate = (ZCheckBox) ViewFinder.find(id, rootView);
+      ZCheckBox chkUpperIntermediate = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkUpperIntermediate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_advanced;
-      LinearLayout llAdvanced = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llAdvanced = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdvanced == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_beginner;
-      LinearLayout llBeginner = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llBeginner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBeginner == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_delay;
-      LinearLayout llDelay = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llDelay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelay == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_elementary;
-      LinearLayout llElementary = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llElementary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llElementary == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_intermediate;
-      LinearLayout llIntermediate = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llIntermediate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIntermediate == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_proficiency;
-      LinearLayout llProficiency = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llProficiency = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProficiency == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_selec_all;
-      LinearLayout llSelecAll = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llSelecAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelecAll == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_upper_intermediate;
-      LinearLayout llUpperIntermediate = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llUpperIntermediate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpperIntermediate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

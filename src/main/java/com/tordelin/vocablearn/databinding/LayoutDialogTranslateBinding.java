@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the translate dialog layout; all fields are non-null after a successful bind().
@@ -76,19 +76,19 @@ public final class LayoutDialogTranslateBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_done;
-      AppCompatButton btnDone = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
-      View divider = ViewFinder.find(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class LayoutDialogTranslateBinding implements ViewBinding {
       RelativeLayout rlDialog = (RelativeLayout) rootView;
 
       id = AppResources.id.rv_translate;
-      RecyclerView rvTranslate = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvTranslate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

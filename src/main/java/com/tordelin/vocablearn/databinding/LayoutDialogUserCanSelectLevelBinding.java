@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the level-selection dialog layout, holding the six level radio buttons, their group,
@@ -100,49 +100,49 @@ public final class LayoutDialogUserCanSelectLevelBinding implements ViewBinding 
     int id;
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = AppResources.id.radio_button_advanced;
-      AppCompatRadioButton radioButtonAdvanced = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      AppCompatRadioButton radioButtonAdvanced = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonAdvanced == null) {
         break missingId;
       }
 
       id = AppResources.id.radio_button_beginner;
-      AppCompatRadioButton radioButtonBeginner = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      AppCompatRadioButton radioButtonBeginner = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonBeginner == null) {
         break missingId;
       }
 
       id = AppResources.id.radio_button_elementary;
-      AppCompatRadioButton radioButtonElementary = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      AppCompatRadioButton radioButtonElementary = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonElementary == null) {
         break missingId;
       }
 
       id = AppResources.id.radio_button_intermediate;
-      AppCompatRadioButton radioButtonIntermediate = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      AppCompatRadioButton radioButtonIntermediate = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonIntermediate == null) {
         break missingId;
       }
 
       id = AppResources.id.radio_button_proficiency;
-      AppCompatRadioButton radioButtonProficiency = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      AppCompatRadioButton radioButtonProficiency = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonProficiency == null) {
         break missingId;
       }
 
       id = AppResources.id.radio_button_upper_intermediate;
-      AppCompatRadioButton radioButtonUpperIntermediate = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      AppCompatRadioButton radioButtonUpperIntermediate = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonUpperIntermediate == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class LayoutDialogUserCanSelectLevelBinding implements ViewBinding 
       // This resource ID is camelCase, unlike the snake_case IDs around it; it must match the
       // layout's ID exactly as written.
       id = AppResources.id.radioGroupForLevels;
-      RadioGroup radioGroupForLevels = (RadioGroup) ViewFinder.find(id, rootView);
+      RadioGroup radioGroupForLevels = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupForLevels == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

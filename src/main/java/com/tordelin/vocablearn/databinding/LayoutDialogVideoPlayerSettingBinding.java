@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import E5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the video-player setting dialog layout; each field is a required child that is
@@ -86,32 +86,32 @@ public final class LayoutDialogVideoPlayerSettingBinding implements ViewBinding 
     int id;
     missingId: {
       id = AppResources.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_done;
-      AppCompatButton btnDone = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_appear;
-      RelativeLayout rlAppear = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlAppear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAppear == null) {
         break missingId;
       }
 
       // This ID mixes snake_case and camelCase; it must match the layout's ID exactly as written.
       id = AppResources.id.rl_dataUsage;
-      RelativeLayout rlDataUsage = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlDataUsage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDataUsage == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class LayoutDialogVideoPlayerSettingBinding implements ViewBinding 
       // The two switches are cast to LabeledSwitch; a layout using another switch type fails here
       // with ClassCastException, not with the missing-view error.
       id = AppResources.id.sw_subtitle;
-      LabeledSwitch swSubtitle = (LabeledSwitch) ViewFinder.find(id, rootView);
+      LabeledSwitch swSubtitle = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.sw_translate;
-      LabeledSwitch swTranslate = (LabeledSwitch) ViewFinder.find(id, rootView);
+      LabeledSwitch swTranslate = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_dialog_words_detail, all non-null after bind()
  * succeeds. The root is a RelativeLayout and also appears as rlDialog.
  */
-public final class LayoutDialogWordsDetailBinding implements RootBinding {
+public final class LayoutDialogWordsDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -123,19 +123,19 @@ public final class LayoutDialogWordsDetailBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.btn_ok;
-      AppCompatButton btnOk = ViewFinder.findView(id, rootView);
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_speech;
-      AppCompatImageButton btnSpeech = ViewFinder.findView(id, rootView);
+      AppCompatImageButton btnSpeech = ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech == null) {
         break missingId;
       }
 
       id = R.id.ll_1;
-      LinearLayout ll1 = ViewFinder.findView(id, rootView);
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
@@ -145,43 +145,43 @@ public final class LayoutDialogWordsDetailBinding implements RootBinding {
       RelativeLayout rlDialog = (RelativeLayout) rootView;
 
       id = R.id.rv_media;
-      RecyclerView rvMedia = ViewFinder.findView(id, rootView);
+      RecyclerView rvMedia = ViewBindings.findChildViewById(rootView, id);
       if (rvMedia == null) {
         break missingId;
       }
 
       id = R.id.tv_definition;
-      AppCompatTextView tvDefinition = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDefinition = ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = R.id.tv_phoniteic;
-      AutoFitTextViewCompat tvPhoniteic = ViewFinder.findView(id, rootView);
+      AutoFitTextViewCompat tvPhoniteic = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoniteic == null) {
         break missingId;
       }
 
       id = R.id.tv_sample;
-      AppCompatTextView tvSample = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvSample = ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
       id = R.id.tv_target;
-      AppCompatTextView tvTarget = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_translate;
-      AutoFitTextViewCompat tvTranslate = ViewFinder.findView(id, rootView);
+      AutoFitTextViewCompat tvTranslate = ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.onecode369.wysiwyg.WYSIWYG;
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the 37 views of layout_editor: the formatting buttons, the WYSIWYG
  * editor, the two horizontal scroll views and the LaTeX input controls. All are non-null once
  * bind() has returned.
  */
-public final class LayoutEditorBinding implements RootBinding {
+public final class LayoutEditorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -246,175 +246,175 @@ public final class LayoutEditorBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.action_align_center;
-      ImageView actionAlignCenter = ViewFinder.findView(id, rootView);
+      ImageView actionAlignCenter = ViewBindings.findChildViewById(rootView, id);
       if (actionAlignCenter == null) {
         break missingId;
       }
 
       id = R.id.action_align_justify;
-      ImageView actionAlignJustify = ViewFinder.findView(id, rootView);
+      ImageView actionAlignJustify = ViewBindings.findChildViewById(rootView, id);
       if (actionAlignJustify == null) {
         break missingId;
       }
 
       id = R.id.action_align_left;
-      ImageView actionAlignLeft = ViewFinder.findView(id, rootView);
+      ImageView actionAlignLeft = ViewBindings.findChildViewById(rootView, id);
       if (actionAlignLeft == null) {
         break missingId;
       }
 
       id = R.id.action_align_right;
-      ImageView actionAlignRight = ViewFinder.findView(id, rootView);
+      ImageView actionAlignRight = ViewBindings.findChildViewById(rootView, id);
       if (actionAlignRight == null) {
         break missingId;
       }
 
       id = R.id.action_bg_color;
-      ImageView actionBgColor = ViewFinder.findView(id, rootView);
+      ImageView actionBgColor = ViewBindings.findChildViewById(rootView, id);
       if (actionBgColor == null) {
         break missingId;
       }
 
       id = R.id.action_blockquote;
-      ImageView actionBlockquote = ViewFinder.findView(id, rootView);
+      ImageView actionBlockquote = ViewBindings.findChildViewById(rootView, id);
       if (actionBlockquote == null) {
         break missingId;
       }
 
       id = R.id.action_bold;
-      ImageView actionBold = ViewFinder.findView(id, rootView);
+      ImageView actionBold = ViewBindings.findChildViewById(rootView, id);
       if (actionBold == null) {
         break missingId;
       }
 
       id = R.id.action_change_font_type;
-      ImageView actionChangeFontType = ViewFinder.findView(id, rootView);
+      ImageView actionChangeFontType = ViewBindings.findChildViewById(rootView, id);
       if (actionChangeFontType == null) {
         break missingId;
       }
 
       id = R.id.action_heading1;
-      ImageView actionHeading1 = ViewFinder.findView(id, rootView);
+      ImageView actionHeading1 = ViewBindings.findChildViewById(rootView, id);
       if (actionHeading1 == null) {
         break missingId;
       }
 
       id = R.id.action_heading2;
-      ImageView actionHeading2 = ViewFinder.findView(id, rootView);
+      ImageView actionHeading2 = ViewBindings.findChildViewById(rootView, id);
       if (actionHeading2 == null) {
         break missingId;
       }
 
       id = R.id.action_heading3;
-      ImageView actionHeading3 = ViewFinder.findView(id, rootView);
+      ImageView actionHeading3 = ViewBindings.findChildViewById(rootView, id);
       if (actionHeading3 == null) {
         break missingId;
       }
 
       id = R.id.action_heading4;
-      ImageView actionHeading4 = ViewFinder.findView(id, rootView);
+      ImageView actionHeading4 = ViewBindings.findChildViewById(rootView, id);
       if (actionHeading4 == null) {
         break missingId;
       }
 
       id = R.id.action_heading5;
-      ImageView actionHeading5 = ViewFinder.findView(id, rootView);
+      ImageView actionHeading5 = ViewBindings.findChildViewById(rootView, id);
       if (actionHeading5 == null) {
         break missingId;
       }
 
       id = R.id.action_heading6;
-      ImageView actionHeading6 = ViewFinder.findView(id, rootView);
+      ImageView actionHeading6 = ViewBindings.findChildViewById(rootView, id);
       if (actionHeading6 == null) {
         break missingId;
       }
 
       id = R.id.action_indent;
-      ImageView actionIndent = ViewFinder.findView(id, rootView);
+      ImageView actionIndent = ViewBindings.findChildViewById(rootView, id);
       if (actionIndent == null) {
         break missingId;
       }
 
       id = R.id.action_insert_bullets;
-      ImageView actionInsertBullets = ViewFinder.findView(id, rootView);
+      ImageView actionInsertBullets = ViewBindings.findChildViewById(rootView, id);
       if (actionInsertBullets == null) {
         break missingId;
       }
 
       id = R.id.action_insert_checkbox;
-      ImageView actionInsertCheckbox = ViewFinder.findView(id, rootView);
+      ImageView actionInsertCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (actionInsertCheckbox == null) {
         break missingId;
       }
 
       id = R.id.action_insert_image;
-      ImageView actionInsertImage = ViewFinder.findView(id, rootView);
+      ImageView actionInsertImage = ViewBindings.findChildViewById(rootView, id);
       if (actionInsertImage == null) {
         break missingId;
       }
 
       id = R.id.action_insert_link;
-      ImageView actionInsertLink = ViewFinder.findView(id, rootView);
+      ImageView actionInsertLink = ViewBindings.findChildViewById(rootView, id);
       if (actionInsertLink == null) {
         break missingId;
       }
 
       id = R.id.action_insert_numbers;
-      ImageView actionInsertNumbers = ViewFinder.findView(id, rootView);
+      ImageView actionInsertNumbers = ViewBindings.findChildViewById(rootView, id);
       if (actionInsertNumbers == null) {
         break missingId;
       }
 
       id = R.id.action_italic;
-      ImageView actionItalic = ViewFinder.findView(id, rootView);
+      ImageView actionItalic = ViewBindings.findChildViewById(rootView, id);
       if (actionItalic == null) {
         break missingId;
       }
 
       id = R.id.action_outdent;
-      ImageView actionOutdent = ViewFinder.findView(id, rootView);
+      ImageView actionOutdent = ViewBindings.findChildViewById(rootView, id);
       if (actionOutdent == null) {
         break missingId;
       }
 
       id = R.id.action_redo;
-      ImageView actionRedo = ViewFinder.findView(id, rootView);
+      ImageView actionRedo = ViewBindings.findChildViewById(rootView, id);
       if (actionRedo == null) {
         break missingId;
       }
 
       id = R.id.action_strikethrough;
-      ImageView actionStrikethrough = ViewFinder.findView(id, rootView);
+      ImageView actionStrikethrough = ViewBindings.findChildViewById(rootView, id);
       if (actionStrikethrough == null) {
         break missingId;
       }
 
       id = R.id.action_subscript;
-      ImageView actionSubscript = ViewFinder.findView(id, rootView);
+      ImageView actionSubscript = ViewBindings.findChildViewById(rootView, id);
       if (actionSubscript == null) {
         break missingId;
       }
 
       id = R.id.action_superscript;
-      ImageView actionSuperscript = ViewFinder.findView(id, rootView);
+      ImageView actionSuperscript = ViewBindings.findChildViewById(rootView, id);
       if (actionSuperscript == null) {
         break missingId;
       }
 
       id = R.id.action_txt_color;
-      ImageView actionTxtColor = ViewFinder.findView(id, rootView);
+      ImageView actionTxtColor = ViewBindings.findChildViewById(rootView, id);
       if (actionTxtColor == null) {
         break missingId;
       }
 
       id = R.id.action_underline;
-      ImageView actionUnderline = ViewFinder.findView(id, rootView);
+      ImageView actionUnderline = ViewBindings.findChildViewById(rootView, id);
       if (actionUnderline == null) {
         break missingId;
       }
 
       id = R.id.action_undo;
-      ImageView actionUndo = ViewFinder.findView(id, rootView);
+      ImageView actionUndo = ViewBindings.findChildViewById(rootView, id);
       if (actionUndo == null) {
         break missingId;
       }
@@ -422,31 +422,31 @@ public final class LayoutEditorBinding implements RootBinding {
       // editor is typed as the library's WYSIWYG view. A plain WebView or any other type under
       // this id would not match the declared type.
       id = R.id.editor;
-      WYSIWYG editor = ViewFinder.findView(id, rootView);
+      WYSIWYG editor = ViewBindings.findChildViewById(rootView, id);
       if (editor == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = ViewFinder.findView(id, rootView);
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.insert_code;
-      ImageView insertCode = ViewFinder.findView(id, rootView);
+      ImageView insertCode = ViewBindings.findChildViewById(rootView, id);
       if (insertCode == null) {
         break missingId;
       }
 
       id = R.id.insert_latex;
-      ImageView insertLatex = ViewFinder.findView(id, rootView);
+      ImageView insertLatex = ViewBindings.findChildViewById(rootView, id);
       if (insertLatex == null) {
         break missingId;
       }
 
       id = R.id.latex_equation;
-      EditText latexEquation = ViewFinder.findView(id, rootView);
+      EditText latexEquation = ViewBindings.findChildViewById(rootView, id);
       if (latexEquation == null) {
         break missingId;
       }
@@ -454,19 +454,19 @@ public final class LayoutEditorBinding implements RootBinding {
       // The id is latext_editor, with the extra t, and is matched exactly as written. Renaming it
       // in the layout alone would break this lookup.
       id = R.id.latext_editor;
-      HorizontalScrollView latextEditor = ViewFinder.findView(id, rootView);
+      HorizontalScrollView latextEditor = ViewBindings.findChildViewById(rootView, id);
       if (latextEditor == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      ImageView preview = ViewFinder.findView(id, rootView);
+      ImageView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.submit_latex;
-      Button submitLatex = ViewFinder.findView(id, rootView);
+      Button submitLatex = ViewBindings.findChildViewById(rootView, id);
       if (submitLatex == null) {
         break missingId;
       }

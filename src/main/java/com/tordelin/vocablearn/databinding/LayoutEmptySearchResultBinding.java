@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the empty-search-result layout. Every field is resolved once in bind and
  * never reassigned, so each stays valid as long as the inflated tree.
  */
-public final class LayoutEmptySearchResultBinding implements RootBinding {
+public final class LayoutEmptySearchResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,19 +91,19 @@ public final class LayoutEmptySearchResultBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_tryAgain;
-      AppCompatButton btnTryAgain = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnTryAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      AppCompatImageView img = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class LayoutEmptySearchResultBinding implements RootBinding {
       ConstraintLayout layoutNoSearchResult = (ConstraintLayout) rootView;
 
       id = AppResources.id.tv_native_title;
-      AppCompatTextView tvNativeTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNativeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNativeTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the first-login layout, resolved once in bind.
  */
-public final class LayoutFirstLoginBinding implements RootBinding {
+public final class LayoutFirstLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class LayoutFirstLoginBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_login;
-      AppCompatButton btnLogin = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class LayoutFirstLoginBinding implements RootBinding {
       ConstraintLayout firstLoginCons = (ConstraintLayout) rootView;
 
       id = AppResources.id.first_login_title;
-      TextView firstLoginTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView firstLoginTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLoginTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
@@ -25,7 +25,7 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
  * Holds the views of the game result chart layout, including third-party chart and confetti views.
  * A binding exists only when all sixteen views were found.
  */
-public final class LayoutGameResultChartBinding implements RootBinding {
+public final class LayoutGameResultChartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,98 +139,98 @@ public final class LayoutGameResultChartBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.appCompatTextView18;
-      AppCompatTextView appCompatTextView18 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView appCompatTextView18 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView18 == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatTextView19;
-      AppCompatTextView appCompatTextView19 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView appCompatTextView19 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView19 == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatTextView23;
-      AppCompatTextView appCompatTextView23 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView appCompatTextView23 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView23 == null) {
         break missingId;
       }
 
       id = AppResources.id.appCompatTextView27;
-      AppCompatTextView appCompatTextView27 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView appCompatTextView27 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView27 == null) {
         break missingId;
       }
 
       id = AppResources.id.chart_result;
-      PieChart chartResult = (PieChart) ViewFinder.find(id, rootView);
+      PieChart chartResult = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (chartResult == null) {
         break missingId;
       }
 
       id = AppResources.id.konfettiView;
-      KonfettiView konfettiView = (KonfettiView) ViewFinder.find(id, rootView);
+      KonfettiView konfettiView = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (konfettiView == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_result;
-      LinearLayout llResult = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_result;
-      RecyclerView rvResult = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvResult == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_performance;
-      AutoFitTextViewCompat tvPerformance = (AutoFitTextViewCompat) ViewFinder.find(id, rootView);
+      AutoFitTextViewCompat tvPerformance = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvPerformance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_corect;
-      AppCompatTextView tvTotalCorect = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTotalCorect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCorect == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_question;
-      AppCompatTextView tvTotalQuestion = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTotalQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalQuestion == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_wrong;
-      AppCompatTextView tvTotalWrong = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTotalWrong = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWrong == null) {
         break missingId;
       }
 
       // These are plain View lookups with no cast, so any view type with these ids is accepted.
       id = AppResources.id.view10;
-      View view10 = ViewFinder.find(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = AppResources.id.view8;
-      View view8 = ViewFinder.find(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = AppResources.id.view9;
-      View view9 = ViewFinder.find(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

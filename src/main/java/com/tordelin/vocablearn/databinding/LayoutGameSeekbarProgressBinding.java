@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.tordelin.vocablearn.AppResources;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seekbar progress layout. Besides standalone inflation it is also bound from an include
  * inside the games toolbar.
  */
-public final class LayoutGameSeekbarProgressBinding implements RootBinding {
+public final class LayoutGameSeekbarProgressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,13 +79,13 @@ public final class LayoutGameSeekbarProgressBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.divider1;
-      View divider1 = ViewFinder.find(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = AppResources.id.divider2;
-      View divider2 = ViewFinder.find(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class LayoutGameSeekbarProgressBinding implements RootBinding {
       LinearLayout llSeek = (LinearLayout) rootView;
 
       id = AppResources.id.seekbar_progress;
-      IndicatorSeekBar seekbarProgress = (IndicatorSeekBar) ViewFinder.find(id, rootView);
+      IndicatorSeekBar seekbarProgress = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarProgress == null) {
         break missingId;
       }

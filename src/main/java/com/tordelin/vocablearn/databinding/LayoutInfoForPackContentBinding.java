@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the pack-content info layout. Two includes of the same item layout are kept as separate
  * nested bindings.
  */
-public final class LayoutInfoForPackContentBinding implements RootBinding {
+public final class LayoutInfoForPackContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,7 +105,7 @@ public final class LayoutInfoForPackContentBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.include_create_tab;
-      View includeCreateTab = ViewFinder.find(id, rootView);
+      View includeCreateTab = ViewBindings.findChildViewById(rootView, id);
       if (includeCreateTab == null) {
         break missingId;
       }
@@ -114,14 +114,14 @@ public final class LayoutInfoForPackContentBinding implements RootBinding {
       ItemCustomLineTabBinding binding_includeCreateTab = ItemCustomLineTabBinding.bind(includeCreateTab);
 
       id = AppResources.id.include_custom_tab;
-      View includeCustomTab = ViewFinder.find(id, rootView);
+      View includeCustomTab = ViewBindings.findChildViewById(rootView, id);
       if (includeCustomTab == null) {
         break missingId;
       }
       ItemCustomLineTabBinding binding_includeCustomTab = ItemCustomLineTabBinding.bind(includeCustomTab);
 
       id = AppResources.id.levelView;
-      LevelView levelView = (LevelView) ViewFinder.find(id, rootView);
+      LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
@@ -130,31 +130,31 @@ public final class LayoutInfoForPackContentBinding implements RootBinding {
       ConstraintLayout parentOfLayoutInfoForPackContent = (ConstraintLayout) rootView;
 
       id = AppResources.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_description;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_description2;
-      AppCompatTextView tvDescription2 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescription2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_description_tabs;
-      AppCompatTextView tvDescriptionTabs = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescriptionTabs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTabs == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_level;
-      AppCompatTextView tvLevel = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }

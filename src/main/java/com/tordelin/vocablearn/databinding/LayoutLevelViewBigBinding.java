@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_level_view_big; every field is set once by bind and never reassigned.
  */
-public final class LayoutLevelViewBigBinding implements RootBinding {
+public final class LayoutLevelViewBigBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,37 +87,37 @@ public final class LayoutLevelViewBigBinding implements RootBinding {
     // Each lookup runs in field order, so the error names the first missing view only.
     missingId: {
       id = AppResources.id.v_level1;
-      View vLevel1 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel1 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level2;
-      View vLevel2 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel2 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level3;
-      View vLevel3 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel3 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel3 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level4;
-      View vLevel4 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel4 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel4 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level5;
-      View vLevel5 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel5 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel5 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level6;
-      View vLevel6 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel6 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel6 == null) {
         break missingId;
       }

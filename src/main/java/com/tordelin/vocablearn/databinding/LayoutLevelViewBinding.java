@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_level_view; it has the same six fields as the big variant but binds a
  * different layout.
  */
-public final class LayoutLevelViewBinding implements RootBinding {
+public final class LayoutLevelViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,37 +85,37 @@ public final class LayoutLevelViewBinding implements RootBinding {
     // Lookups stop at the first missing view, so later views are never searched once one fails.
     missingId: {
       id = AppResources.id.v_level1;
-      View vLevel1 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel1 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level2;
-      View vLevel2 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel2 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level3;
-      View vLevel3 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel3 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel3 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level4;
-      View vLevel4 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel4 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel4 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level5;
-      View vLevel5 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel5 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel5 == null) {
         break missingId;
       }
 
       id = AppResources.id.v_level6;
-      View vLevel6 = ViewFinder.findChildViewById(id, rootView);
+      View vLevel6 = ViewBindings.findChildViewById(rootView, id);
       if (vLevel6 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_my_goal_progress; rlProgress and the root are the same RelativeLayout.
  */
-public final class LayoutMyGoalProgressBinding implements RootBinding {
+public final class LayoutMyGoalProgressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,20 +90,20 @@ public final class LayoutMyGoalProgressBinding implements RootBinding {
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
       LinearLayoutCompat dotBlinkerForAddNewReminder =
-          (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (dotBlinkerForAddNewReminder == null) {
         break missingId;
       }
 
       id = AppResources.id.img_reminder;
-      AppCompatImageView imgReminder = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgReminder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReminder == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_myGoal;
       CircularProgressIndicator progressMyGoal =
-          (CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressMyGoal == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class LayoutMyGoalProgressBinding implements RootBinding {
 
       id = AppResources.id.txtTotalGoalInMin;
       AppCompatTextView txtTotalGoalInMin =
-          (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalGoalInMin == null) {
         break missingId;
       }

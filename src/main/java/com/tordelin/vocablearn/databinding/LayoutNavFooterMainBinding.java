@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single txtVersion view of layout_nav_footer_main.
  */
-public final class LayoutNavFooterMainBinding implements RootBinding {
+public final class LayoutNavFooterMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class LayoutNavFooterMainBinding implements RootBinding {
     // With one view the error can only ever name txt_version.
     missingId: {
       id = AppResources.id.txt_version;
-      AppCompatTextView txtVersion = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }

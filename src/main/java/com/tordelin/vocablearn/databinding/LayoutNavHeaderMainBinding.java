@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_nav_header_main; tvMyProfile and tvUserName share the
  * AutoFitTextViewCompat type.
  */
-public final class LayoutNavHeaderMainBinding implements RootBinding {
+public final class LayoutNavHeaderMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,13 +79,13 @@ public final class LayoutNavHeaderMainBinding implements RootBinding {
     // The first view not found ends the checks, so only one missing id is reported per call.
     missingId: {
       id = AppResources.id.img_avatar;
-      RoundedImageView imgAvatar = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView imgAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_avatar;
-      LinearLayout llAvatar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAvatar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAvatar == null) {
         break missingId;
       }
@@ -94,14 +94,14 @@ public final class LayoutNavHeaderMainBinding implements RootBinding {
       // A view under this id of another type throws ClassCastException instead of the missing-view
       // error.
       AutoFitTextViewCompat tvMyProfile =
-          (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+          (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvMyProfile == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_userName;
       AutoFitTextViewCompat tvUserName =
-          (AutoFitTextViewCompat) ViewFinder.findChildViewById(id, rootView);
+          (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

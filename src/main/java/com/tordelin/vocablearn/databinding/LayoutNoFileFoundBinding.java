@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the image and message views of layout_no_file_found.
  */
-public final class LayoutNoFileFoundBinding implements RootBinding {
+public final class LayoutNoFileFoundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class LayoutNoFileFoundBinding implements RootBinding {
     // reported.
     missingId: {
       id = AppResources.id.img_no_file;
-      AppCompatImageView imgNoFile = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgNoFile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoFile == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_message;
-      AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

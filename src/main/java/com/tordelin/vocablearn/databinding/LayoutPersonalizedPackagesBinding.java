@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_personalized_packages; cardPersonalize and the root are the same
  * CardView.
  */
-public final class LayoutPersonalizedPackagesBinding implements RootBinding {
+public final class LayoutPersonalizedPackagesBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -101,19 +101,19 @@ public final class LayoutPersonalizedPackagesBinding implements RootBinding {
     missingId: {
       id = AppResources.id.appCompatTextView15;
       AppCompatTextView appCompatTextView15 =
-          (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView15 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_create_pack;
-      AppCompatButton btnCreatePack = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCreatePack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreatePack == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_explore_pack;
-      AppCompatButton btnExplorePack = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnExplorePack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExplorePack == null) {
         break missingId;
       }
@@ -122,27 +122,27 @@ public final class LayoutPersonalizedPackagesBinding implements RootBinding {
       CardView cardPersonalize = (CardView) rootView;
 
       id = AppResources.id.const_two_item;
-      ConstraintLayout constTwoItem = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constTwoItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constTwoItem == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline8;
       // The Guideline is bound like any other view and must exist or bind fails.
-      Guideline guideline8 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = AppResources.id.img_empty_packs;
       AppCompatImageView imgEmptyPacks =
-          (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyPacks == null) {
         break missingId;
       }
 
       id = AppResources.id.imge_half_circle;
-      ImageView imgeHalfCircle = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgeHalfCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgeHalfCircle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_progress_bar; llDialog and the root are the same ConstraintLayout.
  */
-public final class LayoutProgressBarBinding implements RootBinding {
+public final class LayoutProgressBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class LayoutProgressBarBinding implements RootBinding {
     // Lookups stop at the first missing view, whose id is then used in the error.
     missingId: {
       id = AppResources.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class LayoutProgressBarBinding implements RootBinding {
 
       id = AppResources.id.progressbar;
       // A view of another type under this id throws ClassCastException.
-      SpinKitView progressbar = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView progressbar = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_progress_bar_message;
       AppCompatTextView txtProgressBarMessage =
-          (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProgressBarMessage == null) {
         break missingId;
       }

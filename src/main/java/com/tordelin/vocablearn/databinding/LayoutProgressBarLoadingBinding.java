@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the loading layout; the root view is exposed twice, privately as rootView and
  * publicly as root.
  */
-public final class LayoutProgressBarLoadingBinding implements RootBinding {
+public final class LayoutProgressBarLoadingBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -79,13 +79,13 @@ public final class LayoutProgressBarLoadingBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_add_more;
-      AppCompatImageView btnAddMore = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnAddMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMore == null) {
         break missingId;
       }
 
       id = AppResources.id.pb;
-      ProgressBar pb = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutProgressBarLoadingBinding implements RootBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_loading;
-      AppCompatTextView tvLoading = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

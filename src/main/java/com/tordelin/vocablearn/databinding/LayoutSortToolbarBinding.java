@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the sort toolbar layout; rv is the same object as the root view.
  */
-public final class LayoutSortToolbarBinding implements RootBinding {
+public final class LayoutSortToolbarBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -65,7 +65,7 @@ public final class LayoutSortToolbarBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.more_btn;
-      AppCompatImageView moreBtn = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView moreBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }

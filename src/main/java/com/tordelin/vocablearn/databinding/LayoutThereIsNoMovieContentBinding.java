@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the empty movie-content layout; it uses the same two ids as the empty-content binding but
  * inflates its own layout.
  */
-public final class LayoutThereIsNoMovieContentBinding implements RootBinding {
+public final class LayoutThereIsNoMovieContentBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -68,13 +68,13 @@ public final class LayoutThereIsNoMovieContentBinding implements RootBinding {
     missingId: {
       // If both views are missing, the error names appCompatTextView2 because it is checked first.
       id = AppResources.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.img;
-      AppCompatImageView img = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

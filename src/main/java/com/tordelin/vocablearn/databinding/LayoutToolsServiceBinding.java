@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the service toggle row, which holds a LabeledSwitch from the toggle library and its label.
  */
-public final class LayoutToolsServiceBinding implements RootBinding {
+public final class LayoutToolsServiceBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -68,13 +68,13 @@ public final class LayoutToolsServiceBinding implements RootBinding {
       id = AppResources.id.sw_service;
       // A view with this id but another class fails the cast with ClassCastException, not the
       // missing-view error.
-      LabeledSwitch swService = (LabeledSwitch) ViewFinder.findChildViewById(id, rootView);
+      LabeledSwitch swService = (LabeledSwitch) ViewBindings.findChildViewById(rootView, id);
       if (swService == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_service;
-      AppCompatTextView tvService = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the time-choice layout with five radio buttons in tabRadioGroup; llRadio is the
  * LinearLayout root itself.
  */
-public final class LayoutToolsTimeBinding implements RootBinding {
+public final class LayoutToolsTimeBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -100,7 +100,7 @@ public final class LayoutToolsTimeBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.always_rbt;
-      AppCompatRadioButton alwaysRbt = (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton alwaysRbt = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (alwaysRbt == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class LayoutToolsTimeBinding implements RootBinding {
       // tv_app_lang_title, which is not numeric order. With rbt5 and rbt60 both absent the error
       // names rbt5, and with rbt15 and rbt5 both absent it names rbt15.
       id = AppResources.id.rbt1;
-      AppCompatRadioButton rbt1 = (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton rbt1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbt1 == null) {
         break missingId;
       }
 
       id = AppResources.id.rbt15;
-      AppCompatRadioButton rbt15 = (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton rbt15 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbt15 == null) {
         break missingId;
       }
 
       id = AppResources.id.rbt30;
-      AppCompatRadioButton rbt30 = (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton rbt30 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbt30 == null) {
         break missingId;
       }
 
       id = AppResources.id.rbt5;
-      AppCompatRadioButton rbt5 = (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton rbt5 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbt5 == null) {
         break missingId;
       }
 
       id = AppResources.id.rbt60;
-      AppCompatRadioButton rbt60 = (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton rbt60 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbt60 == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class LayoutToolsTimeBinding implements RootBinding {
       // The group is found by id from the root like the buttons, so this binding does not require
       // the buttons to sit inside it.
       id = AppResources.id.tabRadioGroup;
-      RadioGroup tabRadioGroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup tabRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (tabRadioGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_app_lang_title;
-      AppCompatTextView tvAppLangTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAppLangTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppLangTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the word-count header with the counter container, the select-all button and the two count
  * texts; all four are required.
  */
-public final class LayoutToolsWordInfoBinding implements RootBinding {
+public final class LayoutToolsWordInfoBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -79,19 +79,19 @@ public final class LayoutToolsWordInfoBinding implements RootBinding {
       // The counter container is looked up from the root like the texts, so this binding does not
       // require the texts to sit inside it.
       id = AppResources.id.ll_word_counter;
-      LinearLayoutCompat llWordCounter = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llWordCounter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llWordCounter == null) {
         break missingId;
       }
 
       id = AppResources.id.select_all_item;
-      AppCompatImageButton selectAllItem = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton selectAllItem = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (selectAllItem == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_words;
-      AppCompatTextView tvTotalWords = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTotalWords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWords == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class LayoutToolsWordInfoBinding implements RootBinding {
       // The resource name mixes snake and camel case; this reference must match the layout id
       // exactly.
       id = AppResources.id.tv_wordCount;
-      AppCompatTextView tvWordCount = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvWordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }

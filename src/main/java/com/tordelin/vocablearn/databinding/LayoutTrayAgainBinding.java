@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.R;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_tray_again. bind either returns an instance with all four views
  * filled in or throws, so no field is ever null or partly set.
  */
-public final class LayoutTrayAgainBinding implements a {
+public final class LayoutTrayAgainBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class LayoutTrayAgainBinding implements a {
         int id;
         missingId: {
             id = R.id.appCompatTextView2;
-            AppCompatTextView appCompatTextView2 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_tryAgain;
-            AppCompatButton btnTryAgain = ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
             if (btnTryAgain == null) {
                 break missingId;
             }
 
             id = R.id.img;
-            AppCompatImageView img = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            SpinKitView progressbar = ViewFinder.findChildViewById(id, rootView);
+            SpinKitView progressbar = ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }

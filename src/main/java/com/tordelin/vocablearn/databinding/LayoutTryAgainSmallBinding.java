@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.R;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_try_again_small. It looks up the same four IDs as the tray-again
  * binding, but in its own layout resource, so the two layouts must keep these IDs and view types
  * in step separately.
  */
-public final class LayoutTryAgainSmallBinding implements a {
+public final class LayoutTryAgainSmallBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -86,25 +86,25 @@ public final class LayoutTryAgainSmallBinding implements a {
         int id;
         missingId: {
             id = R.id.appCompatTextView2;
-            AppCompatTextView appCompatTextView2 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_tryAgain;
-            AppCompatButton btnTryAgain = ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
             if (btnTryAgain == null) {
                 break missingId;
             }
 
             id = R.id.img;
-            AppCompatImageView img = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            SpinKitView progressbar = ViewFinder.findChildViewById(id, rootView);
+            SpinKitView progressbar = ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.R;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_what_is_ocr. It uses the same two IDs as the object-rec and
  * web-content bindings, each resolved in its own layout.
  */
-public final class LayoutWhatIsOcrBinding implements a {
+public final class LayoutWhatIsOcrBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class LayoutWhatIsOcrBinding implements a {
         int id;
         missingId: {
             id = R.id.img_choose_file;
-            AppCompatImageView imgChooseFile = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView imgChooseFile = ViewBindings.findChildViewById(rootView, id);
             if (imgChooseFile == null) {
                 break missingId;
             }
 
             id = R.id.tv_message;
-            TextView tvMessage = ViewFinder.findChildViewById(id, rootView);
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }

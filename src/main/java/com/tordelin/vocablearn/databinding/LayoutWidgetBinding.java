@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.R;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_widget, whose root is a LinearLayout. bind requires all twelve child
  * views; if even one is absent, no binding is created and bind throws instead.
  */
-public final class LayoutWidgetBinding implements a {
+public final class LayoutWidgetBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -120,31 +120,31 @@ public final class LayoutWidgetBinding implements a {
         int id;
         missingId: {
             id = R.id.img_word;
-            ImageView imgWord = ViewFinder.findChildViewById(id, rootView);
+            ImageView imgWord = ViewBindings.findChildViewById(rootView, id);
             if (imgWord == null) {
                 break missingId;
             }
 
             id = R.id.layout_widget1;
-            RelativeLayout layoutWidget1 = ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout layoutWidget1 = ViewBindings.findChildViewById(rootView, id);
             if (layoutWidget1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_widget2;
-            RelativeLayout layoutWidget2 = ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout layoutWidget2 = ViewBindings.findChildViewById(rootView, id);
             if (layoutWidget2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_next;
-            LinearLayout llNext = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llNext = ViewBindings.findChildViewById(rootView, id);
             if (llNext == null) {
                 break missingId;
             }
 
             id = R.id.ll_pervious;
-            LinearLayout llPervious = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llPervious = ViewBindings.findChildViewById(rootView, id);
             if (llPervious == null) {
                 break missingId;
             }
@@ -154,43 +154,43 @@ public final class LayoutWidgetBinding implements a {
             // they don't, the assignment fails with ClassCastException and not the missing-view
             // error.
             id = R.id.ll_prev;
-            RelativeLayout llPrev = ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout llPrev = ViewBindings.findChildViewById(rootView, id);
             if (llPrev == null) {
                 break missingId;
             }
 
             id = R.id.ll_speech;
-            LinearLayout llSpeech = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llSpeech = ViewBindings.findChildViewById(rootView, id);
             if (llSpeech == null) {
                 break missingId;
             }
 
             id = R.id.tv_definition;
-            TextView tvDefinition = ViewFinder.findChildViewById(id, rootView);
+            TextView tvDefinition = ViewBindings.findChildViewById(rootView, id);
             if (tvDefinition == null) {
                 break missingId;
             }
 
             id = R.id.tv_phonetic;
-            TextView tvPhonetic = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPhonetic = ViewBindings.findChildViewById(rootView, id);
             if (tvPhonetic == null) {
                 break missingId;
             }
 
             id = R.id.tv_sample;
-            TextView tvSample = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSample = ViewBindings.findChildViewById(rootView, id);
             if (tvSample == null) {
                 break missingId;
             }
 
             id = R.id.tv_translate;
-            TextView tvTranslate = ViewFinder.findChildViewById(id, rootView);
+            TextView tvTranslate = ViewBindings.findChildViewById(rootView, id);
             if (tvTranslate == null) {
                 break missingId;
             }
 
             id = R.id.tv_word;
-            TextView tvWord = ViewFinder.findChildViewById(id, rootView);
+            TextView tvWord = ViewBindings.findChildViewById(rootView, id);
             if (tvWord == null) {
                 break missingId;
             }

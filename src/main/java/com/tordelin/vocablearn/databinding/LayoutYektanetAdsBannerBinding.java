@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.adivery.sdk.AdiveryBannerAdView;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.view.VerticalTextView;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_yektanet_ads_banner. It holds a close button, its label, and an
  * AdiveryBannerAdView, all required for bind to succeed.
  */
-public final class LayoutYektanetAdsBannerBinding implements a {
+public final class LayoutYektanetAdsBannerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class LayoutYektanetAdsBannerBinding implements a {
         int id;
         missingId: {
             id = R.id.btn_close;
-            AppCompatImageView btnClose = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_close;
-            VerticalTextView tvClose = ViewFinder.findChildViewById(id, rootView);
+            VerticalTextView tvClose = ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.yektanet_banner_ads;
-            AdiveryBannerAdView yektanetBannerAds = ViewFinder.findChildViewById(id, rootView);
+            AdiveryBannerAdView yektanetBannerAds = ViewBindings.findChildViewById(rootView, id);
             if (yektanetBannerAds == null) {
                 break missingId;
             }

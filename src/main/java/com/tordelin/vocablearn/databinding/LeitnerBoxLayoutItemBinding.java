@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.R;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.leitner_box_layout_item. The root is a CardView, and cardBox is that same
  * root object rather than a separate child.
  */
-public final class LeitnerBoxLayoutItemBinding implements a {
+public final class LeitnerBoxLayoutItemBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 
@@ -86,25 +86,25 @@ public final class LeitnerBoxLayoutItemBinding implements a {
         int id;
         missingId: {
             id = R.id.catName;
-            TextView catName = ViewFinder.findChildViewById(id, rootView);
+            TextView catName = ViewBindings.findChildViewById(rootView, id);
             if (catName == null) {
                 break missingId;
             }
 
             id = R.id.cateCons;
-            ConstraintLayout cateCons = ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout cateCons = ViewBindings.findChildViewById(rootView, id);
             if (cateCons == null) {
                 break missingId;
             }
 
             id = R.id.tv_ready_to_review;
-            TextView tvReadyToReview = ViewFinder.findChildViewById(id, rootView);
+            TextView tvReadyToReview = ViewBindings.findChildViewById(rootView, id);
             if (tvReadyToReview == null) {
                 break missingId;
             }
 
             id = R.id.tv_word_size;
-            TextView tvWordSize = ViewFinder.findChildViewById(id, rootView);
+            TextView tvWordSize = ViewBindings.findChildViewById(rootView, id);
             if (tvWordSize == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.helper.view.likebutton.CircleView;
 import com.tordelin.vocablearn.helper.view.likebutton.DotsView;
 
-import m2.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.likeview. Its children are inflated straight into a caller-supplied parent,
  * and that parent itself becomes the root.
  */
-public final class LikeviewBinding implements a {
+public final class LikeviewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -70,19 +70,19 @@ public final class LikeviewBinding implements a {
         int id;
         missingId: {
             id = R.id.circle;
-            CircleView circle = ViewFinder.findChildViewById(id, rootView);
+            CircleView circle = ViewBindings.findChildViewById(rootView, id);
             if (circle == null) {
                 break missingId;
             }
 
             id = R.id.dots;
-            DotsView dots = ViewFinder.findChildViewById(id, rootView);
+            DotsView dots = ViewBindings.findChildViewById(rootView, id);
             if (dots == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            AppCompatImageView icon = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.LevelView;
 import com.zpj.widget.checkbox.ZCheckBox;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the lock_screen_package_item layout, looked up once so callers need no
  * repeated ID searches. Every field is non-null after bind returns.
  */
-public final class LockScreenPackageItemBinding implements RootBinding {
+public final class LockScreenPackageItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ZCheckBox chkPack;
@@ -107,31 +107,31 @@ public final class LockScreenPackageItemBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.chk_pack;
-      ZCheckBox chkPack = (ZCheckBox) ViewFinder.findChildView(id, rootView);
+      ZCheckBox chkPack = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkPack == null) {
         break missingId;
       }
 
       id = AppResources.id.levelView;
-      LevelView levelView = (LevelView) ViewFinder.findChildView(id, rootView);
+      LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_0;
-      LinearLayout ll0 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout ll0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_2;
-      LinearLayout ll2 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
@@ -141,37 +141,37 @@ public final class LockScreenPackageItemBinding implements RootBinding {
       RelativeLayout llItem = (RelativeLayout) rootView;
 
       id = AppResources.id.rv_1;
-      RelativeLayout rv1 = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rv1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rv1 == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_item;
-      CardView rvItem = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView rvItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_level;
-      AppCompatTextView tvLevel = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_packName;
-      AppCompatTextView tvPackName = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_wordCount;
-      AppCompatTextView tvWordCount = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvWordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }
 
       id = AppResources.id.v_packColor;
-      View vPackColor = ViewFinder.findChildView(id, rootView);
+      View vPackColor = ViewBindings.findChildViewById(rootView, id);
       if (vPackColor == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the text view itself, so there are no child lookups that
  * could fail.
  */
-public final class MenuItemWithCustomFontBinding implements RootBinding {
+public final class MenuItemWithCustomFontBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   private MenuItemWithCustomFontBinding(AppCompatTextView rootView) {

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the left drawer views, including a nested binding for the included nav header. Every field
  * is non-null after bind returns.
  */
-public final class MenuLeftDrawerBinding implements RootBinding {
+public final class MenuLeftDrawerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatImageButton btnClose;
@@ -119,37 +119,37 @@ public final class MenuLeftDrawerBinding implements RootBinding {
     // block reports.
     missingId: {
       id = AppResources.id.btn_close;
-      AppCompatImageButton btnClose = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.img_insta;
-      AppCompatImageView imgInsta = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgInsta = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInsta == null) {
         break missingId;
       }
 
       id = AppResources.id.img_linkdin;
-      AppCompatImageView imgLinkdin = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgLinkdin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLinkdin == null) {
         break missingId;
       }
 
       id = AppResources.id.img_tiktok;
-      AppCompatImageView imgTiktok = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgTiktok = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTiktok == null) {
         break missingId;
       }
 
       id = AppResources.id.img_x;
-      AppCompatImageView imgX = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgX = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgX == null) {
         break missingId;
       }
 
       id = AppResources.id.img_youtube;
-      AppCompatImageView imgYoutube = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgYoutube = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYoutube == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class MenuLeftDrawerBinding implements RootBinding {
       // Only the include's own root ID is checked here. Missing views inside the header are
       // reported by LayoutNavHeaderMainBinding.bind, not by this method.
       id = AppResources.id.layout_nav_header_main;
-      View layoutNavHeaderMain = ViewFinder.findChildView(id, rootView);
+      View layoutNavHeaderMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutNavHeaderMain == null) {
         break missingId;
       }
@@ -166,19 +166,19 @@ public final class MenuLeftDrawerBinding implements RootBinding {
       LayoutNavHeaderMainBinding binding_layoutNavHeaderMain = LayoutNavHeaderMainBinding.bind(layoutNavHeaderMain);
 
       id = AppResources.id.ll_social;
-      LinearLayout llSocial = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llSocial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSocial == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.menu_drawer_list;
-      RecyclerView menuDrawerList = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView menuDrawerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuDrawerList == null) {
         break missingId;
       }
@@ -187,25 +187,25 @@ public final class MenuLeftDrawerBinding implements RootBinding {
       RelativeLayout menuDrawerRl = (RelativeLayout) rootView;
 
       id = AppResources.id.rl_social;
-      RelativeLayout rlSocial = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlSocial = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSocial == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_social_media;
-      AutoFitTextViewCompat tvSocialMedia = (AutoFitTextViewCompat) ViewFinder.findChildView(id, rootView);
+      AutoFitTextViewCompat tvSocialMedia = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvSocialMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_vocabLearn;
-      AutoFitTextViewCompat tvVocabLearn = (AutoFitTextViewCompat) ViewFinder.findChildView(id, rootView);
+      AutoFitTextViewCompat tvVocabLearn = (AutoFitTextViewCompat) ViewBindings.findChildViewById(rootView, id);
       if (tvVocabLearn == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_version_code;
-      AppCompatTextView txtVersionCode = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView txtVersionCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersionCode == null) {
         break missingId;
       }

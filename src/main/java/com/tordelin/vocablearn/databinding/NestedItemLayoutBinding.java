@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of nested_item_layout, whose root is a CardView. Every child field is non-null
  * after bind returns.
  */
-public final class NestedItemLayoutBinding implements RootBinding {
+public final class NestedItemLayoutBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatImageView arroImageview;
@@ -77,31 +77,31 @@ public final class NestedItemLayoutBinding implements RootBinding {
     // found.
     missingId: {
       id = AppResources.id.arro_imageview;
-      AppCompatImageView arroImageview = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView arroImageview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arroImageview == null) {
         break missingId;
       }
 
       id = AppResources.id.child_rv;
-      RecyclerView childRv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView childRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv == null) {
         break missingId;
       }
 
       id = AppResources.id.expandable_layout;
-      RelativeLayout expandableLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout expandableLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.itemTv;
-      TextView itemTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView itemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }
 
       id = AppResources.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

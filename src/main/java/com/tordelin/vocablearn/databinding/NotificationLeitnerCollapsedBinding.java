@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the collapsed notification views. The root doubles as collapsedLayout, so only two
  * children are looked up.
  */
-public final class NotificationLeitnerCollapsedBinding implements RootBinding {
+public final class NotificationLeitnerCollapsedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout collapsedLayout;
@@ -62,13 +62,13 @@ public final class NotificationLeitnerCollapsedBinding implements RootBinding {
       LinearLayout collapsedLayout = (LinearLayout) rootView;
 
       id = AppResources.id.tv_time_to_answer;
-      TextView tvTimeToAnswer = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTimeToAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeToAnswer == null) {
         break missingId;
       }
 
       id = AppResources.id.word_target_txt;
-      TextView wordTargetTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView wordTargetTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wordTargetTxt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.tordelin.vocablearn.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the expanded notification views. The root doubles as expandedLayout, and every other field
  * is a required child.
  */
-public final class NotificationLeitnerExpandedBinding implements RootBinding {
+public final class NotificationLeitnerExpandedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout expandedLayout;
@@ -104,73 +104,73 @@ public final class NotificationLeitnerExpandedBinding implements RootBinding {
       LinearLayout expandedLayout = (LinearLayout) rootView;
 
       id = AppResources.id.forget_btn;
-      Button forgetBtn = (Button) ViewFinder.findChildView(id, rootView);
+      Button forgetBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (forgetBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.img_speak;
-      ImageView imgSpeak = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imgSpeak = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeak == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_expand;
-      LinearLayout llExpand = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llExpand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExpand == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_leitner_click;
-      LinearLayout llLeitnerClick = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llLeitnerClick = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeitnerClick == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_translate;
-      LinearLayout llTranslate = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.recall_btn;
-      Button recallBtn = (Button) ViewFinder.findChildView(id, rootView);
+      Button recallBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (recallBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_box;
-      TextView tvBox = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBox == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_definition;
-      TextView tvDefinition = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDefinition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_example;
-      TextView tvExample = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvExample = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExample == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_phonetic;
-      TextView tvPhonetic = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPhonetic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhonetic == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_translate;
-      TextView tvTranslate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTranslate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslate == null) {
         break missingId;
       }
 
       id = AppResources.id.word_ready_to_learn;
-      TextView wordReadyToLearn = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView wordReadyToLearn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wordReadyToLearn == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class NotificationLeitnerExpandedBinding implements RootBinding {
       // This ID is also required by the collapsed binding, so both layouts must define a
       // word_target_txt child.
       id = AppResources.id.word_target_txt;
-      TextView wordTargetTxt = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView wordTargetTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wordTargetTxt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the number picker layout, each looked up once by bind so callers never search
  * the tree again.
  */
-public final class NumberPickerLayoutBinding implements RootBinding {
+public final class NumberPickerLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class NumberPickerLayoutBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.decrement;
-      AppCompatButton decrement = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton decrement = ViewBindings.findChildViewById(rootView, id);
       if (decrement == null) {
         break missingId;
       }
 
       id = AppResources.id.display;
-      AppCompatEditText display = ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText display = ViewBindings.findChildViewById(rootView, id);
       if (display == null) {
         break missingId;
       }
 
       id = AppResources.id.increment;
-      AppCompatButton increment = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton increment = ViewBindings.findChildViewById(rootView, id);
       if (increment == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the forty numbered keys plus delete, enter and the button row of the phonetic keyboard
  * layout, all required to be present.
  */
-public final class PhoneticKeyboardBinding implements RootBinding {
+public final class PhoneticKeyboardBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -253,253 +253,253 @@ public final class PhoneticKeyboardBinding implements RootBinding {
       // the error names the alphabetically first one, for example button_10 is reported before
       // button_2.
       id = AppResources.id.button_1;
-      Button button1 = ViewFinder.findChildViewById(id, rootView);
+      Button button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_10;
-      Button button10 = ViewFinder.findChildViewById(id, rootView);
+      Button button10 = ViewBindings.findChildViewById(rootView, id);
       if (button10 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_11;
-      Button button11 = ViewFinder.findChildViewById(id, rootView);
+      Button button11 = ViewBindings.findChildViewById(rootView, id);
       if (button11 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_12;
-      Button button12 = ViewFinder.findChildViewById(id, rootView);
+      Button button12 = ViewBindings.findChildViewById(rootView, id);
       if (button12 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_13;
-      Button button13 = ViewFinder.findChildViewById(id, rootView);
+      Button button13 = ViewBindings.findChildViewById(rootView, id);
       if (button13 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_14;
-      Button button14 = ViewFinder.findChildViewById(id, rootView);
+      Button button14 = ViewBindings.findChildViewById(rootView, id);
       if (button14 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_15;
-      Button button15 = ViewFinder.findChildViewById(id, rootView);
+      Button button15 = ViewBindings.findChildViewById(rootView, id);
       if (button15 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_16;
-      Button button16 = ViewFinder.findChildViewById(id, rootView);
+      Button button16 = ViewBindings.findChildViewById(rootView, id);
       if (button16 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_17;
-      Button button17 = ViewFinder.findChildViewById(id, rootView);
+      Button button17 = ViewBindings.findChildViewById(rootView, id);
       if (button17 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_18;
-      Button button18 = ViewFinder.findChildViewById(id, rootView);
+      Button button18 = ViewBindings.findChildViewById(rootView, id);
       if (button18 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_19;
-      Button button19 = ViewFinder.findChildViewById(id, rootView);
+      Button button19 = ViewBindings.findChildViewById(rootView, id);
       if (button19 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_2;
-      Button button2 = ViewFinder.findChildViewById(id, rootView);
+      Button button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_20;
-      Button button20 = ViewFinder.findChildViewById(id, rootView);
+      Button button20 = ViewBindings.findChildViewById(rootView, id);
       if (button20 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_21;
-      Button button21 = ViewFinder.findChildViewById(id, rootView);
+      Button button21 = ViewBindings.findChildViewById(rootView, id);
       if (button21 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_22;
-      Button button22 = ViewFinder.findChildViewById(id, rootView);
+      Button button22 = ViewBindings.findChildViewById(rootView, id);
       if (button22 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_23;
-      Button button23 = ViewFinder.findChildViewById(id, rootView);
+      Button button23 = ViewBindings.findChildViewById(rootView, id);
       if (button23 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_24;
-      Button button24 = ViewFinder.findChildViewById(id, rootView);
+      Button button24 = ViewBindings.findChildViewById(rootView, id);
       if (button24 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_25;
-      Button button25 = ViewFinder.findChildViewById(id, rootView);
+      Button button25 = ViewBindings.findChildViewById(rootView, id);
       if (button25 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_26;
-      Button button26 = ViewFinder.findChildViewById(id, rootView);
+      Button button26 = ViewBindings.findChildViewById(rootView, id);
       if (button26 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_27;
-      Button button27 = ViewFinder.findChildViewById(id, rootView);
+      Button button27 = ViewBindings.findChildViewById(rootView, id);
       if (button27 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_28;
-      Button button28 = ViewFinder.findChildViewById(id, rootView);
+      Button button28 = ViewBindings.findChildViewById(rootView, id);
       if (button28 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_29;
-      Button button29 = ViewFinder.findChildViewById(id, rootView);
+      Button button29 = ViewBindings.findChildViewById(rootView, id);
       if (button29 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_3;
-      Button button3 = ViewFinder.findChildViewById(id, rootView);
+      Button button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_30;
-      Button button30 = ViewFinder.findChildViewById(id, rootView);
+      Button button30 = ViewBindings.findChildViewById(rootView, id);
       if (button30 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_31;
-      Button button31 = ViewFinder.findChildViewById(id, rootView);
+      Button button31 = ViewBindings.findChildViewById(rootView, id);
       if (button31 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_32;
-      Button button32 = ViewFinder.findChildViewById(id, rootView);
+      Button button32 = ViewBindings.findChildViewById(rootView, id);
       if (button32 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_33;
-      Button button33 = ViewFinder.findChildViewById(id, rootView);
+      Button button33 = ViewBindings.findChildViewById(rootView, id);
       if (button33 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_34;
-      Button button34 = ViewFinder.findChildViewById(id, rootView);
+      Button button34 = ViewBindings.findChildViewById(rootView, id);
       if (button34 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_35;
-      Button button35 = ViewFinder.findChildViewById(id, rootView);
+      Button button35 = ViewBindings.findChildViewById(rootView, id);
       if (button35 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_36;
-      Button button36 = ViewFinder.findChildViewById(id, rootView);
+      Button button36 = ViewBindings.findChildViewById(rootView, id);
       if (button36 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_37;
-      Button button37 = ViewFinder.findChildViewById(id, rootView);
+      Button button37 = ViewBindings.findChildViewById(rootView, id);
       if (button37 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_38;
-      Button button38 = ViewFinder.findChildViewById(id, rootView);
+      Button button38 = ViewBindings.findChildViewById(rootView, id);
       if (button38 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_39;
-      Button button39 = ViewFinder.findChildViewById(id, rootView);
+      Button button39 = ViewBindings.findChildViewById(rootView, id);
       if (button39 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_4;
-      Button button4 = ViewFinder.findChildViewById(id, rootView);
+      Button button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_40;
-      Button button40 = ViewFinder.findChildViewById(id, rootView);
+      Button button40 = ViewBindings.findChildViewById(rootView, id);
       if (button40 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_5;
-      Button button5 = ViewFinder.findChildViewById(id, rootView);
+      Button button5 = ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_6;
-      Button button6 = ViewFinder.findChildViewById(id, rootView);
+      Button button6 = ViewBindings.findChildViewById(rootView, id);
       if (button6 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_7;
-      Button button7 = ViewFinder.findChildViewById(id, rootView);
+      Button button7 = ViewBindings.findChildViewById(rootView, id);
       if (button7 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_8;
-      Button button8 = ViewFinder.findChildViewById(id, rootView);
+      Button button8 = ViewBindings.findChildViewById(rootView, id);
       if (button8 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_9;
-      Button button9 = ViewFinder.findChildViewById(id, rootView);
+      Button button9 = ViewBindings.findChildViewById(rootView, id);
       if (button9 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_delete;
-      Button buttonDelete = ViewFinder.findChildViewById(id, rootView);
+      Button buttonDelete = ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.button_enter;
-      Button buttonEnter = ViewFinder.findChildViewById(id, rootView);
+      Button buttonEnter = ViewBindings.findChildViewById(rootView, id);
       if (buttonEnter == null) {
         break missingId;
       }
@@ -507,7 +507,7 @@ public final class PhoneticKeyboardBinding implements RootBinding {
       // The row container is checked last, so a missing key is reported even when the container is
       // missing too.
       id = AppResources.id.ll_buttons;
-      LinearLayout llButtons = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llButtons = ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }

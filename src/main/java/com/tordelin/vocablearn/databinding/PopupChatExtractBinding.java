@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the copy and extract entries of the chat popup layout; every view is required and checked
  * when bind runs.
  */
-public final class PopupChatExtractBinding implements RootBinding {
+public final class PopupChatExtractBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class PopupChatExtractBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_copy;
-      RelativeLayout btnCopy = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_extrct;
-      RelativeLayout btnExtrct = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnExtrct = ViewBindings.findChildViewById(rootView, id);
       if (btnExtrct == null) {
         break missingId;
       }
 
       id = AppResources.id.startimg;
-      ImageView startimg = ViewFinder.findChildViewById(id, rootView);
+      ImageView startimg = ViewBindings.findChildViewById(rootView, id);
       if (startimg == null) {
         break missingId;
       }
 
       id = AppResources.id.startimg2;
-      ImageView startimg2 = ViewFinder.findChildViewById(id, rootView);
+      ImageView startimg2 = ViewBindings.findChildViewById(rootView, id);
       if (startimg2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_copy;
-      TextView tvCopy = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_extract;
-      TextView tvExtract = ViewFinder.findChildViewById(id, rootView);
+      TextView tvExtract = ViewBindings.findChildViewById(rootView, id);
       if (tvExtract == null) {
         break missingId;
       }

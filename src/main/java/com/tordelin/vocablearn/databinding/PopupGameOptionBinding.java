@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the description and settings entries of the game option popup layout; bind fails unless
  * every view is present.
  */
-public final class PopupGameOptionBinding implements RootBinding {
+public final class PopupGameOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,13 +87,13 @@ public final class PopupGameOptionBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_gameDesc;
-      RelativeLayout btnGameDesc = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnGameDesc = ViewBindings.findChildViewById(rootView, id);
       if (btnGameDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_gameSetting;
-      RelativeLayout btnGameSetting = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnGameSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnGameSetting == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class PopupGameOptionBinding implements RootBinding {
       // The ids startimg and startimg2 are also used by the chat popup layout, so each binding
       // must be given the root of its own layout to find the right views.
       id = AppResources.id.startimg;
-      ImageView startimg = ViewFinder.findChildViewById(id, rootView);
+      ImageView startimg = ViewBindings.findChildViewById(rootView, id);
       if (startimg == null) {
         break missingId;
       }
 
       id = AppResources.id.startimg2;
-      ImageView startimg2 = ViewFinder.findChildViewById(id, rootView);
+      ImageView startimg2 = ViewBindings.findChildViewById(rootView, id);
       if (startimg2 == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_game_desc;
-      TextView tvGameDesc = ViewFinder.findChildViewById(id, rootView);
+      TextView tvGameDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGameDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_setting;
-      TextView tvSetting = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }

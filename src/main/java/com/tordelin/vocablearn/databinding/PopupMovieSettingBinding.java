@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.popup_movie_setting, built only through inflate
  * or bind so that every field is non-null.
  */
-public final class PopupMovieSettingBinding implements RootBinding {
+public final class PopupMovieSettingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RelativeLayout btnCount1;
@@ -174,35 +174,35 @@ public final class PopupMovieSettingBinding implements RootBinding {
             // The count rows are looked up as btn_count1 to btn_count4. Each one has a matching
             // tv_count view further down.
             id = R.id.btn_count1;
-            RelativeLayout btnCount1 = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnCount1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnCount1 == null) {
                 break missingId;
             }
 
             id = R.id.btn_count2;
-            RelativeLayout btnCount2 = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnCount2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnCount2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_count3;
-            RelativeLayout btnCount3 = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnCount3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnCount3 == null) {
                 break missingId;
             }
 
             id = R.id.btn_count4;
-            RelativeLayout btnCount4 = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnCount4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnCount4 == null) {
                 break missingId;
             }
 
             id = R.id.btn_no_translate;
-            RelativeLayout btnNoTranslate = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnNoTranslate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnNoTranslate == null) {
                 break missingId;
@@ -211,42 +211,42 @@ public final class PopupMovieSettingBinding implements RootBinding {
             // The speed rows use ids such as btn_speed_0_5x. Their fields drop the underscores, so
             // btn_speed_0_5x becomes btnSpeed05x.
             id = R.id.btn_speed_0_5x;
-            RelativeLayout btnSpeed05x = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnSpeed05x = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnSpeed05x == null) {
                 break missingId;
             }
 
             id = R.id.btn_speed_0_75x;
-            RelativeLayout btnSpeed075x = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnSpeed075x = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnSpeed075x == null) {
                 break missingId;
             }
 
             id = R.id.btn_speed_1_5x;
-            RelativeLayout btnSpeed15x = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnSpeed15x = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnSpeed15x == null) {
                 break missingId;
             }
 
             id = R.id.btn_speed_1x;
-            RelativeLayout btnSpeed1x = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnSpeed1x = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnSpeed1x == null) {
                 break missingId;
             }
 
             id = R.id.btn_speed_2x;
-            RelativeLayout btnSpeed2x = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnSpeed2x = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnSpeed2x == null) {
                 break missingId;
             }
 
             id = R.id.btn_translate;
-            RelativeLayout btnTranslate = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnTranslate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnTranslate == null) {
                 break missingId;
@@ -256,126 +256,126 @@ public final class PopupMovieSettingBinding implements RootBinding {
             // startimg75. Each field name is kept as it stands, so renaming an id in the layout
             // also changes the field.
             id = R.id.startimg;
-            ImageView startimg = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg == null) {
                 break missingId;
             }
 
             id = R.id.startimg1_5;
-            ImageView startimg15 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg15 == null) {
                 break missingId;
             }
 
             id = R.id.startimg2;
-            ImageView startimg2 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg2 == null) {
                 break missingId;
             }
 
             id = R.id.startimg3;
-            ImageView startimg3 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg3 == null) {
                 break missingId;
             }
 
             id = R.id.startimg4;
-            ImageView startimg4 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg4 == null) {
                 break missingId;
             }
 
             id = R.id.startimg5;
-            ImageView startimg5 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg5 == null) {
                 break missingId;
             }
 
             id = R.id.startimg6;
-            ImageView startimg6 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg6 == null) {
                 break missingId;
             }
 
             id = R.id.startimg7;
-            ImageView startimg7 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg7 == null) {
                 break missingId;
             }
 
             id = R.id.startimg75;
-            ImageView startimg75 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg75 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg75 == null) {
                 break missingId;
             }
 
             id = R.id.startimg8;
-            ImageView startimg8 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg8 == null) {
                 break missingId;
             }
 
             id = R.id.startimg9;
-            ImageView startimg9 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg9 == null) {
                 break missingId;
             }
 
             id = R.id.tv_count1;
-            TextView tvCount1 = (TextView) ViewFinder.find(id, rootView);
+            TextView tvCount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvCount1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_count2;
-            TextView tvCount2 = (TextView) ViewFinder.find(id, rootView);
+            TextView tvCount2 = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvCount2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_count3;
-            TextView tvCount3 = (TextView) ViewFinder.find(id, rootView);
+            TextView tvCount3 = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvCount3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_count4;
-            TextView tvCount4 = (TextView) ViewFinder.find(id, rootView);
+            TextView tvCount4 = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvCount4 == null) {
                 break missingId;
             }
 
             id = R.id.tv_no_translate;
-            TextView tvNoTranslate = (TextView) ViewFinder.find(id, rootView);
+            TextView tvNoTranslate = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvNoTranslate == null) {
                 break missingId;
             }
 
             id = R.id.tv_speed_0_5x;
-            TextView tvSpeed05x = (TextView) ViewFinder.find(id, rootView);
+            TextView tvSpeed05x = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvSpeed05x == null) {
                 break missingId;
             }
 
             id = R.id.tv_speed_0_75x;
-            TextView tvSpeed075x = (TextView) ViewFinder.find(id, rootView);
+            TextView tvSpeed075x = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvSpeed075x == null) {
                 break missingId;
@@ -384,28 +384,28 @@ public final class PopupMovieSettingBinding implements RootBinding {
             // This id is tv_speed_15x, not tv_speed_1_5x like its button btn_speed_1_5x. Both
             // resolve to the field tvSpeed15x.
             id = R.id.tv_speed_15x;
-            TextView tvSpeed15x = (TextView) ViewFinder.find(id, rootView);
+            TextView tvSpeed15x = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvSpeed15x == null) {
                 break missingId;
             }
 
             id = R.id.tv_speed_1x;
-            TextView tvSpeed1x = (TextView) ViewFinder.find(id, rootView);
+            TextView tvSpeed1x = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvSpeed1x == null) {
                 break missingId;
             }
 
             id = R.id.tv_speed_2x;
-            TextView tvSpeed2x = (TextView) ViewFinder.find(id, rootView);
+            TextView tvSpeed2x = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvSpeed2x == null) {
                 break missingId;
             }
 
             id = R.id.tv_translate;
-            TextView tvTranslate = (TextView) ViewFinder.find(id, rootView);
+            TextView tvTranslate = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvTranslate == null) {
                 break missingId;

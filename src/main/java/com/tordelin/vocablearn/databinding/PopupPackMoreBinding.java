@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.popup_pack_more. Every field is set in bind and
  * checked for null there.
  */
-public final class PopupPackMoreBinding implements RootBinding {
+public final class PopupPackMoreBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RelativeLayout btnDelete;
@@ -114,35 +114,35 @@ public final class PopupPackMoreBinding implements RootBinding {
         missingId:
         {
             id = R.id.btn_delete;
-            RelativeLayout btnDelete = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.btn_edit;
-            RelativeLayout btnEdit = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnEdit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnEdit == null) {
                 break missingId;
             }
 
             id = R.id.btn_merge;
-            RelativeLayout btnMerge = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnMerge = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnMerge == null) {
                 break missingId;
             }
 
             id = R.id.btn_reset;
-            RelativeLayout btnReset = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnReset = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnReset == null) {
                 break missingId;
             }
 
             id = R.id.btn_share;
-            RelativeLayout btnShare = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnShare == null) {
                 break missingId;
@@ -151,42 +151,42 @@ public final class PopupPackMoreBinding implements RootBinding {
             // btnShareWithFriends has no matching TextView field, unlike the other buttons here.
             // Only five tv fields are bound.
             id = R.id.btn_share_with_friends;
-            RelativeLayout btnShareWithFriends = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout btnShareWithFriends = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (btnShareWithFriends == null) {
                 break missingId;
             }
 
             id = R.id.startimg;
-            ImageView startimg = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg == null) {
                 break missingId;
             }
 
             id = R.id.startimg2;
-            ImageView startimg2 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg2 == null) {
                 break missingId;
             }
 
             id = R.id.startimg3;
-            ImageView startimg3 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg3 == null) {
                 break missingId;
             }
 
             id = R.id.startimg4;
-            ImageView startimg4 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg4 == null) {
                 break missingId;
             }
 
             id = R.id.startimg5;
-            ImageView startimg5 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg5 == null) {
                 break missingId;
@@ -195,42 +195,42 @@ public final class PopupPackMoreBinding implements RootBinding {
             // The image ids are not consecutive: startimg6 is not looked up, and startimg7 follows
             // startimg5.
             id = R.id.startimg7;
-            ImageView startimg7 = (ImageView) ViewFinder.find(id, rootView);
+            ImageView startimg7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (startimg7 == null) {
                 break missingId;
             }
 
             id = R.id.tv_delete;
-            TextView tvDelete = (TextView) ViewFinder.find(id, rootView);
+            TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvDelete == null) {
                 break missingId;
             }
 
             id = R.id.tv_edit;
-            TextView tvEdit = (TextView) ViewFinder.find(id, rootView);
+            TextView tvEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvEdit == null) {
                 break missingId;
             }
 
             id = R.id.tv_merge;
-            TextView tvMerge = (TextView) ViewFinder.find(id, rootView);
+            TextView tvMerge = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvMerge == null) {
                 break missingId;
             }
 
             id = R.id.tv_reset;
-            TextView tvReset = (TextView) ViewFinder.find(id, rootView);
+            TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvReset == null) {
                 break missingId;
             }
 
             id = R.id.tv_share;
-            TextView tvShare = (TextView) ViewFinder.find(id, rootView);
+            TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (tvShare == null) {
                 break missingId;

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.popup_report. Here the root view and llReport are the same LinearLayout.
  */
-public final class PopupReportBinding implements RootBinding {
+public final class PopupReportBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout llReport;
@@ -57,7 +57,7 @@ public final class PopupReportBinding implements RootBinding {
 
         // tv_report is the only view that is looked up, so no labeled block is needed here.
         int id = R.id.tv_report;
-        TextView tvReport = (TextView) ViewFinder.find(id, rootView);
+        TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
 
         if (tvReport == null) {
             String missingId = rootView.getResources().getResourceName(id);

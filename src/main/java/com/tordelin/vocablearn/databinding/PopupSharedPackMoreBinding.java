@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.popup_shared_pack_more. This popup has only the delete and recovery rows.
  */
-public final class PopupSharedPackMoreBinding implements RootBinding {
+public final class PopupSharedPackMoreBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RelativeLayout btnDelete;
@@ -76,37 +76,37 @@ public final class PopupSharedPackMoreBinding implements RootBinding {
     // id always holds the last id looked up, so a break leaves it naming the missing view.
     missingId: {
       id = R.id.btn_delete;
-      RelativeLayout btnDelete = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_recovery;
-      RelativeLayout btnRecovery = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnRecovery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRecovery == null) {
         break missingId;
       }
 
       id = R.id.startimg;
-      ImageView startimg = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg == null) {
         break missingId;
       }
 
       id = R.id.startimg3;
-      ImageView startimg3 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg3 == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_recovery;
-      TextView tvRecovery = (TextView) ViewFinder.find(id, rootView);
+      TextView tvRecovery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecovery == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -186,55 +186,55 @@ public final class PopupSortBinding implements ViewBinding {
     // id tried, so the message names the exact view that was missing.
     missingId: {
       id = R.id.btn_alphabetDown;
-      RelativeLayout btnAlphabetDown = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnAlphabetDown = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAlphabetDown == null) {
         break missingId;
       }
 
       id = R.id.btn_alphabetUp;
-      RelativeLayout btnAlphabetUp = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnAlphabetUp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAlphabetUp == null) {
         break missingId;
       }
 
       id = R.id.btn_DateDown;
-      RelativeLayout btnDateDown = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnDateDown = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDateDown == null) {
         break missingId;
       }
 
       id = R.id.btn_dateUp;
-      RelativeLayout btnDateUp = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnDateUp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDateUp == null) {
         break missingId;
       }
 
       id = R.id.btn_down_level;
-      RelativeLayout btnDownLevel = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnDownLevel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDownLevel == null) {
         break missingId;
       }
 
       id = R.id.btn_last_review;
-      RelativeLayout btnLastReview = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnLastReview = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLastReview == null) {
         break missingId;
       }
 
       id = R.id.btn_progressDown;
-      RelativeLayout btnProgressDown = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnProgressDown = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnProgressDown == null) {
         break missingId;
       }
 
       id = R.id.btn_progressUp;
-      RelativeLayout btnProgressUp = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnProgressUp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnProgressUp == null) {
         break missingId;
       }
 
       id = R.id.btn_up_level;
-      RelativeLayout btnUpLevel = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnUpLevel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnUpLevel == null) {
         break missingId;
       }
@@ -242,109 +242,109 @@ public final class PopupSortBinding implements ViewBinding {
       // From here on the checks look for ids shared with other popup layouts. They pass only if
       // this layout defines them under the same names.
       id = R.id.startimg;
-      ImageView startimg = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg == null) {
         break missingId;
       }
 
       id = R.id.startimg2;
-      ImageView startimg2 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg2 == null) {
         break missingId;
       }
 
       id = R.id.startimg3;
-      ImageView startimg3 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg3 == null) {
         break missingId;
       }
 
       id = R.id.startimg4;
-      ImageView startimg4 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg4 == null) {
         break missingId;
       }
 
       id = R.id.startimg5;
-      ImageView startimg5 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg5 == null) {
         break missingId;
       }
 
       id = R.id.startimg6;
-      ImageView startimg6 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg6 == null) {
         break missingId;
       }
 
       id = R.id.startimg7;
-      ImageView startimg7 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg7 == null) {
         break missingId;
       }
 
       id = R.id.startimg8;
-      ImageView startimg8 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg8 == null) {
         break missingId;
       }
 
       id = R.id.startimg9;
-      ImageView startimg9 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg9 == null) {
         break missingId;
       }
 
       id = R.id.tv_alph_down;
-      TextView tvAlphDown = (TextView) ViewFinder.find(id, rootView);
+      TextView tvAlphDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlphDown == null) {
         break missingId;
       }
 
       id = R.id.tv_alph_up;
-      TextView tvAlphUp = (TextView) ViewFinder.find(id, rootView);
+      TextView tvAlphUp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlphUp == null) {
         break missingId;
       }
 
       id = R.id.tv_date_down;
-      TextView tvDateDown = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDateDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateDown == null) {
         break missingId;
       }
 
       id = R.id.tv_date_up;
-      TextView tvDateUp = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDateUp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateUp == null) {
         break missingId;
       }
 
       id = R.id.tv_down_level;
-      TextView tvDownLevel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDownLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_last_review;
-      TextView tvLastReview = (TextView) ViewFinder.find(id, rootView);
+      TextView tvLastReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastReview == null) {
         break missingId;
       }
 
       id = R.id.tv_score_down;
-      TextView tvScoreDown = (TextView) ViewFinder.find(id, rootView);
+      TextView tvScoreDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreDown == null) {
         break missingId;
       }
 
       id = R.id.tv_score_up;
-      TextView tvScoreUp = (TextView) ViewFinder.find(id, rootView);
+      TextView tvScoreUp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScoreUp == null) {
         break missingId;
       }
 
       id = R.id.tv_up_level;
-      TextView tvUpLevel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvUpLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpLevel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,73 +113,73 @@ public final class PopupSortExplorePackBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the view that failed.
     missingId: {
       id = R.id.btn_most_download;
-      RelativeLayout btnMostDownload = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnMostDownload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMostDownload == null) {
         break missingId;
       }
 
       id = R.id.btn_most_popular;
-      RelativeLayout btnMostPopular = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnMostPopular = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMostPopular == null) {
         break missingId;
       }
 
       id = R.id.btn_newest;
-      RelativeLayout btnNewest = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnNewest = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNewest == null) {
         break missingId;
       }
 
       id = R.id.btn_suggest;
-      RelativeLayout btnSuggest = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnSuggest = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSuggest == null) {
         break missingId;
       }
 
       id = R.id.startimg;
-      ImageView startimg = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg == null) {
         break missingId;
       }
 
       id = R.id.startimg2;
-      ImageView startimg2 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg2 == null) {
         break missingId;
       }
 
       id = R.id.startimg3;
-      ImageView startimg3 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg3 == null) {
         break missingId;
       }
 
       id = R.id.startimg4;
-      ImageView startimg4 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg4 == null) {
         break missingId;
       }
 
       id = R.id.tv_downloaded;
-      TextView tvDownloaded = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDownloaded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloaded == null) {
         break missingId;
       }
 
       id = R.id.tv_newest;
-      TextView tvNewest = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNewest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewest == null) {
         break missingId;
       }
 
       id = R.id.tv_popular;
-      TextView tvPopular = (TextView) ViewFinder.find(id, rootView);
+      TextView tvPopular = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopular == null) {
         break missingId;
       }
 
       id = R.id.tv_suggested;
-      TextView tvSuggested = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSuggested = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggested == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,55 +143,55 @@ public final class PopupWordMoreBinding implements ViewBinding {
     // A single exit keeps the failing id in id for the message built after the block.
     missingId: {
       id = R.id.btn_copy;
-      RelativeLayout btnCopy = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnCopy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      RelativeLayout btnDelete = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_edit;
-      RelativeLayout btnEdit = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnEdit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_iknow;
-      RelativeLayout btnIknow = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnIknow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnIknow == null) {
         break missingId;
       }
 
       id = R.id.btn_move;
-      RelativeLayout btnMove = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnMove = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMove == null) {
         break missingId;
       }
 
       id = R.id.btn_reset;
-      RelativeLayout btnReset = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnReset = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.startimg;
-      ImageView startimg = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg == null) {
         break missingId;
       }
 
       id = R.id.startimg2;
-      ImageView startimg2 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg2 == null) {
         break missingId;
       }
 
       id = R.id.startimg3;
-      ImageView startimg3 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg3 == null) {
         break missingId;
       }
@@ -199,55 +199,55 @@ public final class PopupWordMoreBinding implements ViewBinding {
       // The checks skip straight from startimg3 to startimg5, matching the fields this popup
       // declares.
       id = R.id.startimg5;
-      ImageView startimg5 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg5 == null) {
         break missingId;
       }
 
       id = R.id.startimg6;
-      ImageView startimg6 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg6 == null) {
         break missingId;
       }
 
       id = R.id.startimg7;
-      ImageView startimg7 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView startimg7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startimg7 == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_edite;
-      TextView tvEdite = (TextView) ViewFinder.find(id, rootView);
+      TextView tvEdite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEdite == null) {
         break missingId;
       }
 
       id = R.id.tv_iknow;
-      TextView tvIknow = (TextView) ViewFinder.find(id, rootView);
+      TextView tvIknow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIknow == null) {
         break missingId;
       }
 
       id = R.id.tv_move;
-      TextView tvMove = (TextView) ViewFinder.find(id, rootView);
+      TextView tvMove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMove == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) ViewFinder.find(id, rootView);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }

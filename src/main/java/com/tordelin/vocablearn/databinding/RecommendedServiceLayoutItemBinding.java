@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class RecommendedServiceLayoutItemBinding implements ViewBinding {
     // is absent.
     missingId: {
       id = R.id.card_service;
-      CardView cardService = ViewFinder.findChildViewById(id, rootView);
+      CardView cardService = ViewBindings.findChildViewById(rootView, id);
       if (cardService == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class RecommendedServiceLayoutItemBinding implements ViewBinding {
       LinearLayout cardServiceItem = (LinearLayout) rootView;
 
       id = R.id.consItem;
-      LinearLayout consItem = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout consItem = ViewBindings.findChildViewById(rootView, id);
       if (consItem == null) {
         break missingId;
       }
 
       id = R.id.img_service_item;
-      AppCompatImageView imgServiceItem = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgServiceItem = ViewBindings.findChildViewById(rootView, id);
       if (imgServiceItem == null) {
         break missingId;
       }
 
       id = R.id.txt_service_item;
-      TextView txtServiceItem = ViewFinder.findChildViewById(id, rootView);
+      TextView txtServiceItem = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceItem == null) {
         break missingId;
       }

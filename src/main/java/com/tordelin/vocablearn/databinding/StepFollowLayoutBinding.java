@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class StepFollowLayoutBinding implements ViewBinding {
     // id is set before each lookup so the error message names the first missing child.
     missingId: {
       id = R.id.follow_button;
-      Button followButton = ViewFinder.findChildViewById(id, rootView);
+      Button followButton = ViewBindings.findChildViewById(rootView, id);
       if (followButton == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
