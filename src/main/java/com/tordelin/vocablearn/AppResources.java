@@ -8,17 +8,17 @@ package com.tordelin.vocablearn;
 public final class AppResources {
 
     /**
-     * Animation identifiers. Within this group the values rise in the same order as the names
-     * sort, from animation = 2130771987 to shake_anim = 2130772037.
+     * Animation identifiers, read from R.anim: aapt v1 cannot pin ids of the anim, animator, array
+     * and attr types, so these four holders take their values from the generated R.
      */
     public static final class anim {
-            public static int animation = 2130771987;
-            public static int animation_slide_in = 2130771988;
-            public static int animation_slide_out = 2130771989;
-            public static int color_item = 2130772002;
-            public static int heart_pulse = 2130772014;
-            public static int pulse_animation = 2130772036;
-            public static int shake_anim = 2130772037;
+            public static int animation = R.anim.animation;
+            public static int animation_slide_in = R.anim.animation_slide_in;
+            public static int animation_slide_out = R.anim.animation_slide_out;
+            public static int color_item = R.anim.color_item;
+            public static int heart_pulse = R.anim.heart_pulse;
+            public static int pulse_animation = R.anim.pulse_animation;
+            public static int shake_anim = R.anim.shake_anim;
 
             /**
              * A private constructor blocks instantiation, so the fields are reached only through
@@ -29,11 +29,11 @@ public final class AppResources {
 
 
         /**
-         * Holds a single animator identifier, 2130837507. It is kept apart from anim because it is
-         * another resource type with its own band of values.
+         * Holds a single animator identifier, R.animator.fade_translate. It is kept apart from anim
+         * because it is another resource type with its own band of values.
          */
         public static final class animator {
-            public static int fade_translate = 2130837507;
+            public static int fade_translate = R.animator.fade_translate;
 
             /**
              * A private constructor keeps this holder from being instantiated.
@@ -49,33 +49,29 @@ public final class AppResources {
          * ld_activityScreenIcons with ld_activityScreenTitles.
          */
         public static final class array {
-            public static int default_category_color_back_packs = 2130903040;
-            public static int default_category_color_packs = 2130903041;
-            public static int default_packs_colors = 2130903042;
-            public static int default_seekbar_colors = 2130903043;
-            public static int difficulty_levels = 2130903044;
-            /**
-             * There is no field for 2130903045, so the numbering skips one value between
-             * difficulty_levels and game_icon. Ids are not dense here either.
-             */
-            public static int game_icon = 2130903046;
-            public static int game_list_desc = 2130903047;
-            public static int game_list_names = 2130903048;
-            public static int initial_slider_values = 2130903049;
-            public static int languageList = 2130903050;
-            public static int languageSymbol = 2130903051;
-            public static int ld_activityScreenIcons = 2130903052;
-            public static int ld_activityScreenTitles = 2130903053;
-            public static int notification_daily_used = 2130903054;
-            public static int pack_colors = 2130903055;
-            public static int plan_colors = 2130903056;
-            public static int plans_icon = 2130903057;
-            public static int rating_bar_for_word_range = 2130903058;
-            public static int service_icon = 2130903059;
-            public static int service_list_names = 2130903060;
-            public static int spinner_max_words_in_games = 2130903061;
-            public static int tools_icon = 2130903062;
-            public static int tools_list_names = 2130903063;
+            public static int default_category_color_back_packs = R.array.default_category_color_back_packs;
+            public static int default_category_color_packs = R.array.default_category_color_packs;
+            public static int default_packs_colors = R.array.default_packs_colors;
+            public static int default_seekbar_colors = R.array.default_seekbar_colors;
+            public static int difficulty_levels = R.array.difficulty_levels;
+            public static int game_icon = R.array.game_icon;
+            public static int game_list_desc = R.array.game_list_desc;
+            public static int game_list_names = R.array.game_list_names;
+            public static int initial_slider_values = R.array.initial_slider_values;
+            public static int languageList = R.array.languageList;
+            public static int languageSymbol = R.array.languageSymbol;
+            public static int ld_activityScreenIcons = R.array.ld_activityScreenIcons;
+            public static int ld_activityScreenTitles = R.array.ld_activityScreenTitles;
+            public static int notification_daily_used = R.array.notification_daily_used;
+            public static int pack_colors = R.array.pack_colors;
+            public static int plan_colors = R.array.plan_colors;
+            public static int plans_icon = R.array.plans_icon;
+            public static int rating_bar_for_word_range = R.array.rating_bar_for_word_range;
+            public static int service_icon = R.array.service_icon;
+            public static int service_list_names = R.array.service_list_names;
+            public static int spinner_max_words_in_games = R.array.spinner_max_words_in_games;
+            public static int tools_icon = R.array.tools_icon;
+            public static int tools_list_names = R.array.tools_list_names;
 
             /**
              * A private constructor blocks instantiation.
@@ -90,120 +86,116 @@ public final class AppResources {
          * it, since code refers to these fields by name.
          */
         public static final class attr {
-            public static int DayBtnBackground = 2130968576;
-            public static int DayBtnMargin = 2130968577;
-            public static int DayBtnMarginBottom = 2130968578;
-            public static int DayBtnMarginLeft = 2130968579;
-            public static int DayBtnMarginRight = 2130968580;
-            public static int DayBtnMarginTop = 2130968581;
-            public static int DayBtnSelectedTextColor = 2130968582;
-            public static int DayBtnTextAppearance = 2130968583;
-            public static int DayBtnTextSize = 2130968584;
-            public static int DayBtnUnSelectedTextColor = 2130968585;
-            /**
-             * SelectedDay = 2130968587 follows DayBtnUnSelectedTextColor = 2130968585, so
-             * 2130968586 has no field.
-             */
-            public static int SelectedDay = 2130968587;
-            public static int allowSpaceInTag = 2130968655;
-            public static int anim_scale_factor = 2130968661;
-            public static int aspectRatio = 2130968676;
-            public static int auto_focus = 2130968689;
-            public static int backgroundColor = 2130968694;
-            public static int backgroundRcv = 2130968700;
-            public static int backgroundSend = 2130968701;
-            public static int bubbleBackgroundRcv = 2130968765;
-            public static int bubbleBackgroundSend = 2130968766;
-            public static int bubbleElevation = 2130968767;
-            public static int bvMaxTileSize = 2130968786;
-            public static int circle_end_color = 2130968896;
-            public static int circle_start_color = 2130968897;
-            public static int dot_activeColor = 2130969115;
-            public static int dot_activeSize = 2130969116;
-            public static int dot_inactiveColor = 2130969117;
-            public static int dot_inactiveSize = 2130969118;
-            public static int dot_margin = 2130969119;
-            public static int dot_mediumSize = 2130969120;
-            public static int dot_smallSize = 2130969121;
-            public static int dots_primary_color = 2130969123;
-            public static int dots_secondary_color = 2130969124;
-            public static int dots_visible = 2130969125;
-            public static int epvMaxShowNum = 2130969176;
-            public static int epvRecycleMode = 2130969177;
-            public static int epvTextColor = 2130969178;
-            public static int epvTextMaxScale = 2130969179;
-            public static int epvTextMinAlpha = 2130969180;
-            public static int epvTextPadding = 2130969181;
-            public static int epvTextSize = 2130969182;
-            public static int fab_addButtonColorNormal = 2130969222;
-            public static int fab_addButtonColorPressed = 2130969223;
-            public static int fab_addButtonPlusIconColor = 2130969224;
-            public static int fab_addButtonSize = 2130969225;
-            public static int fab_addButtonStrokeVisible = 2130969226;
-            public static int fab_colorDisabled = 2130969227;
-            public static int fab_colorNormal = 2130969228;
-            public static int fab_colorPressed = 2130969229;
-            public static int fab_expandDirection = 2130969232;
-            public static int fab_icon = 2130969234;
-            public static int fab_labelStyle = 2130969236;
-            public static int fab_labelsPosition = 2130969237;
-            public static int fab_plusIconColor = 2130969238;
-            public static int fab_size = 2130969251;
-            public static int fab_stroke_visible = 2130969252;
-            public static int fab_title = 2130969253;
-            public static int icon_size = 2130969363;
-            public static int icon_type = 2130969364;
-            public static int inputBackgroundColor = 2130969386;
-            public static int inputHint = 2130969387;
-            public static int inputHintColor = 2130969388;
-            public static int inputTextAppearance = 2130969389;
-            public static int inputTextColor = 2130969390;
-            public static int inputTextSize = 2130969391;
-            public static int inputUseEditorAction = 2130969392;
-            public static int is_enabled = 2130969399;
-            public static int label_backgroundColor = 2130969482;
-            public static int label_distance = 2130969483;
-            public static int label_height = 2130969484;
-            public static int label_orientation = 2130969485;
-            public static int label_strokeColor = 2130969486;
-            public static int label_strokeWidth = 2130969487;
-            public static int label_text = 2130969488;
-            public static int label_textColor = 2130969489;
-            public static int label_textSize = 2130969490;
-            public static int label_textStyle = 2130969491;
-            public static int label_visual = 2130969492;
-            public static int level_column_size = 2130969570;
-            public static int like_drawable = 2130969574;
-            public static int liked = 2130969575;
-            public static int messageTextAppearance = 2130969707;
-            public static int messageTextColorRcv = 2130969708;
-            public static int messageTextColorSend = 2130969709;
-            public static int messageTextSize = 2130969710;
-            public static int metaButtonBarButtonStyle = 2130969711;
-            public static int metaButtonBarStyle = 2130969712;
-            public static int placeholder = 2130969903;
-            public static int render_type = 2130969970;
-            public static int sendBtnBackgroundTint = 2130970021;
-            public static int sendBtnIcon = 2130970022;
-            public static int sendBtnIconTint = 2130970023;
-            public static int showAds = 2130970042;
-            public static int spanCount = 2130970087;
-            public static int tStampTextAppearance = 2130970162;
-            public static int tStampTextColorRcv = 2130970163;
-            public static int tStampTextColorSend = 2130970164;
-            public static int tStampTextSize = 2130970165;
-            public static int tagsBackground = 2130970195;
-            public static int tagsCloseImageLeft = 2130970196;
-            public static int tagsCloseImagePadding = 2130970197;
-            public static int tagsCloseImageRight = 2130970198;
-            public static int tagsPaddingBottom = 2130970199;
-            public static int tagsPaddingLeft = 2130970200;
-            public static int tagsPaddingRight = 2130970201;
-            public static int tagsPaddingTop = 2130970202;
-            public static int tagsTextColor = 2130970203;
-            public static int tagsTextSize = 2130970204;
-            public static int tbvTileBackground = 2130970207;
-            public static int unlike_drawable = 2130970391;
+            public static int DayBtnBackground = R.attr.DayBtnBackground;
+            public static int DayBtnMargin = R.attr.DayBtnMargin;
+            public static int DayBtnMarginBottom = R.attr.DayBtnMarginBottom;
+            public static int DayBtnMarginLeft = R.attr.DayBtnMarginLeft;
+            public static int DayBtnMarginRight = R.attr.DayBtnMarginRight;
+            public static int DayBtnMarginTop = R.attr.DayBtnMarginTop;
+            public static int DayBtnSelectedTextColor = R.attr.DayBtnSelectedTextColor;
+            public static int DayBtnTextAppearance = R.attr.DayBtnTextAppearance;
+            public static int DayBtnTextSize = R.attr.DayBtnTextSize;
+            public static int DayBtnUnSelectedTextColor = R.attr.DayBtnUnSelectedTextColor;
+            public static int SelectedDay = R.attr.SelectedDay;
+            public static int allowSpaceInTag = R.attr.allowSpaceInTag;
+            public static int anim_scale_factor = R.attr.anim_scale_factor;
+            public static int aspectRatio = R.attr.aspectRatio;
+            public static int auto_focus = R.attr.auto_focus;
+            public static int backgroundColor = R.attr.backgroundColor;
+            public static int backgroundRcv = R.attr.backgroundRcv;
+            public static int backgroundSend = R.attr.backgroundSend;
+            public static int bubbleBackgroundRcv = R.attr.bubbleBackgroundRcv;
+            public static int bubbleBackgroundSend = R.attr.bubbleBackgroundSend;
+            public static int bubbleElevation = R.attr.bubbleElevation;
+            public static int bvMaxTileSize = R.attr.bvMaxTileSize;
+            public static int circle_end_color = R.attr.circle_end_color;
+            public static int circle_start_color = R.attr.circle_start_color;
+            public static int dot_activeColor = R.attr.dot_activeColor;
+            public static int dot_activeSize = R.attr.dot_activeSize;
+            public static int dot_inactiveColor = R.attr.dot_inactiveColor;
+            public static int dot_inactiveSize = R.attr.dot_inactiveSize;
+            public static int dot_margin = R.attr.dot_margin;
+            public static int dot_mediumSize = R.attr.dot_mediumSize;
+            public static int dot_smallSize = R.attr.dot_smallSize;
+            public static int dots_primary_color = R.attr.dots_primary_color;
+            public static int dots_secondary_color = R.attr.dots_secondary_color;
+            public static int dots_visible = R.attr.dots_visible;
+            public static int epvMaxShowNum = R.attr.epvMaxShowNum;
+            public static int epvRecycleMode = R.attr.epvRecycleMode;
+            public static int epvTextColor = R.attr.epvTextColor;
+            public static int epvTextMaxScale = R.attr.epvTextMaxScale;
+            public static int epvTextMinAlpha = R.attr.epvTextMinAlpha;
+            public static int epvTextPadding = R.attr.epvTextPadding;
+            public static int epvTextSize = R.attr.epvTextSize;
+            public static int fab_addButtonColorNormal = R.attr.fab_addButtonColorNormal;
+            public static int fab_addButtonColorPressed = R.attr.fab_addButtonColorPressed;
+            public static int fab_addButtonPlusIconColor = R.attr.fab_addButtonPlusIconColor;
+            public static int fab_addButtonSize = R.attr.fab_addButtonSize;
+            public static int fab_addButtonStrokeVisible = R.attr.fab_addButtonStrokeVisible;
+            public static int fab_colorDisabled = R.attr.fab_colorDisabled;
+            public static int fab_colorNormal = R.attr.fab_colorNormal;
+            public static int fab_colorPressed = R.attr.fab_colorPressed;
+            public static int fab_expandDirection = R.attr.fab_expandDirection;
+            public static int fab_icon = R.attr.fab_icon;
+            public static int fab_labelStyle = R.attr.fab_labelStyle;
+            public static int fab_labelsPosition = R.attr.fab_labelsPosition;
+            public static int fab_plusIconColor = R.attr.fab_plusIconColor;
+            public static int fab_size = R.attr.fab_size;
+            public static int fab_stroke_visible = R.attr.fab_stroke_visible;
+            public static int fab_title = R.attr.fab_title;
+            public static int icon_size = R.attr.icon_size;
+            public static int icon_type = R.attr.icon_type;
+            public static int inputBackgroundColor = R.attr.inputBackgroundColor;
+            public static int inputHint = R.attr.inputHint;
+            public static int inputHintColor = R.attr.inputHintColor;
+            public static int inputTextAppearance = R.attr.inputTextAppearance;
+            public static int inputTextColor = R.attr.inputTextColor;
+            public static int inputTextSize = R.attr.inputTextSize;
+            public static int inputUseEditorAction = R.attr.inputUseEditorAction;
+            public static int is_enabled = R.attr.is_enabled;
+            public static int label_backgroundColor = R.attr.label_backgroundColor;
+            public static int label_distance = R.attr.label_distance;
+            public static int label_height = R.attr.label_height;
+            public static int label_orientation = R.attr.label_orientation;
+            public static int label_strokeColor = R.attr.label_strokeColor;
+            public static int label_strokeWidth = R.attr.label_strokeWidth;
+            public static int label_text = R.attr.label_text;
+            public static int label_textColor = R.attr.label_textColor;
+            public static int label_textSize = R.attr.label_textSize;
+            public static int label_textStyle = R.attr.label_textStyle;
+            public static int label_visual = R.attr.label_visual;
+            public static int level_column_size = R.attr.level_column_size;
+            public static int like_drawable = R.attr.like_drawable;
+            public static int liked = R.attr.liked;
+            public static int messageTextAppearance = R.attr.messageTextAppearance;
+            public static int messageTextColorRcv = R.attr.messageTextColorRcv;
+            public static int messageTextColorSend = R.attr.messageTextColorSend;
+            public static int messageTextSize = R.attr.messageTextSize;
+            public static int metaButtonBarButtonStyle = R.attr.metaButtonBarButtonStyle;
+            public static int metaButtonBarStyle = R.attr.metaButtonBarStyle;
+            public static int placeholder = R.attr.placeholder;
+            public static int render_type = R.attr.render_type;
+            public static int sendBtnBackgroundTint = R.attr.sendBtnBackgroundTint;
+            public static int sendBtnIcon = R.attr.sendBtnIcon;
+            public static int sendBtnIconTint = R.attr.sendBtnIconTint;
+            public static int showAds = R.attr.showAds;
+            public static int spanCount = R.attr.spanCount;
+            public static int tStampTextAppearance = R.attr.tStampTextAppearance;
+            public static int tStampTextColorRcv = R.attr.tStampTextColorRcv;
+            public static int tStampTextColorSend = R.attr.tStampTextColorSend;
+            public static int tStampTextSize = R.attr.tStampTextSize;
+            public static int tagsBackground = R.attr.tagsBackground;
+            public static int tagsCloseImageLeft = R.attr.tagsCloseImageLeft;
+            public static int tagsCloseImagePadding = R.attr.tagsCloseImagePadding;
+            public static int tagsCloseImageRight = R.attr.tagsCloseImageRight;
+            public static int tagsPaddingBottom = R.attr.tagsPaddingBottom;
+            public static int tagsPaddingLeft = R.attr.tagsPaddingLeft;
+            public static int tagsPaddingRight = R.attr.tagsPaddingRight;
+            public static int tagsPaddingTop = R.attr.tagsPaddingTop;
+            public static int tagsTextColor = R.attr.tagsTextColor;
+            public static int tagsTextSize = R.attr.tagsTextSize;
+            public static int tbvTileBackground = R.attr.tbvTileBackground;
+            public static int unlike_drawable = R.attr.unlike_drawable;
 
             /**
              * A private constructor blocks instantiation.

@@ -4,19 +4,18 @@ import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebView;
 
-import cache.MediaCache;
-import cache.RecentUseEvictor;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 
-import collection.DataCollectionState;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.tordelin.vocablearn.activities.SplashActivity;
 import com.tordelin.vocablearn.activities.tools.applocker.AppLockedDialogActivity;
 import com.tordelin.vocablearn.activities.tools.lockscreen.LockScreenDialogActivity;
@@ -30,22 +29,7 @@ import com.tordelin.vocablearn.service.SpeechService;
 import com.tordelin.vocablearn.util.SavedState;
 import com.tordelin.vocablearn.util.VersionUtils;
 
-import compat.CompatState;
-
-import crashlytics.CrashReporter;
-
-import database.CacheDatabaseHelper;
-
-import firebase.FirebaseComponents;
-
-import multidex.BaseApplication;
-import multidex.DexInstaller;
-
-import reporter.CrashReporterCore;
-
-import runtime.StartupValue;
-
-public class Application extends BaseApplication {
+public class Application extends android.app.Application {
     private static final String TAG = "Application__";
     public static Application mInstance;
 
@@ -55,17 +39,14 @@ public class Application extends BaseApplication {
     public static boolean IS_APP_LOCKER_SHOW_DIALOG = false;
     public static boolean IS_LOCK_SCREEN_SHOW_DIALOG = false;
 
-    private static RecentUseEvictor leastRecentlyUsedCacheEvictor;
-    private static CacheDatabaseHelper databaseProvider;
+    private static LeastRecentlyUsedCacheEvictor leastRecentlyUsedCacheEvictor;
+    private static StandaloneDatabaseProvider databaseProvider;
 
-    private static MediaCache simpleCache;
+    private static SimpleCache simpleCache;
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Runs before onCreate and before any other class of the app is touched, so every class
-        // loaded later can be found.
-        DexInstaller.install(this);
     }
 
     @Override
@@ -74,12 +55,6 @@ public class Application extends BaseApplication {
 
         // Load language from saved
         new AppLanguageManager(this).changeLocale(SavedState.getAppLanguage(this));
-
-        // Read static fields so their classes get initialized
-        CompatState compatState = androidx.appcompat.app.q_2.a_3;
-        // The value itself is never used; reading it is what forces StartupValue's static
-        // initializer to run at this point.
-        int startupValue = StartupValue.value;
 
         // Set after the locale change, so getInstance() returns null to anything called from that
         // code.
@@ -199,6 +174,9 @@ public class Application extends BaseApplication {
     }
 
     private void setBaseUrl() {
+        // -Dvocablearn.server=http://host:port, else env VOCABLEARN_SERVER; unset keeps the built-in hosts.
+        String server = System.getProperty("vocablearn.server", System.getenv("VOCABLEARN_SERVER"));
+        com.tordelin.vocablearn.api.APIClient.setServerUrl(server);
     }
 
     public static Application getInstance() {
@@ -239,24 +217,24 @@ public class Application extends BaseApplication {
      */
     private void initializeExoPlayerCache() {
         if (leastRecentlyUsedCacheEvictor == null) {
-            leastRecentlyUsedCacheEvictor = new RecentUseEvictor();
+            leastRecentlyUsedCacheEvictor = new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024);
         }
 
         if (databaseProvider == null) {
             // Version 1 of "exoplayer_internal.db" in the app's database folder holds the cache
             // index.
-            databaseProvider = new CacheDatabaseHelper(getApplicationContext(), "exoplayer_internal.db", null, 1);
+            databaseProvider = new StandaloneDatabaseProvider(getApplicationContext());
         }
 
         if (simpleCache == null) {
-            simpleCache = new MediaCache(getCacheDir(), leastRecentlyUsedCacheEvictor, databaseProvider);
+            simpleCache = new SimpleCache(getCacheDir(), leastRecentlyUsedCacheEvictor, databaseProvider);
         }
     }
 
     /**
      * Returns null until onCreate has run initializeExoPlayerCache.
      */
-    public static MediaCache getSimpleCache() {
+    public static SimpleCache getSimpleCache() {
         return simpleCache;
     }
 
@@ -265,41 +243,8 @@ public class Application extends BaseApplication {
      * the manifest no longer applies.
      */
     private void configFirebaseCrashlytics() {
-        FirebaseComponents.initialize(this);
-        CrashReporter firebaseCrashlytics = (CrashReporter) FirebaseComponents.getDefault().getComponent(CrashReporter.class);
-        if (firebaseCrashlytics == null) {
-            // Stops app start at once if the crash reporter component is missing, instead of
-            // failing later on first use.
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
-        }
-
-        CrashReporterCore core = firebaseCrashlytics.core;
-        Boolean enabled = Boolean.TRUE;
-        DataCollectionState dataCollection = core.dataCollection;
-        // Holds the same lock the data collection state uses, so the flag, the saved preference
-        // and the task change as one step.
-        synchronized (dataCollection) {
-            dataCollection.fromManifest = false;
-            dataCollection.collectionEnabled = enabled;
-            SharedPreferences.Editor editor = ((SharedPreferences) dataCollection.preferences).edit();
-            editor.putBoolean("firebase_crashlytics_collection_enabled", true);
-            editor.apply();
-            synchronized (dataCollection.taskLock) {
-                if (dataCollection.isCollectionEnabled()) {
-                    // The task is completed only once; anything waiting for collection to be
-                    // enabled is released here.
-                    if (!dataCollection.taskResolved) {
-                        ((TaskCompletionSource) dataCollection.enabledTask).trySetResult(null);
-                        dataCollection.taskResolved = true;
-                    }
-                } else if (dataCollection.taskResolved) {
-                    // When collection is off, a task that already finished is swapped for a new
-                    // one, so later waiters block until it is enabled again.
-                    dataCollection.enabledTask = new TaskCompletionSource<>();
-                    dataCollection.taskResolved = false;
-                }
-            }
-        }
+        FirebaseApp.initializeApp(this);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     }
 
     // ###################################################

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tordelin.vocablearn.activities.EditSharedPackActivity;
 import com.tordelin.vocablearn.activities.ExplorePackDetailsActivity;
@@ -150,7 +150,7 @@ public abstract class NotificationHelper {
      * Works like registerReceiver, but the registration goes through the given context object
      * instead of a Context.
      */
-    public static void registerFragmentReceiver(G_2 context, BroadcastReceiver receiver, IntentFilter intentFilter) {
+    public static void registerFragmentReceiver(FragmentActivity context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 

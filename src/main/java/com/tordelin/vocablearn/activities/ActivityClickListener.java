@@ -22,17 +22,10 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                ChatBotActivity.invokeOnCloseClick((ChatBotActivity) this.activity, view);
-                return;
-            case 1:
-                IntroActivity.skipClick((IntroActivity) this.activity, view);
+                ChatBotActivity.dispatchCloseClick((ChatBotActivity) this.activity, view);
                 return;
             case 2:
                 Privacy_About_Activity.closeAboutScreen((Privacy_About_Activity) this.activity, view);
-                return;
-            // Every other actionId assumes a SettingActivity.
-            default:
-                SettingActivity.handleBackClick((SettingActivity) this.activity, view);
                 return;
         }
     }

@@ -27,24 +27,8 @@ public final class ActivityListObserver implements Observer {
                 // ClassCastException on the first change.
                 BookmarksActivity.onCategoriesLoaded((BookmarksActivity) this.activity, (List) obj);
                 return;
-            case 1:
-                MainActivity.updateBadgeFromList((MainActivity) this.activity, (List) obj);
-                return;
             case 2:
                 PackReviewActivity.applyReviews((PackReviewActivity) this.activity, (List) obj);
-                return;
-            case 3:
-                ReportActivity.onReasonsLoaded((ReportActivity) this.activity, (List) obj);
-                return;
-            case 4:
-                SharePackActivity.setWordModelList((SharePackActivity) this.activity, (List) obj);
-                return;
-            case 5:
-                SharedPacksActivity.updateSharedPacks((SharedPacksActivity) this.activity, (List) obj);
-                return;
-            // Every other actionId expects a Boolean value and a SignActivity.
-            default:
-                SignActivity.onNavigatePageChanged((SignActivity) this.activity, (Boolean) obj);
                 return;
         }
     }

@@ -18,20 +18,8 @@ public final class ActivityTaskRunnable implements Runnable {
     public void run() {
         // Indexes 0 to 3 are explicit; any other value loads the next SharedPacksActivity page.
         switch (actionIndex) {
-            case 0:
-                MainActivity.UsageTask.runTick((MainActivity.UsageTask) target);
-                break;
-            case 1:
-                ExplorePackDetailsActivity.onBackupSyncDone((ExplorePackDetailsActivity) target);
-                break;
-            case 2:
-                MainActivity.resetDoubleBackToExit((MainActivity) target);
-                break;
             case 3:
                 PackReviewActivity.loadMoreReviews((PackReviewActivity) target);
-                break;
-            default:
-                SharedPacksActivity.loadNextPage((SharedPacksActivity) target);
                 break;
         }
     }

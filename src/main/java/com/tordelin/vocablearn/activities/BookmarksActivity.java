@@ -7,8 +7,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.N_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.game.GameDictationActivity;
@@ -104,17 +109,17 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
         binding.viewpager.setAdapter(new BookmarkCategoriesFragmentAdapter(getSupportFragmentManager(), getLifecycle()));
 
         //Generate Tab
-        new w6.l_2(binding.tabs, binding.viewpager, BookmarksActivity::ignoreTabConfiguration).a();
+        new TabLayoutMediator(binding.tabs, binding.viewpager, BookmarksActivity::ignoreTabConfiguration).attach();
 
         // Set Click Event for tabs
-        binding.tabs.a(new w6.c_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(w6.f_2 tab) {
-                highLightCurrentTab(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                highLightCurrentTab(tab.getPosition());
 
                 // The first tab has no add, edit or delete menu. The menu is also closed, so
                 // delete and edit cannot act on it.
-                if (tab.d > 0) {
+                if (tab.getPosition() > 0) {
                     binding.addFab.setVisibility(View.VISIBLE);
 
                 } else {
@@ -124,17 +129,17 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
             }
 
             @Override
-            public void onTabUnselected(w6.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(w6.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
         // Set Click Event for Viewpage
-        binding.viewpager.a(new p2.j_2() {
+        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // selectedTabPosition follows swipes as well as tab clicks. The add, edit and
@@ -185,7 +190,7 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
         View view = LayoutInflater.from(BookmarksActivity.this).inflate(R.layout.item_custom_line_tab, null);
 
         AppCompatTextView tv_title = view.findViewById(R.id.tv_tab);
-        tv_title.setTextColor(L.h_2.getColor(BookmarksActivity.this, R.color.tab_unselected_color_));
+        tv_title.setTextColor(ContextCompat.getColor(BookmarksActivity.this, R.color.tab_unselected_color_));
         tv_title.setText(bookmarkCategoriesModelList.get(position).getName());
 
         return view;
@@ -197,7 +202,7 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
         AppCompatTextView tv_title = view.findViewById(R.id.tv_tab);
         View view_indicator = view.findViewById(R.id.view_indicator);
         tv_title.setText(bookmarkCategoriesModelList.get(position).getName());
-        tv_title.setTextColor(L.h_2.getColor(BookmarksActivity.this, R.color.tab_selected_color_));
+        tv_title.setTextColor(ContextCompat.getColor(BookmarksActivity.this, R.color.tab_selected_color_));
         view_indicator.setBackgroundResource(R.drawable.shape_tab_indicator_selected);
 
         return view;
@@ -208,26 +213,26 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
         // Every tab gets a new unselected view first. Then the selected one is replaced, so only
         // one tab shows the indicator.
         for (int i = 0; i < binding.tabs.getTabCount(); i++) {
-            w6.f_2 tab = binding.tabs.h(i);
+            TabLayout.Tab tab = binding.tabs.getTabAt(i);
             // The old custom view is cleared before the new one is set.
-            tab.a(null);
-            tab.a(getTabView(i));
+            tab.setCustomView(null);
+            tab.setCustomView(getTabView(i));
         }
 
-        w6.f_2 tab = binding.tabs.h(position);
-        tab.a(null);
-        tab.a(getSelectedTabView(position));
+        TabLayout.Tab tab = binding.tabs.getTabAt(position);
+        tab.setCustomView(null);
+        tab.setCustomView(getSelectedTabView(position));
     }
 
     private void loadBookmarkCategory() {
         // The view model is scoped to this activity, so the data survives configuration changes.
-        bookmarkCategoriesViewModel = (BookmarkCategoriesViewModel) N_2.j(this).L(BookmarkCategoriesViewModel.class);
+        bookmarkCategoriesViewModel = (BookmarkCategoriesViewModel) new ViewModelProvider(this).get(BookmarkCategoriesViewModel.class);
         bookmarkCategoriesViewModel.loadBookmarkCategories();
         bookmarkCategoriesModelList = new ArrayList<>();
 
         // Categories are observed on a shared static source. Each change ends up in
         // handleCategoriesLoaded.
-        BookmarkCategoriesViewModel.bookmarkCategory().e(this,
+        BookmarkCategoriesViewModel.bookmarkCategory().observe(this,
                 new ActivityListObserver(this, 0));
     }
 
@@ -259,7 +264,7 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
         activity.handleEditCategory(v);
     }
 
-    public static void ignoreTabConfiguration(w6.f_2 tabModel, int position) {
+    public static void ignoreTabConfiguration(TabLayout.Tab tabModel, int position) {
         // Ignore
     }
 
@@ -456,7 +461,7 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
 
         GamesAdapter gamesAdapter = new GamesAdapter(this, this, gamesListCondition.getGamesList());
         dialogRv.rvPacks.setAdapter(gamesAdapter);
-        dialogRv.rvPacks.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        dialogRv.rvPacks.setLayoutManager(new LinearLayoutManager(this));
         dialogRv.rvPacks.setHasFixedSize(true);
 
         dialogRv.tvDesc.setText(getResources().getString(R.string.practise_games_desc));
@@ -517,8 +522,8 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
         // using its current value.
         if (isVisible){
             // visible fab
-            binding.btnDelete.g();   // Show Delete btn
-            binding.btnEdit.g();   // Show Edit btn
+            binding.btnDelete.show();   // Show Delete btn
+            binding.btnEdit.show();   // Show Edit btn
             binding.addFab.setImageResource(R.drawable.ic_baseline_close_24); // set more button to close
             binding.tvDelete.setVisibility(View.VISIBLE);
             binding.tvEdit.setVisibility(View.VISIBLE);
@@ -526,8 +531,8 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
         }
         else {
             // hide fab
-            binding.btnDelete.d(null,true);   // Hide Delete btn
-            binding.btnEdit.d(null,true);   // Hide Edit btn
+            binding.btnDelete.hide();   // Hide Delete btn
+            binding.btnEdit.hide();   // Hide Edit btn
             binding.tvDelete.setVisibility(View.GONE);
             binding.tvEdit.setVisibility(View.GONE);
             isAllFabsVisible = false;
@@ -614,7 +619,7 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
 
 
         // get current tab id
-        categoryId = ((List<BookmarkCategoriesModel>) BookmarkCategoriesViewModel.bookmarkCategory().d()).get(selectedTabPosition).getId();
+        categoryId = ((List<BookmarkCategoriesModel>) BookmarkCategoriesViewModel.bookmarkCategory().getValue()).get(selectedTabPosition).getId();
 
 
         // Get max word that selected before

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.lifecycle.N_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordelin.vocablearn.R;
@@ -35,7 +37,7 @@ import java.util.List;
  * Lists one category's explore packs page by page, one tab per sort order, and lets a logged-in
  * user download a pack.
  */
-public class CategoryPackDetailsActivity extends androidx.appcompat.app.m implements RequestForGetCategoryPacks.OnExploreCategoryPacksResponse,
+public class CategoryPackDetailsActivity extends AppCompatActivity implements RequestForGetCategoryPacks.OnExploreCategoryPacksResponse,
         CategoryPacksExploreAdapter.OnCategoryPackClickListener, InfiniteScrollProvider.OnLoadMoreListener,
         GenerateTabLayoutMediatorForCategory.OnTabEvent, DownloadPackDialogFragment.OnSendPackBackup {
 
@@ -165,13 +167,13 @@ public class CategoryPackDetailsActivity extends androidx.appcompat.app.m implem
             packExploreAdapter = new CategoryPacksExploreAdapter(this, this);
             binding.rvPacks.setHasFixedSize(true);
             binding.rvPacks.setAdapter(packExploreAdapter);
-            binding.rvPacks.setLayoutManager(new LinearLayoutManager(1));
+            binding.rvPacks.setLayoutManager(new LinearLayoutManager(this));
             // Each fresh load attaches another scroll provider to the same RecyclerView.
             new InfiniteScrollProvider().attach(binding.rvPacks, this);
         } else {
             // Diffs the old and new lists, matching rows by pack name and comparing contents with
             // equals, then dispatches the changes to the adapter.
-            androidx.recyclerview.widget.s_2.a(new androidx.recyclerview.widget.m() {
+            DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
                 public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                     return ((PackExploreModel) packExploreModelList.get(oldItemPosition)).getPackName()
@@ -192,7 +194,7 @@ public class CategoryPackDetailsActivity extends androidx.appcompat.app.m implem
                 public int getOldListSize() {
                     return packExploreModelList.size();
                 }
-            }).a(packExploreAdapter);
+            }).dispatchUpdatesTo(packExploreAdapter);
 
             // A full refresh follows the diff dispatch, so every row rebinds anyway.
             packExploreAdapter.notifyDataSetChanged();
@@ -279,7 +281,7 @@ public class CategoryPackDetailsActivity extends androidx.appcompat.app.m implem
         packExploreViewModel.setCategoryPacks(packExploreModels);
         // Observes the shared static LiveData through this activity's lifecycle. Every later
         // emission, including pages added by addCategoryPost, arrives in updateExplorePacks.
-        PackExploreViewModel.categoryPacks().e(this, (List<PackExploreModel> packList) ->
+        PackExploreViewModel.categoryPacks().observe(this, (List<PackExploreModel> packList) ->
                 updateExplorePacks(packExploreModels, packList));
     }
 
@@ -420,7 +422,7 @@ public class CategoryPackDetailsActivity extends androidx.appcompat.app.m implem
         if(scenario == 1) {
             setTryAgainLayout();
         } else {
-            new Handler().postDelayed(new PackItemRunnable(this, 0), 2000L);
+            new Handler().postDelayed(new CategoryPackDetailsRunnable(this, 0), 2000L);
         }
     }
 
@@ -437,7 +439,7 @@ public class CategoryPackDetailsActivity extends androidx.appcompat.app.m implem
             binding.includeProgressBar.btnAddMore.setVisibility(View.GONE);
 
             // Runnable code 1 triggers onLoadMoreRequest after a 300 ms delay.
-            new Handler().postDelayed(new PackItemRunnable(this, 1), 300);
+            new Handler().postDelayed(new CategoryPackDetailsRunnable(this, 1), 300);
         }
     }
 
@@ -498,17 +500,17 @@ public class CategoryPackDetailsActivity extends androidx.appcompat.app.m implem
         // get clicked position
         itemPosition = getIntent().getIntExtra("pack_position", 0);
         // get category list
-        categoriesModelList = CategoriesViewModel.Categories().d();
+        categoriesModelList = CategoriesViewModel.Categories().getValue();
 
         //============================================================================================
         /*                               Explore View Model Start                                     */
         //============================================================================================
-        packExploreViewModel = N_2.j(this).L(PackExploreViewModel.class);
+        packExploreViewModel = new ViewModelProvider(this).get(PackExploreViewModel.class);
 
         //============================================================================================
         /*                                View model  Local list init                                  */
         //============================================================================================
-        packViewModel = N_2.j(this).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider(this).get(PackViewModel.class);
         // Takes a snapshot of local packs once in onCreate; packDownloaded uses this snapshot, not
         // live data.
         getCustomPackList();
@@ -517,7 +519,7 @@ public class CategoryPackDetailsActivity extends androidx.appcompat.app.m implem
         /*                               First time send request                                      */
         //============================================================================================
         // Header Title
-        binding.btnBack.setOnClickListener(new PackItemClickListener(this, 0));
+        binding.btnBack.setOnClickListener(new CategoryPackDetailsClickListener(this, 0));
 
         // Send first time for explore packs
         sendRequest(pageNumber, 1, sort);
@@ -527,8 +529,8 @@ public class CategoryPackDetailsActivity extends androidx.appcompat.app.m implem
         //============================================================================================
         /*                                Try again button click                                      */
         //============================================================================================
-        layoutTrayAgainBinding.btnTryAgain.setOnClickListener(new PackItemClickListener(this, 1));
-        binding.includeProgressBar.btnAddMore.setOnClickListener(new PackItemClickListener(this, 2));
+        layoutTrayAgainBinding.btnTryAgain.setOnClickListener(new CategoryPackDetailsClickListener(this, 1));
+        binding.includeProgressBar.btnAddMore.setOnClickListener(new CategoryPackDetailsClickListener(this, 2));
     }
 
 

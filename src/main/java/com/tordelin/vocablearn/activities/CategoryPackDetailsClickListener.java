@@ -19,13 +19,13 @@ public final class CategoryPackDetailsClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                CategoryPackDetailsActivity.invokeOnBackClick(this.activity, view);
+                CategoryPackDetailsActivity.dispatchBackClick(this.activity, view);
                 return;
             case 1:
-                CategoryPackDetailsActivity.invokeOnTryAgainClick(this.activity, view);
+                CategoryPackDetailsActivity.dispatchTryAgainClick(this.activity, view);
                 return;
             default:
-                CategoryPackDetailsActivity.invokeOnAddMoreClick(this.activity, view);
+                CategoryPackDetailsActivity.dispatchAddMoreClick(this.activity, view);
                 return;
         }
     }

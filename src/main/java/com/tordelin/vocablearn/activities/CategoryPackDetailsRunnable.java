@@ -17,10 +17,10 @@ public final class CategoryPackDetailsRunnable implements Runnable {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                CategoryPackDetailsActivity.invokeOnErrorMessageHandler(this.activity);
+                CategoryPackDetailsActivity.dispatchErrorMessage(this.activity);
                 return;
             default:
-                CategoryPackDetailsActivity.invokeOnLoadMore(this.activity);
+                CategoryPackDetailsActivity.dispatchLoadMore(this.activity);
                 return;
         }
     }

@@ -3,21 +3,20 @@ package com.tordelin.vocablearn.activities;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
-import androidx.lifecycle.N_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.databinding.ActivityCahtbotBinding;
 import com.tordelin.vocablearn.fragment.main.ChatBotFragmentTab3;
 import com.tordelin.vocablearn.viewmodel.SpeechToTextViewModel;
 
-import fragmentutil.FragmentTransactions;
-
 /**
  * Hosts the chat bot fragment and passes it the message received through the intent.
  */
-public class ChatBotActivity extends androidx.appcompat.app.m {
+public class ChatBotActivity extends AppCompatActivity {
 
     private SpeechToTextViewModel speechToTextViewModel;
     private String text;
@@ -43,20 +42,13 @@ public class ChatBotActivity extends androidx.appcompat.app.m {
     //set chat bot fragment
     private void chatbotFragment() {
         Fragment fragment = new ChatBotFragmentTab3();
-        a0_2 fragmentManager = getSupportFragmentManager();
-        // The transaction fields b, c, d and e hold the enter, exit and the two pop animation
-        // resources; 0 means no animation.
-        androidx.fragment.app.a transaction = FragmentTransactions.begin(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // enter/exit animations, no pop animations
-        transaction.b = R.anim.animation_slide_in;
-        transaction.c = R.anim.animation_slide_out;
-        transaction.d = 0;
-        transaction.e = 0;
-        // The last argument of d is the transaction operation code, used as it stands.
-        transaction.d(R.id.frameLayout, fragment, null, 1);
+        transaction.setCustomAnimations(R.anim.animation_slide_in, R.anim.animation_slide_out, 0, 0);
+        transaction.add(R.id.frameLayout, fragment);
         // Added to the back stack, so the first back press pops the fragment and the second closes
         // the activity.
-        transaction.c(null);
+        transaction.addToBackStack(null);
 
         // chat bot message bundle
         Bundle bundle = new Bundle();
@@ -65,7 +57,7 @@ public class ChatBotActivity extends androidx.appcompat.app.m {
         // it is created.
         fragment.setArguments(bundle);
 
-        transaction.g(false);
+        transaction.commit();
     }
 
     @Override
@@ -82,9 +74,9 @@ public class ChatBotActivity extends androidx.appcompat.app.m {
         //============================================================================================
         /*                                   Get SpeechViewModel                                      */
         //============================================================================================
-        speechToTextViewModel = N_2.j(this).L(SpeechToTextViewModel.class);
+        speechToTextViewModel = new ViewModelProvider(this).get(SpeechToTextViewModel.class);
 
-        binding.btnClose.setOnClickListener(new TranslateClickListener(this, 0));
+        binding.btnClose.setOnClickListener(new ActivityClickListener(this, 0));
         //============================================================================================
         /*                                       Open chat bot fragment.                              */
         //============================================================================================

@@ -1,26 +1,14 @@
 package com.tordelin.vocablearn.activities;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.material.chip.Chip;
-import com.tordelin.vocablearn.activities.game.ReviewCardsActivity;
-import com.tordelin.vocablearn.activities.tools.movieDictionary.MovieDictionaryActivity;
-import com.tordelin.vocablearn.adapter.packs.PacksListAdapter;
 import com.tordelin.vocablearn.adapter.packs.RecommendedPacksListAdapter;
 import com.tordelin.vocablearn.databinding.LayoutDialogCopyMoveMergeWordBinding;
-import com.tordelin.vocablearn.databinding.LayoutDialogDeleteBinding;
-import com.tordelin.vocablearn.databinding.LayoutDialogReviewSettingBinding;
 import com.tordelin.vocablearn.databinding.LayoutDialogVideoPlayerSettingBinding;
 import com.tordelin.vocablearn.dialog.CustomDialog;
 import com.tordelin.vocablearn.dialog.VideoPlayerSettingDialog;
-import com.tordelin.vocablearn.fragment.explore.AllFragmentTab1_NotUsed;
 import com.tordelin.vocablearn.fragment.main.PacksFragmentTab1;
-import com.tordelin.vocablearn.fragment.sign.VerifyFragment;
-import com.tordelin.vocablearn.fragment.tools.app_locker.PackAppLockerFragment;
-import com.tordelin.vocablearn.model.AppsModel;
-import com.tordelin.vocablearn.model.PackModel;
 
 // Routes a click to the handler chosen by actionIndex, passing the target and two extra arguments.
 public final class DialogActionClickListener implements View.OnClickListener {
@@ -50,30 +38,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Every index other than 0 to 6 reaches the app locker chip handler, so an unknown index
-        // fails on the AppsModel and Chip casts rather than being ignored.
         switch (actionIndex) {
-            case 0:
-                ExplorePackDetailsActivity.onDownloadWordsConfirmClick(
-                        (ExplorePackDetailsActivity) target,
-                        (LayoutDialogDeleteBinding) firstArgument,
-                        (PackModel) secondArgument,
-                        view);
-                break;
-            case 1:
-                ReviewCardsActivity.saveSettings(
-                        (ReviewCardsActivity) target,
-                        (LayoutDialogReviewSettingBinding) firstArgument,
-                        (CustomDialog) secondArgument,
-                        view);
-                break;
-            case 2:
-                MovieDictionaryActivity.onSpeechClick(
-                        (MovieDictionaryActivity) target,
-                        (String) firstArgument,
-                        (Activity) secondArgument,
-                        view);
-                break;
             case 3:
                 // Here target only has to be a Context, not a particular activity, because the
                 // handler takes a Context.
@@ -83,32 +48,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         (CustomDialog) secondArgument,
                         view);
                 break;
-            case 4:
-                AllFragmentTab1_NotUsed.confirmSharePackSelection(
-                        (AllFragmentTab1_NotUsed) target,
-                        (PacksListAdapter) firstArgument,
-                        (CustomDialog) secondArgument,
-                        view);
-                break;
             case 5:
-                PacksFragmentTab1.onRecommendedDownloadClick(
+                PacksFragmentTab1.recommendedDownloadClick(
                         (PacksFragmentTab1) target,
                         (LayoutDialogCopyMoveMergeWordBinding) firstArgument,
                         (RecommendedPacksListAdapter) secondArgument,
-                        view);
-                break;
-            case 6:
-                VerifyFragment.verifyClick(
-                        (VerifyFragment) target,
-                        (String) firstArgument,
-                        (String) secondArgument,
-                        view);
-                break;
-            default:
-                PackAppLockerFragment.onChipCloseClick(
-                        (PackAppLockerFragment) target,
-                        (AppsModel) firstArgument,
-                        (Chip) secondArgument,
                         view);
                 break;
         }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.fragment.app.a0_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tordelin.vocablearn.NotificationHelper;
 import com.tordelin.vocablearn.R;
@@ -20,13 +20,11 @@ import com.tordelin.vocablearn.service.UploadBackupToServerService;
 import com.tordelin.vocablearn.sync.SyncsBackupData;
 import com.tordelin.vocablearn.util.SavedState;
 
-import fragmentutil.FragmentTransactions;
-
 /**
  * Runs a backup sync to the server first, then shows the word-edit fragment only once the service
  * reports success.
  */
-public class EditSharedPackActivity extends androidx.appcompat.app.m {
+public class EditSharedPackActivity extends AppCompatActivity {
 
     private int packServerId, packId;
     private String packColor;
@@ -59,11 +57,10 @@ public class EditSharedPackActivity extends androidx.appcompat.app.m {
                 this, packServerId, packId, packColor
         );
 
-        a0_2 fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a transaction = FragmentTransactions.begin(fragmentManager, fragmentManager);
         // Replaces whatever is in the frame, so a later success never stacks a second editor.
-        transaction.e(R.id.frameLayout, editExplorePackWordsFragment, null);
-        transaction.h();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameLayout, editExplorePackWordsFragment)
+                .commit();
     }
 
     //============================================================================

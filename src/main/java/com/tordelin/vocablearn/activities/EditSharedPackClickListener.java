@@ -19,10 +19,10 @@ public final class EditSharedPackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                EditSharedPackActivity.invokeOnBackClick(this.activity, view);
+                EditSharedPackActivity.dispatchBackClick(this.activity, view);
                 return;
             default:
-                EditSharedPackActivity.invokeOnRetryClick(this.activity, view);
+                EditSharedPackActivity.dispatchRetryClick(this.activity, view);
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package com.tordelin.vocablearn.activities;
 
-import storage.PreferenceStore;
-
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -20,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.NotificationHelper;
@@ -163,8 +162,8 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
         });
 
 
-        packViewModel = (PackViewModel) N_2.j(this).L(PackViewModel.class);
-        wordViewModel = (WordViewModel) N_2.j(this).L(WordViewModel.class);
+        packViewModel = (PackViewModel) new ViewModelProvider(this).get(PackViewModel.class);
+        wordViewModel = (WordViewModel) new ViewModelProvider(this).get(WordViewModel.class);
     }
 
     private void initData() {
@@ -177,7 +176,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
 
         // Snapshot of the local packs, used to match this explore pack to a local one by server
         // id.
-        packModelList = PackViewModel.allPacks().d();
+        packModelList = PackViewModel.allPacks().getValue();
     }
     //Set view pager
     private void setViewPager() {
@@ -408,7 +407,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     @Override
     public void fromExploreLocation(boolean b) {
         if (b) {
-            packExploreModels = PackExploreViewModel.allPacks().d();
+            packExploreModels = PackExploreViewModel.allPacks().getValue();
             i_came_from_explore = true;
         }
     }
@@ -417,7 +416,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     @Override
     public void fromSharedLocation(boolean b) {
         if (b) {
-            List<NewSharedPackModel> sharedPackModel = SharedPacksViewModel.sharedPacks().d();
+            List<NewSharedPackModel> sharedPackModel = SharedPacksViewModel.sharedPacks().getValue();
             packExploreModels = new ArrayList<>();
 
             // A null shared list leaves packExploreModels empty rather than null.
@@ -431,7 +430,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     @Override
     public void fromCategoryLocation(boolean b) {
         if (b) {
-            packExploreModels = PackExploreViewModel.categoryPacks().d();
+            packExploreModels = PackExploreViewModel.categoryPacks().getValue();
         }
     }
 
@@ -439,7 +438,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     public void fromBookedMarkLocation(boolean b) {
         if (b) {
             packExploreModels = new ArrayList<>();
-            List<WishListModel> wishListModels = BookmarkedOnlineViewModel.bookmarked().d();
+            List<WishListModel> wishListModels = BookmarkedOnlineViewModel.bookmarked().getValue();
             // Throws NullPointerException when the bookmark list has not been loaded.
             Objects.requireNonNull(wishListModels);
 
@@ -452,7 +451,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     @Override
     public void fromSearchExploreLocation(boolean b) {
         if (b) {
-            packExploreModels = SearchExploreViewModel.searchPacks().d();
+            packExploreModels = SearchExploreViewModel.searchPacks().getValue();
         }
     }
 
@@ -773,7 +772,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
         String json = new Gson().toJson(modelList);
         // The word list goes to preferences as JSON under word_explore_model_list_key, not into
         // the service bundle.
-        PreferenceStore.getPreferences(this).edit().putString("word_explore_model_list_key", json).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString("word_explore_model_list_key", json).apply();
         // packModel must already be set by onAddPackClick, or this throws.
         bundle.putInt("pack_id", packModel.getId());
         bundle.putBoolean("sub_key", false);

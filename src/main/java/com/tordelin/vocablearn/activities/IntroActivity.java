@@ -9,8 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.constants.Constant;
@@ -53,7 +56,7 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
         binding = ActivityIntroBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        goalViewModel = (GoalViewModel) N_2.j(this).L(GoalViewModel.class);
+        goalViewModel = (GoalViewModel) new ViewModelProvider(this).get(GoalViewModel.class);
 
         // Resets the native language to -1 (none chosen); goToNextPage refuses to advance until a
         // page stores another id.
@@ -70,18 +73,18 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
 
         // Set tab and viewpager adapter
         binding.vpIntro.setAdapter(new ViewPagerFragmentAdapter(getSupportFragmentManager(), getLifecycle()));
-        new w6.l_2(binding.tbLayout, binding.vpIntro, (tab, position) -> {}).a();
+        new TabLayoutMediator(binding.tbLayout, binding.vpIntro, (tab, position) -> {}).attach();
 
         // Disable swapping between items
         binding.vpIntro.setUserInputEnabled(false);
 
         // Every tab change resets the background, the buttons and the skip label for the new page.
-        binding.tbLayout.a(new w6.c_2() {
+        binding.tbLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(w6.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // The selected tab's position, used as an index into hard_icon.
-                currentPosition = tab.d;
+                currentPosition = tab.getPosition();
                 binding.constLayout.setBackgroundResource(hard_icon[currentPosition]);
                 nextPrevButton(currentPosition);
 
@@ -95,11 +98,11 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
             }
 
             @Override
-            public void onTabUnselected(w6.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(w6.f_2 tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
 
         });
 

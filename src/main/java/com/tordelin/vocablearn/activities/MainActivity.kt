@@ -86,7 +86,6 @@ import com.yarolegovich.slidingrootnav.SlidingRootNav
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder
 
 import java.util.Arrays
-import java.util.Objects
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
@@ -367,7 +366,7 @@ class MainActivity : AppCompatActivity(), DrawerAdapter.OnItemSelectedListener {
         // Nine entries, so both drawer arrays need at least nine items or createItemFor fails with
         // an index error.
         val adapter = DrawerAdapter(
-            Arrays.asList<DrawerItem>(
+            Arrays.asList<DrawerItem<*>>(
                 createItemFor(0),
                 createItemFor(1),
                 createItemFor(2),
@@ -422,7 +421,7 @@ class MainActivity : AppCompatActivity(), DrawerAdapter.OnItemSelectedListener {
 
         // The support action bar exists only after setUpToolbar, which initFunctions runs before
         // this method.
-        Objects.requireNonNull(supportActionBar).setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_new_menu_hamburger)
 
         txtVersionCode.text = VersionHelperClass.getVersion(this)
@@ -482,7 +481,7 @@ class MainActivity : AppCompatActivity(), DrawerAdapter.OnItemSelectedListener {
         BuyFromTypeCheck.starBuyActivity(this)
     }
 
-    private fun createItemFor(position: Int): DrawerItem {
+    private fun createItemFor(position: Int): DrawerItem<*> {
         return SimpleItem(
             screenIcons[position],
             screenTitles[position],

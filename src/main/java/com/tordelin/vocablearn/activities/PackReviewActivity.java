@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -105,7 +105,7 @@ public class PackReviewActivity extends AppCompatActivity implements
         itemPosition = getIntent().getIntExtra("pack_position",0);
         commentId = getIntent().getIntExtra("SortCommentId",0);
 
-        reviewsOnPackViewModel = (ReviewsOnPackViewModel) N_2.j(this).L(ReviewsOnPackViewModel.class);
+        reviewsOnPackViewModel = (ReviewsOnPackViewModel) new ViewModelProvider(this).get(ReviewsOnPackViewModel.class);
 
         requestForReview = new RequestForReview(this);
 
@@ -297,7 +297,7 @@ public class PackReviewActivity extends AppCompatActivity implements
 
             binding.rvReviews.setHasFixedSize(true);
             binding.rvReviews.setAdapter(reviewsOnPackAdapter);
-            binding.rvReviews.setLayoutManager(new LinearLayoutManager(1));
+            binding.rvReviews.setLayoutManager(new LinearLayoutManager(this));
 
             new InfiniteScrollProvider().attach(binding.rvReviews,this);
 

@@ -1,11 +1,8 @@
 package com.tordelin.vocablearn.activities;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.d0_2;
 
-import com.tordelin.vocablearn.fragment.explore.CategoriesFragmentTab2_NotUsed;
 import com.tordelin.vocablearn.fragment.explore.WishlistFragmentTab3_NotUsed;
-import com.tordelin.vocablearn.fragment.words.WordsFragment;
 
 import java.util.List;
 
@@ -31,17 +28,10 @@ public final class PairedListObserver implements Observer {
         // ClassCastException when data changes.
         switch (this.actionId) {
             case 0:
-                CategoryPackDetailsActivity.invokeSetUpExplorePacks((CategoryPackDetailsActivity) this.target, (List) this.argument, (List) obj);
-                return;
-            case 1:
-                CategoriesFragmentTab2_NotUsed.invokeSetUpExploreCategories((CategoriesFragmentTab2_NotUsed) this.target, (List) this.argument, (List) obj);
+                CategoryPackDetailsActivity.dispatchUpdateExplorePacks((CategoryPackDetailsActivity) this.target, (List) this.argument, (List) obj);
                 return;
             case 2:
                 WishlistFragmentTab3_NotUsed.applyExplorePacks((WishlistFragmentTab3_NotUsed) this.target, (List) this.argument, (List) obj);
-                return;
-            // Every other actionId expects a WordsFragment target and a d0_2 argument.
-            default:
-                WordsFragment.onWordListUpdated((WordsFragment) this.target, (d0_2) this.argument, (List) obj);
                 return;
         }
     }

@@ -12,8 +12,19 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.V_2;
-import androidx.lifecycle.N_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.Glide;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.R;
@@ -61,13 +72,13 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
     private List<AnalyzeModel> chartLearnedWordDataList;
 
     private List<String>list_time;
-    private List<e4.g_2> entries;
+    private List<Entry> entries;
     private ArrayList<String> allDateList;
     private ArrayList<String> learnedDateList;
     private int inLearnCount;
 
     private List<Float> chartValues;
-    private e4.i_2 lineDataSet;
+    private LineDataSet lineDataSet;
     private List<WordModel> wordModelList;
 
     /**
@@ -75,7 +86,7 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
      * registerForActivityResult requires.
      */
     ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
-            new V_2(2),
+            new ActivityResultContracts.StartActivityForResult(),
             (ActivityResult result) -> {
                 Intent data = result.getData();
                 // A missing result intent is ignored, even when the result code is RESULT_OK.
@@ -163,15 +174,15 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
         binding.chartAnalyze.setDrawBorders(false);
         binding.chartAnalyze.setPinchZoom(true);
 
-        binding.chartAnalyze.getLegend().a = (false);
-        binding.chartAnalyze.getDescription().a = (false);
+        binding.chartAnalyze.getLegend().setEnabled(false);
+        binding.chartAnalyze.getDescription().setEnabled(false);
     }
 
     private void loadAdsBanner() {
         BannerAdsLoader.loadBannerAd(this, binding.llAd, getString(R.string.yekta_net_tab5_token));
 
         // The banner is hidden or shown again each time the ad flag changes.
-        AdsLoaderViewModel.disableAds().e(this, this::updateAdsVisibility);
+        AdsLoaderViewModel.disableAds().observe(this, this::updateAdsVisibility);
     }
 
     private void updateAdsVisibility(Boolean aBoolean) {
@@ -204,7 +215,7 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
     private void setLearnReport() {
         // This observer runs again on every pack change, and each run re-reads all words and stats
         // from the database.
-        PackViewModel.allPacks().e(ProfileActivity.this, packModelList -> {
+        PackViewModel.allPacks().observe(ProfileActivity.this, packModelList -> {
             applyLearnReport(packModelList);
         });
 
@@ -308,7 +319,7 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
             }
 
 
-            entries.add(new e4.g_2(M.i_2.a(getResources(), R.drawable.mpchart_icon_shape, null), i, chartValues.get(i)));
+            entries.add(new Entry(i, chartValues.get(i), ResourcesCompat.getDrawable(getResources(), R.drawable.mpchart_icon_shape, null)));
         }
 
         list_time = new ArrayList<>(); //  set date in chart
@@ -318,26 +329,25 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
         }
 
         // chart
-        binding.chartAnalyze.a();
+        binding.chartAnalyze.clear();
 
-        d4.g_2 xAxis = binding.chartAnalyze.getXAxis();
-        xAxis.e = (Color.BLACK);
-        xAxis.d = (m4.f_2.c(10f));
-        xAxis.a = (true);
-        xAxis.f(allDateList.size());
-        xAxis.q = (false);
-        xAxis.s = (false);
-        xAxis.r = (false);
-        xAxis.t = (true);
-        xAxis.E = 2;
-        xAxis.D = -45f;
-        xAxis.o = 1f;
-        xAxis.p = true;
-        xAxis.h = m4.f_2.c(0.5f);
-        xAxis.g = Color.parseColor("#9E9E9E");
-        xAxis.f = new f4.c_2(list_time);
+        XAxis xAxis = binding.chartAnalyze.getXAxis();
+        xAxis.setTextColor(Color.BLACK);
+        xAxis.setTextSize(10f);
+        xAxis.setEnabled(true);
+        xAxis.setLabelCount(allDateList.size(), false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelRotationAngle(-45f);
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setGridLineWidth(0.5f);
+        xAxis.setGridColor(Color.parseColor("#9E9E9E"));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(list_time));
 
-        d4.h_2 yAxisLeft = binding.chartAnalyze.getAxisLeft();
+        YAxis yAxisLeft = binding.chartAnalyze.getAxisLeft();
         if (type == LEARN_ANALYZE) {
             float maxValueYAxis =  0;
             for (AnalyzeModel model: dateModelList){
@@ -346,14 +356,14 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
                 }
             }
 
-            yAxisLeft.e();
+            yAxisLeft.setAxisMinimum(0f);
             int maxValueTemp = (int) (maxValueYAxis + 1);
             // Rounds the top of the learned-words axis up to an even whole number above the
             // largest daily count. For example, a max of 5 gives 6 → ceil(3.0)*2 = 6, and a max of
             // 6 gives 7 → ceil(3.5)*2 = 8. Both setters get the same value.
             maxValueTemp = (int) (Math.ceil(maxValueTemp / 2.0) * 2);
-            yAxisLeft.d(maxValueTemp);
-            yAxisLeft.f(maxValueTemp);
+            yAxisLeft.setAxisMaximum(maxValueTemp);
+            yAxisLeft.setLabelCount(maxValueTemp);
         } else {
             float maxValueYAxis =  0;
             for (AnalyzeModel model: dateModelList){
@@ -361,63 +371,54 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
                     maxValueYAxis = model.getParameter();
                 }
             }
-            yAxisLeft.e();
+            yAxisLeft.setAxisMinimum(0f);
             // The time axis tops out one unit above the largest day, without rounding. This
             // differs from the learned-words axis.
-            yAxisLeft.d(maxValueYAxis + 1);
+            yAxisLeft.setAxisMaximum(maxValueYAxis + 1);
         }
-        yAxisLeft.r = (true);
-        yAxisLeft.a = (true);
+        yAxisLeft.setDrawGridLines(true);
+        yAxisLeft.setEnabled(true);
 
-        binding.chartAnalyze.getAxisRight().a = (false);
+        binding.chartAnalyze.getAxisRight().setEnabled(false);
         // The previous data set is emptied before a new one is built for the selected tab.
         if (lineDataSet != null) {
-            lineDataSet.q.clear();
-            lineDataSet.a();
+            lineDataSet.clear();
         }
-        lineDataSet = new e4.i_2(entries);
-        lineDataSet.E = 3;
+        lineDataSet = new LineDataSet(entries, "");
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-        if (lineDataSet.a == null) {
-            lineDataSet.a = new ArrayList<>();
-        }
-        lineDataSet.a.clear();
-        lineDataSet.a.add( L.h_2.getColor(this, R.color.orange_11));
+        lineDataSet.setColor(ContextCompat.getColor(this, R.color.orange_11));
 
-        lineDataSet.C = m4.f_2.c(1.5f);
+        lineDataSet.setLineWidth(1.5f);
 
-        if (lineDataSet.F == null) {
-            lineDataSet.F = new ArrayList<>();
-        }
-        lineDataSet.F.clear();
-        lineDataSet.F.add(L.h_2.getColor(this, R.color.white));
+        lineDataSet.setCircleColor(ContextCompat.getColor(this, R.color.white));
 
-        lineDataSet.G =  L.h_2.getColor(this, R.color.purple_200);
-        lineDataSet.d = (1);
-        lineDataSet.D = (true);
-        lineDataSet.l = true;
+        lineDataSet.setCircleHoleColor(ContextCompat.getColor(this, R.color.purple_200));
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setDrawCircleHole(true);
+        lineDataSet.setDrawValues(true);
 
-        lineDataSet.o = (m4.f_2.c(10f));
-        lineDataSet.z = (new DashPathEffect(new float[] {10f, 5f}, 0));
-        lineDataSet.j = (10.0f);
-        lineDataSet.k = (new DashPathEffect(new float[] {10.0f, 5.0f}, 0.0f));
+        lineDataSet.setValueTextSize(10f);
+        lineDataSet.enableDashedLine(10f, 5f, 0f);
+        lineDataSet.setFormLineWidth(10.0f);
+        lineDataSet.setFormLineDashEffect(new DashPathEffect(new float[] {10.0f, 5.0f}, 0.0f));
 
-        lineDataSet.H = (m4.f_2.c(8f));
-        lineDataSet.i = (15.0f);
-        lineDataSet.h = (6);
+        lineDataSet.setCircleRadius(8f);
+        lineDataSet.setFormSize(15.0f);
+        lineDataSet.setForm(Legend.LegendForm.LINE);
 
-        lineDataSet.A = (L.h_2.getColor(this, R.color.orange_fill_chart));
+        lineDataSet.setFillColor(ContextCompat.getColor(this, R.color.orange_fill_chart));
 
-        lineDataSet.B = (80);
-        lineDataSet.f = (new MyDecimalValueFormatter());
+        lineDataSet.setFillAlpha(80);
+        lineDataSet.setValueFormatter(new MyDecimalValueFormatter());
 
-        e4.h_2 data = new e4.h_2(new e4.i_2[] {lineDataSet});
+        LineData data = new LineData(lineDataSet);
         binding.chartAnalyze.setData(data);
 
-        xAxis.v = true;
+        xAxis.setAvoidFirstLastClipping(true);
         // Shows at most seven days at a time. Longer ranges are reached by dragging.
         binding.chartAnalyze.setVisibleXRangeMaximum(Math.min(7, allDateList.size()));
-        binding.chartAnalyze.j(allDateList.size());
+        binding.chartAnalyze.moveViewToX(allDateList.size());
     }
 
     private void setChartData() {
@@ -517,11 +518,11 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
     }
 
     private void setProfile() {
-        userViewModel = (UserViewModel) N_2.j(this).L(UserViewModel.class);
+        userViewModel = (UserViewModel) new ViewModelProvider(this).get(UserViewModel.class);
         userViewModel.getUserInformation();
         // A null user switches back to the login layout, so a logout made from the dialog updates
         // this screen.
-        UserViewModel.user().e(ProfileActivity.this, this::applyProfile);
+        UserViewModel.user().observe(ProfileActivity.this, this::applyProfile);
 
     }
 
@@ -545,10 +546,10 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
                     // Kept so a failed upload can restore the avatar that was shown before.
                     lastAvatar = userModel.getUserAvatar();
                 } else {
-                    ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.c(this).d(this)
-                            .f(R.drawable.img_avatar)
-                            .o(R.drawable.loading_icon_place_holder))
-                            .C(binding.profilePhoto);
+                    Glide.with(this)
+                            .load(R.drawable.img_avatar)
+                            .placeholder(R.drawable.loading_icon_place_holder)
+                            .into(binding.profilePhoto);
                 }
                 binding.btnChangeAvatar.setOnClickListener(view1 -> choosePic());
             } else {
@@ -565,9 +566,9 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
     private void setImage(String filePath) throws IOException {
         // Shows the placeholder while the upload is in progress. The real image comes back through
         // the view model on success.
-        com.bumptech.glide.b_2.c(this).d(this)
-                .f(R.drawable.loading_icon_place_holder)
-                .C(binding.profilePhoto);
+        Glide.with(this)
+                .load(R.drawable.loading_icon_place_holder)
+                .into(binding.profilePhoto);
 
         UploadAvatarRequest uploadAvatarRequest = new UploadAvatarRequest(this, this);
         uploadAvatarRequest.sendUploadImagesRequest(filePath);
@@ -575,14 +576,14 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
 
     @Override
     public void onAvatarChoose() {
-        com.bumptech.glide.b_2.c(this).d(this)
-                .f(R.drawable.loading_icon_place_holder)
-                .C(binding.profilePhoto);
+        Glide.with(this)
+                .load(R.drawable.loading_icon_place_holder)
+                .into(binding.profilePhoto);
     }
 
     @Override
     public void onUploadsAvatarResponse(DataUser dataUser) {
-        UserViewModel userViewModel = (UserViewModel) N_2.j(this).L(UserViewModel.class);
+        UserViewModel userViewModel = (UserViewModel) new ViewModelProvider(this).get(UserViewModel.class);
         // A response with no profile leaves the placeholder in place.
         if (dataUser.getProfile() != null){
             userViewModel.setImgItem(dataUser.getProfile().getLocation());

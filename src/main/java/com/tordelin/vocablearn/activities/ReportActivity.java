@@ -124,7 +124,7 @@ public class ReportActivity extends AppCompatActivity implements
             reportAdapter = new ReportAdapter(ReportActivity.this, data, ReportActivity.this);
             binding.rvReason.setAdapter(reportAdapter);
             binding.rvReason.setHasFixedSize(true);
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(ReportActivity.this);
             binding.rvReason.setLayoutManager(mLayoutManager);
 
         } else {

@@ -155,7 +155,7 @@ public class SearchWordActivity extends AppCompatActivity implements TextWatcher
         binding.rvSearch.setHasFixedSize(true);
         binding.rvSearch.setAdapter(searchWordsAdapter);
         // Recycler view
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         binding.rvSearch.setLayoutManager(mLayoutManager);
 
         final Drawable divider = ContextCompat.getDrawable(this, R.drawable.divider_line);

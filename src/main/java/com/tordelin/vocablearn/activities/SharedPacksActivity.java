@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -121,10 +121,10 @@ public class SharedPacksActivity extends AppCompatActivity implements
 
         layoutTrayAgainBinding = binding.layoutTryAgain;
 
-        sharedPacksViewModel = N_2.j(this).L(SharedPacksViewModel.class);
-        packExploreViewModel = N_2.j(this).L(PackExploreViewModel.class);
-        packViewModel = N_2.j(this).L(PackViewModel.class);
-        wordViewModel = N_2.j(this).L(WordViewModel.class);
+        sharedPacksViewModel = new ViewModelProvider(this).get(SharedPacksViewModel.class);
+        packExploreViewModel = new ViewModelProvider(this).get(PackExploreViewModel.class);
+        packViewModel = new ViewModelProvider(this).get(PackViewModel.class);
+        wordViewModel = new ViewModelProvider(this).get(WordViewModel.class);
 
         // The shared list in the view model is emptied on each create. The first response then
         // starts from an empty list.
@@ -316,7 +316,7 @@ public class SharedPacksActivity extends AppCompatActivity implements
                 binding.rvMyPacks.setHasFixedSize(true);
                 binding.rvMyPacks.setAdapter(sharedPacksAdapter);
 
-                binding.rvMyPacks.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                binding.rvMyPacks.setLayoutManager(new LinearLayoutManager(this));
                 binding.rvMyPacks.setAdapter(sharedPacksAdapter);
 
                 // attach recycler for infinite scroll

@@ -15,8 +15,17 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.N_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.api.login.LoginGoogle;
@@ -30,8 +39,6 @@ import com.tordelin.vocablearn.util.SavedState;
 import com.tordelin.vocablearn.viewmodel.SignInViewModel;
 import com.tordelin.vocablearn.viewmodel.UserViewModel;
 
-import n3.p_2;
-
 /**
  * Handles both the Google result callback and the server response to a Facebook login. Both paths
  * end in addUser.
@@ -43,7 +50,7 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
      * Receives every non-Google activity result in onActivityResult and forwards it to the
      * Facebook button callback registered in onCreate.
      */
-    n3.l_2 callbackManager;
+    CallbackManager callbackManager;
     private static final String TAG = "LoginActivityyy";
 
     private ActivitySignBinding binding;
@@ -95,15 +102,15 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
         binding.tvWithoutLogin.setOnClickListener(this::openNextActivityLater);
 
         // Callback registration
-        callbackManager = new C3.i_2();
+        callbackManager = CallbackManager.Factory.create();
 
         binding.buttonSignIn.setReadPermissions("email", "public_profile");
-        binding.buttonSignIn.registerCallback(callbackManager, new p_2<L3.H_2>() {
+        binding.buttonSignIn.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void onSuccess(L3.H_2 loginResult) {
+            public void onSuccess(LoginResult loginResult) {
                 // The same token field is used for the Firebase credential and, if that succeeds,
                 // for the server check.
-                handleFacebookAccessToken(loginResult.a);
+                handleFacebookAccessToken(loginResult.getAccessToken());
             }
 
             @Override
@@ -112,7 +119,7 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
             }
 
             @Override
-            public void onError(n3.r_2 error) {
+            public void onError(FacebookException error) {
 
             }
         });
@@ -135,15 +142,15 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
      * Handle Facebook Access Token
      * @param token Facebook access token
      */
-    private void handleFacebookAccessToken(n3.a token) {
-        P6.e_2 credential = new P6.e_2(token.e);
+    private void handleFacebookAccessToken(AccessToken token) {
+        AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
 
         // The server is asked to verify the token only after Firebase sign-in succeeds. A failure
         // shows a toast, and the progress overlay stays as it was.
-        mAuth.c(credential)
+        mAuth.signInWithCredential(credential)
                 .addOnCompleteListener(this, task -> {
                     if (task.isSuccessful()) {
-                        checkUserVerifyLoginFromServer(token.e);
+                        checkUserVerifyLoginFromServer(token.getToken());
                     }else {
                         ToastMessage.toastMessage(this, getString(R.string.authentication_failed));
                     }
@@ -176,7 +183,7 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
     private void setNavigateToPageListener()
     {
         // watch Change page
-        SignInViewModel.page().e(this, aBoolean -> {
+        SignInViewModel.page().observe(this, (Observer<Boolean>) aBoolean -> {
             // False shows the Google, Facebook and linearLayout2 sections, and true hides all
             // three together.
             if(!aBoolean) {
@@ -210,7 +217,7 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(L.h_2.getColor(SignActivity.this, R.color.blue));
+                    ds.setColor(ContextCompat.getColor(SignActivity.this, R.color.blue));
                     ds.setUnderlineText(false);
                 }
             };
@@ -224,7 +231,7 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(L.h_2.getColor(SignActivity.this, R.color.blue));
+                    ds.setColor(ContextCompat.getColor(SignActivity.this, R.color.blue));
                     ds.setUnderlineText(false);
                 }
             };
@@ -247,7 +254,7 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(L.h_2.getColor(SignActivity.this, R.color.blue));
+                    ds.setColor(ContextCompat.getColor(SignActivity.this, R.color.blue));
                     ds.setUnderlineText(false);
                 }
             };
@@ -261,7 +268,7 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(L.h_2.getColor(SignActivity.this, R.color.blue));
+                    ds.setColor(ContextCompat.getColor(SignActivity.this, R.color.blue));
                     ds.setUnderlineText(false);
                 }
             };
@@ -270,8 +277,8 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
             ss.setSpan(maxTokenClick,46, 53, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The blue ForegroundColorSpans repeat the colour set in updateDrawState, so these
             // ranges must match the clickable ones.
-            ss.setSpan(new ForegroundColorSpan(L.h_2.getColor(this, R.color.blue)), 29, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new ForegroundColorSpan(L.h_2.getColor(this, R.color.blue)), 46, 53, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.blue)), 29, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.blue)), 46, 53, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.singPrivacyAccept.setText(ss);
             binding.singPrivacyAccept.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -345,7 +352,7 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
             // manager.
             loginGoogle.handleSignInResult(data);
         } else {
-            ((C3.i_2) callbackManager).a(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
 
         // Any RESULT_OK shows a non-closable wait overlay. successfullyLogin and onErrorMessage
@@ -376,7 +383,7 @@ public class SignActivity extends AppCompatActivity implements LoginGoogle.OnGoo
      */
     private void addUser(UserModel userModel) {
         // Save UserEntity data to ViewModel
-        N_2.j(this).L(UserViewModel.class)
+        new ViewModelProvider(this).get(UserViewModel.class)
                     .setUserLoginInformation(userModel);
 
         // Save user id

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.tordelin.vocablearn.adapter.tools.GoogleImageAdapter;
@@ -25,7 +27,7 @@ import java.util.List;
 public class DialogGoogleImages implements GoogleImageRequest.OnImagesResponseListener {
 
     private final Context context;
-    private j.c_2 someActivityResultLauncher;
+    private ActivityResultLauncher<Intent> someActivityResultLauncher;
     private GoogleImageAdapter googleImageAdapter;
     private List<ImageModel> imageModelList = new ArrayList<>();
     private LayoutDialogGoogleImageBinding layoutDialogGoogleImageBinding;
@@ -47,7 +49,7 @@ public class DialogGoogleImages implements GoogleImageRequest.OnImagesResponseLi
      * fromType and the launcher are passed straight to the adapter; with the two-argument
      * constructor fromType stays 0 and the launcher null.
      */
-    public DialogGoogleImages(Context context, OnImageUrl onImageUrl,  j.c_2 someActivityResultLauncher, int fromType) {
+    public DialogGoogleImages(Context context, OnImageUrl onImageUrl,  ActivityResultLauncher<Intent> someActivityResultLauncher, int fromType) {
         this.context = context;
         this.fromType = fromType;
         this.onImageUrl = onImageUrl;
@@ -57,7 +59,7 @@ public class DialogGoogleImages implements GoogleImageRequest.OnImagesResponseLi
     /**
      * Here onImageUrl stays null, so dismissing reports no selection.
      */
-    public DialogGoogleImages(Context context, j.c_2 someActivityResultLauncher) {
+    public DialogGoogleImages(Context context, ActivityResultLauncher<Intent> someActivityResultLauncher) {
         this.context = context;
         this.someActivityResultLauncher = someActivityResultLauncher;
 
@@ -105,7 +107,7 @@ public class DialogGoogleImages implements GoogleImageRequest.OnImagesResponseLi
                 layoutDialogGoogleImageBinding.btnAddSelected);
         layoutDialogGoogleImageBinding.rvImages.setAdapter(googleImageAdapter);
         // set grid layout
-        layoutDialogGoogleImageBinding.rvImages.setLayoutManager(new GridLayoutManager(2));
+        layoutDialogGoogleImageBinding.rvImages.setLayoutManager(new GridLayoutManager(context, 2));
 
     }
 

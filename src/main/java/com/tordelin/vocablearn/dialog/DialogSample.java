@@ -7,12 +7,11 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.m;
-import androidx.recyclerview.widget.s_2;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.adapter.tools.WordExample_Def_Pho_Adapter;
@@ -145,13 +144,13 @@ public class DialogSample implements Example_DefinitionRequest.OnSampleResponse 
      */
     private void setTranslateAdapter(List<SampleModel> sampleModels) {
 
-        ((SampleViewModel) N_2.j((G_2)
-                context).L(SampleViewModel.class)).setAllSample(sampleModels);
+        ((SampleViewModel) new ViewModelProvider((FragmentActivity)
+                context).get(SampleViewModel.class)).setAllSample(sampleModels);
 
         layoutDialogSampleBinding.rvTranslate.setHasFixedSize(true);
 
         // get samples
-        SampleViewModel.samples().e((t_2) context, this::applyTranslateData);
+        SampleViewModel.samples().observe((LifecycleOwner) context, this::applyTranslateData);
 
     }
 
@@ -162,7 +161,7 @@ public class DialogSample implements Example_DefinitionRequest.OnSampleResponse 
     public String getSelectedSample() {
         String result = null;
 
-        List<SampleModel> data = SampleViewModel.samples().d();
+        List<SampleModel> data = SampleViewModel.samples().getValue();
 
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
@@ -204,13 +203,13 @@ public class DialogSample implements Example_DefinitionRequest.OnSampleResponse 
 
             wordExampleDefPhoAdapter = new WordExample_Def_Pho_Adapter(context);
             layoutDialogSampleBinding.rvTranslate.setAdapter(wordExampleDefPhoAdapter);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             layoutDialogSampleBinding.rvTranslate.setLayoutManager(linearLayoutManager);
 
             CustomDivider.setDivider(context, layoutDialogSampleBinding.rvTranslate);
 
         } else {
-            m model = new m() {
+            DiffUtil.Callback model = new DiffUtil.Callback() {
                 @Override
                 public int getOldListSize() {
                     return sampleModelList.size();
@@ -232,7 +231,7 @@ public class DialogSample implements Example_DefinitionRequest.OnSampleResponse 
                     return sampleModelList.get(oldI).equals(data.get(newI));
                 }
             };
-            s_2.a(model).a(wordExampleDefPhoAdapter);
+            DiffUtil.calculateDiff(model).dispatchUpdatesTo(wordExampleDefPhoAdapter);
             // After dispatching the diff, a full refresh is also posted, so every row is rebound
             // anyway.
             layoutDialogSampleBinding.rvTranslate.post(() -> wordExampleDefPhoAdapter.notifyDataSetChanged());

@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tordelin.vocablearn.Application;
@@ -19,8 +21,6 @@ import com.tordelin.vocablearn.util.SavedState;
 
 import java.lang.reflect.Type;
 import java.util.List;
-
-import p2.j_2;
 
 /**
  * Full-screen image slider; images arrive as a JSON array of URL strings.
@@ -95,7 +95,7 @@ public class DialogShowImage {
 
             layoutDialogShowImageBinding.indicatorDotPage.setNoOfPages(images.size());   // pass total page to indicator dot
             layoutDialogShowImageBinding.indicatorDotPage.onPageChange(position);
-            layoutDialogShowImageBinding.viewPager.a(new j_2() {
+            layoutDialogShowImageBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 layoutDialogShowImageBinding.indicatorDotPage.onPageChange(position);

@@ -248,7 +248,7 @@ class HelpDialog {
         }
 
         @JvmStatic
-        private fun onLeitnerNextBoxClick(
+        fun onLeitnerNextBoxClick(
             isNext: Boolean,
             listener: OnLeitnerDialogListener,
             activity: Activity,
@@ -408,7 +408,7 @@ class HelpDialog {
         }
 
         @JvmStatic
-        public fun showHelpDialog(activity: Activity, title: String, desc: String) {
+        public fun showHelpDialog(activity: Activity, title: String?, desc: String?) {
             val bindingDialog = LayoutDialogHelpBinding.inflate(LayoutInflater.from(activity))
             val customDialog = CustomDialog(activity, bindingDialog.root, Constant.CANCELLABLE_DIALOG_STATE[1])
             customDialog.showDialog(0)

@@ -51,7 +51,7 @@ public final class PackDeleteClickListener implements View.OnClickListener {
                 HelpDialog.onLeitnerNextBoxClick(this.flag, (HelpDialog.OnLeitnerDialogListener) this.target, (Activity) this.contextOrBinding, (CustomDialog) this.dialogOrPack, view);
                 return;
             default:
-                PacksFragmentTab1.onDeletePackConfirmClick((PacksFragmentTab1) this.target, this.flag, (LayoutDialogDeleteBinding) this.contextOrBinding, (PackModel) this.dialogOrPack, view);
+                PacksFragmentTab1.deleteConfirm((PacksFragmentTab1) this.target, this.flag, (LayoutDialogDeleteBinding) this.contextOrBinding, (PackModel) this.dialogOrPack, view);
                 return;
         }
     }

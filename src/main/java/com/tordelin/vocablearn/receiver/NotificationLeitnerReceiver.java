@@ -1,10 +1,6 @@
 package com.tordelin.vocablearn.receiver;
 
-import K.M_2;
-import K.v;
-import K.x_2;
 
-import L.h_2;
 
 import android.Manifest;
 import android.app.PendingIntent;
@@ -18,9 +14,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import androidx.fragment.app.x0_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
-import com.google.android.material.datepicker.u_2;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.game.GameLeitnerActivity;
 import com.tordelin.vocablearn.constants.Constant;
@@ -31,7 +28,6 @@ import com.tordelin.vocablearn.model.WordModel;
 import com.tordelin.vocablearn.service.SpeechService;
 import com.tordelin.vocablearn.util.SavedState;
 
-import l3.p0_2;
 
 /**
  * Shows the Leitner review notification and handles its forget, recall and speak buttons, each
@@ -46,25 +42,25 @@ public class NotificationLeitnerReceiver extends BroadcastReceiver {
      */
     private int notificationCode = 11;
 
-    private v buildNotification(Context context, RemoteViews bigView, RemoteViews smallView) {
+    private NotificationCompat.Builder buildNotification(Context context, RemoteViews bigView, RemoteViews smallView) {
         // This string is used as the notification channel id.
         String channelId = "Leitner time to learn";
-        v builder = new v(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         // small icon, collapsed and expanded custom views
-        builder.y.icon = R.drawable.ic_lingocard_logo_icon;
-        builder.t = smallView;
-        builder.u = bigView;
-        builder.z = true;
-        builder.j = -1;
-        builder.e(new x_2());
+        builder.setSmallIcon(R.drawable.ic_lingocard_logo_icon);
+        builder.setCustomContentView(smallView);
+        builder.setCustomBigContentView(bigView);
+        builder.setSilent(true);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
 
         return builder;
     }
 
     private void closeNotification(Context context) {
-        M_2 notificationManager = new M_2(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // Cancels only id 11, so notifications posted under a later time-based code stay visible.
-        notificationManager.b.cancel(null, 11);
+        notificationManager.cancel(11);
         // 0 records that no Leitner notification is showing.
         SavedState.saveLeitnerShowNotificationState(context, 0L);
 
@@ -102,17 +98,17 @@ public class NotificationLeitnerReceiver extends BroadcastReceiver {
     private void notifyManager(Context context, RemoteViews bigView, RemoteViews smallView) {
         // Listeners are attached before building so the posted views carry them.
         setClickListeners(context, bigView, smallView);
-        v notificationBuilder = buildNotification(context, bigView, smallView);
-        M_2 notificationManager = new M_2(context);
+        NotificationCompat.Builder notificationBuilder = buildNotification(context, bigView, smallView);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
         // skip when the notification permission is not granted
-        if (h_2.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             // Without POST_NOTIFICATIONS nothing is shown, and the code is not changed.
             return;
         }
 
         //show notification and update notificationCode
-        notificationManager.b(notificationCode, notificationBuilder.a());
+        notificationManager.notify(notificationCode, notificationBuilder.build());
         // Later posts use a new id, so they do not replace this notification.
         notificationCode = (int) System.currentTimeMillis();
     }
@@ -165,7 +161,7 @@ public class NotificationLeitnerReceiver extends BroadcastReceiver {
             String boxStr;
             // Boxes below 6 show their number; 6 and above show the learned label.
             if (box < 6) {
-                boxStr = p0_2.e(box, " ");
+                boxStr = box + " ";
             } else {
                 boxStr = context.getResources().getString(R.string.learned_);
             }
@@ -194,10 +190,10 @@ public class NotificationLeitnerReceiver extends BroadcastReceiver {
             if (wordPhonetic.isEmpty()) {
                 remoteViewExpend.setViewVisibility(R.id.tv_phonetic, View.GONE);
             } else {
-                // Android N and later take the helper call; older versions use the deprecated
-                // Html.fromHtml.
+                // Android N and later take Html.fromHtml with a mode flag; older versions use the
+                // deprecated one-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    remoteViewExpend.setTextViewText(R.id.tv_phonetic, u_2.d(wordTargetPhonetic));
+                    remoteViewExpend.setTextViewText(R.id.tv_phonetic, Html.fromHtml(wordTargetPhonetic, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     remoteViewExpend.setTextViewText(R.id.tv_phonetic, Html.fromHtml(wordTargetPhonetic));
                 }
@@ -208,7 +204,7 @@ public class NotificationLeitnerReceiver extends BroadcastReceiver {
                 // The definition takes precedence; the example is shown only when there is no
                 // definition.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    remoteViewExpend.setTextViewText(R.id.tv_definition, u_2.d(wordTargetDefinition));
+                    remoteViewExpend.setTextViewText(R.id.tv_definition, Html.fromHtml(wordTargetDefinition, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     remoteViewExpend.setTextViewText(R.id.tv_definition, Html.fromHtml(wordTargetDefinition));
                 }
@@ -218,7 +214,7 @@ public class NotificationLeitnerReceiver extends BroadcastReceiver {
             } else {
                 if (!wordSample.isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        remoteViewExpend.setTextViewText(R.id.tv_example, u_2.d(wordTargetSample));
+                        remoteViewExpend.setTextViewText(R.id.tv_example, Html.fromHtml(wordTargetSample, Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         remoteViewExpend.setTextViewText(R.id.tv_example, Html.fromHtml(wordTargetSample));
                     }
@@ -314,7 +310,7 @@ public class NotificationLeitnerReceiver extends BroadcastReceiver {
                 // the word just recalled.
                 if (isWordModelListValid(context)) {
                     StringBuilder builder = new StringBuilder();
-                    x0_2.o(context.getResources(), R.string.successfully_moved_to_box, builder, " ");
+                    builder.append(context.getResources().getString(R.string.successfully_moved_to_box)).append(" ");
                     ToastMessage.toastMessage(context, builder.append(wordModel.getLeitnerBox() + 1).append(" ").append(langEnAdd).toString());
                 }
 

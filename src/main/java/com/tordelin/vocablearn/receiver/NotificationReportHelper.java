@@ -1,11 +1,6 @@
 package com.tordelin.vocablearn.receiver;
 
-import K.M_2;
-import K.u_2;
-import K.v;
-import K.x_2;
 
-import L.h_2;
 
 import android.Manifest;
 import android.app.PendingIntent;
@@ -13,6 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
@@ -134,27 +132,26 @@ public class NotificationReportHelper {
             PendingIntent newIntent = PendingIntent.getActivity(context, 369, intent, flag);
 
             // Create notification
-            v builder = new v(context, "Daily report");
-            builder.y.icon = AppResources.drawable.ic_lingocard_logo_icon;
-            builder.u = views;
-            builder.t = collapsedView;
-            builder.e(new x_2());
-            builder.c(16, false);
-            builder.y.sound = Settings.System.DEFAULT_NOTIFICATION_URI;
-            builder.y.audioStreamType = -1;
-            // set the audio attributes for the notification
-            builder.y.audioAttributes = u_2.a(u_2.e(u_2.c(u_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
-            builder.g = newIntent;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Daily report");
+            builder.setSmallIcon(AppResources.drawable.ic_lingocard_logo_icon);
+            builder.setCustomBigContentView(views);
+            builder.setCustomContentView(collapsedView);
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+            builder.setAutoCancel(false);
+            // set the sound with the default stream and the notification audio attributes
+            // (sonification content, notification usage)
+            builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+            builder.setContentIntent(newIntent);
 
-            M_2 notificationManager = new M_2(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
             // Without the notification permission the report is dropped silently; any sync started
             // above has already run.
-            if (h_2.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             // Fixed id 369 means each new report replaces the previous one instead of stacking.
-            notificationManager.b(369, builder.a()); //Notification ID
+            notificationManager.notify(369, builder.build()); //Notification ID
         }
     }
 
@@ -166,7 +163,7 @@ public class NotificationReportHelper {
         queries.open();
 
         // Get current day of week
-        int getWeekNumber = DateTime.getDayOfWeek();
+        String getWeekNumber = DateTime.getDayOfWeek();
 
         int goalTime = queries.goalInDay( getWeekNumber);
         queries.close();

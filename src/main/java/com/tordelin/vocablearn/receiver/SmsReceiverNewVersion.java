@@ -24,7 +24,7 @@ public class SmsReceiverNewVersion extends BroadcastReceiver {
 
             // Other status codes fall through the switch and are ignored; the message is only
             // printed, not passed on.
-            switch(smsRetriverStatus.a_3){
+            switch(smsRetriverStatus.getStatusCode()){
 
                 case CommonStatusCodes.SUCCESS:
                     // Get the SMS message

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.service;
 
-import Z6.v0_2;
+import android.preference.PreferenceManager;
 
 import android.app.IntentService;
 import android.content.Intent;
@@ -78,7 +78,7 @@ public class SavePackService extends IntentService implements WordViewModel.OnCr
 
         // The stored word list is removed before inserting, so a sticky restart finds "" and Gson
         // yields null, which saveWords skips.
-        v0_2.i(this).edit().remove("word_explore_model_list_key").apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().remove("word_explore_model_list_key").apply();
 
         // Add words to db
         wordViewModel = new WordViewModel(getApplication());
@@ -150,7 +150,7 @@ public class SavePackService extends IntentService implements WordViewModel.OnCr
 
             // An empty or missing key makes Gson return null, leaving the list null; saveWords
             // checks for that.
-            String wordsListString = v0_2.i(this).getString("word_explore_model_list_key", "");
+            String wordsListString = PreferenceManager.getDefaultSharedPreferences(this).getString("word_explore_model_list_key", "");
 
             Gson gson = new Gson();
 

@@ -3,7 +3,7 @@ package com.tordelin.vocablearn.service;
 import static android.Manifest.permission.POST_NOTIFICATIONS;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
-import L.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +55,7 @@ public class ServicesState {
 
         // Only paid starts (isBuy) need notification permission; without it, a dialog is shown and
         // the service is neither enabled nor started.
-        if (h_2.checkSelfPermission(mContext, POST_NOTIFICATIONS) != PERMISSION_GRANTED && isBuy) {
+        if (ContextCompat.checkSelfPermission(mContext, POST_NOTIFICATIONS) != PERMISSION_GRANTED && isBuy) {
 
             String title = mContext.getResources().getString(R.string.permission_required);
             String desc = mContext.getResources().getString(R.string.android14_notifications_desc);

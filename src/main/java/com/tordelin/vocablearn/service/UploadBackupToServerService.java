@@ -1,18 +1,19 @@
 package com.tordelin.vocablearn.service;
 
-import K.v;
 
-import V.r0_2;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.R;
@@ -213,24 +214,22 @@ public class UploadBackupToServerService extends Service implements SyncsBackupD
         String CHANNEL_ID = "Sync data";
         int notificationId = 2;
 
-        v notification = new v(this, CHANNEL_ID);
-        notification.y.icon = R.drawable.differential_backup;
-        notification.e = v.b(message);
-        notification.f = v.b(desc);
-        notification.z = true;
-        notification.m = 99;
-        notification.n = progress;
-        notification.o = false;
-        notification.j = 0;
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(this, CHANNEL_ID);
+        notification.setSmallIcon(R.drawable.differential_backup);
+        notification.setContentTitle(message);
+        notification.setContentText(desc);
+        notification.setSilent(true);
+        notification.setProgress(99, progress, false);
+        notification.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
-        notificationManager.notify(notificationId, notification.a());
+        notificationManager.notify(notificationId, notification.build());
 
         // keep service running in foreground
-        Notification notificationBg = notification.a();
-        // From API 29 startForeground goes through a helper that also takes a service type.
+        Notification notificationBg = notification.build();
+        // From API 29 startForeground also takes the service type (data sync).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            r0_2.t(this, notificationBg);
+            startForeground(notificationId, notificationBg, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             startForeground(notificationId, notificationBg);
         }

@@ -65,14 +65,14 @@ public class AddWordViewModel extends AndroidViewModel {
 
 
         // Replaces the whole list with one blank word, dropping any words already being edited.
-        listMutableLiveData.j(addWordModel);
+        listMutableLiveData.setValue(addWordModel);
     }
 
     public void getDefaultFullItem(List<AddWordModel> list){
 
         listMutableLiveData = words();
 
-        listMutableLiveData.j(list);
+        listMutableLiveData.setValue(list);
     }
 
     public void addNewEmptyItem(int isWordHidden){
@@ -98,7 +98,7 @@ public class AddWordViewModel extends AndroidViewModel {
             addWordModel.add(addWordModel.size(), wordModel);
         }
 
-        listMutableLiveData.j(addWordModel);
+        listMutableLiveData.setValue(addWordModel);
     }
 
     public void removeItem(int pos){
@@ -112,7 +112,7 @@ public class AddWordViewModel extends AndroidViewModel {
             addWordModel.remove(pos);
         }
 
-        listMutableLiveData.j(addWordModel);
+        listMutableLiveData.setValue(addWordModel);
     }
 
     public void setImgItem(String imgPath){
@@ -162,7 +162,7 @@ public class AddWordViewModel extends AndroidViewModel {
 
         }
 
-        listMutableLiveData.j(addWordModel);
+        listMutableLiveData.setValue(addWordModel);
     }
 
     public void setImgItem(List<String> imgPaths, int pos, boolean isSameImage){
@@ -213,7 +213,7 @@ public class AddWordViewModel extends AndroidViewModel {
 
         }
 
-        listMutableLiveData.j(addWordModel);
+        listMutableLiveData.setValue(addWordModel);
     }
 
 
@@ -268,7 +268,7 @@ public class AddWordViewModel extends AndroidViewModel {
             addWordModel.get(pos).setVideos(toJson);
         }
 
-        listMutableLiveData.j(addWordModel);
+        listMutableLiveData.setValue(addWordModel);
     }
 
 
@@ -293,7 +293,7 @@ public class AddWordViewModel extends AndroidViewModel {
 
         }
 
-        listMutableLiveData.j(addWordModel);
+        listMutableLiveData.setValue(addWordModel);
     }
 
     public void deleteImage(String image, int adapterPosition) {
@@ -317,7 +317,7 @@ public class AddWordViewModel extends AndroidViewModel {
 
         }
 
-        listMutableLiveData.j(addWordModel);
+        listMutableLiveData.setValue(addWordModel);
     }
 
 }

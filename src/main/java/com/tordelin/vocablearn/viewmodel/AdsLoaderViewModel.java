@@ -30,6 +30,6 @@ public class AdsLoaderViewModel extends AndroidViewModel {
     public void setDisableAds(boolean isDisabled){
         adsMutableLiveData = disableAds();
 
-        adsMutableLiveData.j(isDisabled);
+        adsMutableLiveData.setValue(isDisabled);
     }
 }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.viewmodel;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
@@ -81,7 +81,7 @@ public class AppsViewModel extends AndroidViewModel {
             AppsModel appsModel = new AppsModel();
             String name = "Youtube";
             String pkg = "com.google.android.youtube";
-            Drawable icon = ContextDrawables.getDrawable(application, AppResources.drawable.ic_youtube);
+            Drawable icon = ContextCompat.getDrawable(application, AppResources.drawable.ic_youtube);
             appsModel.setAppName(name);
             appsModel.setPkgName(pkg);
             appsModel.setAppIcon(icon);
@@ -90,7 +90,7 @@ public class AppsViewModel extends AndroidViewModel {
         }
 
             // Posts the list that doTisSearch later uses as the full source.
-            listMutableLiveData.j(appsModels);
+            listMutableLiveData.setValue(appsModels);
     }
 
     public boolean checkLockedApp(String pkgName){
@@ -121,9 +121,9 @@ public class AppsViewModel extends AndroidViewModel {
             if (localAppsModels.size() > 0){
                 // Posting the filtered list replaces the full list, so a later search only
                 // searches the previous results.
-                listMutableLiveData.j(localAppsModels);
+                listMutableLiveData.setValue(localAppsModels);
             }else{
-                listMutableLiveData.j(appsModels);
+                listMutableLiveData.setValue(appsModels);
             }
         }
 
@@ -141,7 +141,7 @@ public class AppsViewModel extends AndroidViewModel {
 
         // Posts the same list unchanged, only to notify observers; locked flags on the items are
         // not updated here.
-        listMutableLiveData.j(appsModels);
+        listMutableLiveData.setValue(appsModels);
     }
 
     public void unlockApp(String pkgName) {
@@ -154,7 +154,7 @@ public class AppsViewModel extends AndroidViewModel {
         dbHelper.deleteApp(pkgName);
         dbHelper.close();
 
-        listMutableLiveData.j(appsModels);
+        listMutableLiveData.setValue(appsModels);
     }
 
     // get all lock apps data
@@ -183,7 +183,7 @@ public class AppsViewModel extends AndroidViewModel {
         List<AppsModel> appsModels = dbHelper.getApps(dbHelper.readAllLockedApps());
         dbHelper.close();
 
-        lockedListMutableLiveData.j(appsModels);
+        lockedListMutableLiveData.setValue(appsModels);
     }
 
     public void getLockedAppLiveData(){
@@ -201,6 +201,6 @@ public class AppsViewModel extends AndroidViewModel {
         List<AppsModel> apps = dbHelper.getApps(dbHelper.readAllLockedApps());
         dbHelper.close();
 
-        lockedListMutableLiveData.j(apps);
+        lockedListMutableLiveData.setValue(apps);
     }
 }

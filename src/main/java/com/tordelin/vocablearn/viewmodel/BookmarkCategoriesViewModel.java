@@ -72,7 +72,7 @@ public class BookmarkCategoriesViewModel extends AndroidViewModel {
                 list.add(list.size(), categoriesModel);
             }
 
-            CategoriesMutableLiveData.j(list);
+            CategoriesMutableLiveData.setValue(list);
         }
     }
 
@@ -94,7 +94,7 @@ public class BookmarkCategoriesViewModel extends AndroidViewModel {
             list.add(list.size(), categoriesModel);
         }
 
-        CategoriesMutableLiveData.j(list);
+        CategoriesMutableLiveData.setValue(list);
     }
 
     public void loadBookmarkCategories(){
@@ -104,7 +104,7 @@ public class BookmarkCategoriesViewModel extends AndroidViewModel {
         List<BookmarkCategoriesModel> list = dbQueries.getBookmarkCategories(dbQueries.readBookmarkCategoriesList());
         dbQueries.close();
 
-        CategoriesMutableLiveData.j(list);
+        CategoriesMutableLiveData.setValue(list);
     }
 
 
@@ -121,7 +121,7 @@ public class BookmarkCategoriesViewModel extends AndroidViewModel {
             list.remove(pos);
         }
 
-        CategoriesMutableLiveData.j(list);
+        CategoriesMutableLiveData.setValue(list);
     }
 
     public void editBookmarkCategory(int id, int pos, String name) {
@@ -142,7 +142,7 @@ public class BookmarkCategoriesViewModel extends AndroidViewModel {
             list.set(pos, categoriesModel);
         }
 
-        CategoriesMutableLiveData.j(list);
+        CategoriesMutableLiveData.setValue(list);
     }
 
     public int getLastBookmarkCategoryId(){

@@ -43,14 +43,14 @@ public class BookmarkedOnlineViewModel extends AndroidViewModel {
         List<WishListModel> list = allPacksLiveData.getValue();
 
         // Posts the current value again, only to notify observers.
-        allPacksLiveData.j(list);
+        allPacksLiveData.setValue(list);
     }
 
 
     public void setPacks(List<WishListModel> list){
         allPacksLiveData = bookmarked();
 
-        allPacksLiveData.j(list);
+        allPacksLiveData.setValue(list);
     }
 
     public void addPost(List<WishListModel> list){
@@ -66,7 +66,7 @@ public class BookmarkedOnlineViewModel extends AndroidViewModel {
             }
         }
 
-        allPacksLiveData.j(newList);
+        allPacksLiveData.setValue(newList);
     }
 
     public void updateBookmarkedList(PackExploreModel packExploreModel, int pos){
@@ -110,7 +110,7 @@ public class BookmarkedOnlineViewModel extends AndroidViewModel {
             // The new pack is placed first, so it shows at the top.
             newList.add(0, wishListModel);
 
-            allPacksLiveData.j(newList);
+            allPacksLiveData.setValue(newList);
         }
     }
 
@@ -133,7 +133,7 @@ public class BookmarkedOnlineViewModel extends AndroidViewModel {
             }
 
 
-            allPacksLiveData.j(list);
+            allPacksLiveData.setValue(list);
         }
     }
 
@@ -147,6 +147,6 @@ public class BookmarkedOnlineViewModel extends AndroidViewModel {
             list.get(pos).setBookmark(isBookmarked);
         }
 
-        allPacksLiveData.j(list);
+        allPacksLiveData.setValue(list);
     }
 }

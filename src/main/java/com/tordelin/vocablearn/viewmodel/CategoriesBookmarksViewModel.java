@@ -49,7 +49,7 @@ public class CategoriesBookmarksViewModel extends AndroidViewModel {
         List<CategoryBookmarksModel> list = dbQueries.getCategoriesBookmarks(dbQueries.readCategoriesBookmarkList(bookmarkId));
         dbQueries.close();
 
-        categoriesBookmarksMutableLiveData.j(list);
+        categoriesBookmarksMutableLiveData.setValue(list);
     }
 
     public void addNewBookmarkCategory(int wordId, int categoryBookmarkId){
@@ -68,7 +68,7 @@ public class CategoriesBookmarksViewModel extends AndroidViewModel {
             list.add(list.size(), bookmarksModel);
         }
 
-        categoriesBookmarksMutableLiveData.j(list);
+        categoriesBookmarksMutableLiveData.setValue(list);
     }
 
 
@@ -82,7 +82,7 @@ public class CategoriesBookmarksViewModel extends AndroidViewModel {
             list.remove(pos);
         }
 
-        categoriesBookmarksMutableLiveData.j(list);
+        categoriesBookmarksMutableLiveData.setValue(list);
     }
 
     public void removeBookmarkWordFromCategory(int pos, int categoryId, int wordId, boolean isRemoveFromLiveData){
@@ -98,7 +98,7 @@ public class CategoriesBookmarksViewModel extends AndroidViewModel {
                 list.remove(pos);
             }
 
-            categoriesBookmarksMutableLiveData.j(list);
+            categoriesBookmarksMutableLiveData.setValue(list);
         }
     }
 }

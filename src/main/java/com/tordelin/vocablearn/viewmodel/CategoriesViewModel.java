@@ -39,13 +39,13 @@ public class CategoriesViewModel extends AndroidViewModel {
         List<Category> list = listMutableLiveData.getValue();
 
         // Posts the current value again, only to notify observers.
-        listMutableLiveData.j(list);
+        listMutableLiveData.setValue(list);
     }
 
     public void setPacks(List<Category> list){
         listMutableLiveData = Categories();
 
-        listMutableLiveData.j(list);
+        listMutableLiveData.setValue(list);
     }
 
 }

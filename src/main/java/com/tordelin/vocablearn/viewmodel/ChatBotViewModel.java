@@ -54,7 +54,7 @@ public class ChatBotViewModel extends AndroidViewModel {
             chatMessage.addAll(result);
         }
 
-        allChatMeMutableLiveData.j(chatMessage);
+        allChatMeMutableLiveData.setValue(chatMessage);
     }
 
     /**
@@ -64,7 +64,7 @@ public class ChatBotViewModel extends AndroidViewModel {
     public void refreshLiveData(List<ChatMessage> result)
     {
         allChatMeMutableLiveData = allMessage();
-        allChatMeMutableLiveData.j(result);
+        allChatMeMutableLiveData.setValue(result);
     }
 
     //SetChatBotMessage
@@ -78,13 +78,13 @@ public class ChatBotViewModel extends AndroidViewModel {
             chatMessage.add(0, message);
         }
 
-        allChatMeMutableLiveData.j(chatMessage);
+        allChatMeMutableLiveData.setValue(chatMessage);
     }
 
     //SetChatBotMessages
     public void setChatBotMessages(List<ChatMessage> messages)
     {
         allChatMeMutableLiveData = allMessage();
-        allChatMeMutableLiveData.j(messages);
+        allChatMeMutableLiveData.setValue(messages);
     }
 }

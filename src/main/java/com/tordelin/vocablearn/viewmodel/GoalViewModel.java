@@ -45,7 +45,7 @@ public class GoalViewModel extends AndroidViewModel {
         List<GoalModel> models = query.getGoals();
         query.close();
 
-        listMutableLiveData.j(models);
+        listMutableLiveData.setValue(models);
     }
 
     public boolean checkThisGoalIsExistInThisDay(String day)
@@ -78,7 +78,7 @@ public class GoalViewModel extends AndroidViewModel {
             model.add(new GoalModel(isGoalAchieve, day, time));
         }
 
-        listMutableLiveData.j(model);
+        listMutableLiveData.setValue(model);
     }
 
     /**
@@ -103,7 +103,7 @@ public class GoalViewModel extends AndroidViewModel {
         query.updateGoalDayTime(minute, day, isGoalAchieve);
         query.close();
 
-        listMutableLiveData.j(model);
+        listMutableLiveData.setValue(model);
     }
 
     /**
@@ -124,7 +124,7 @@ public class GoalViewModel extends AndroidViewModel {
             model.remove(model.get(position));
         }
 
-        listMutableLiveData.j(model);
+        listMutableLiveData.setValue(model);
     }
 
     public void updateNotifyState(int state, int goalId)

@@ -60,7 +60,7 @@ public class ImportExcelViewModel extends AndroidViewModel {
             wordModels.get(position).setWordImage(new Gson().toJson(imgList));
         }
 
-        wordsListMutableLiveData.j(wordModels);
+        wordsListMutableLiveData.setValue(wordModels);
     }
 
     public void deleteVideo(String url, int position)
@@ -74,7 +74,7 @@ public class ImportExcelViewModel extends AndroidViewModel {
             wordModels.get(position).setVideos(new Gson().toJson(videoList));
         }
 
-        wordsListMutableLiveData.j(wordModels);
+        wordsListMutableLiveData.setValue(wordModels);
     }
 
     //words
@@ -100,7 +100,7 @@ public class ImportExcelViewModel extends AndroidViewModel {
             wordModels.remove(position); //remove item
         }
 
-        wordsListMutableLiveData.j(wordModels);
+        wordsListMutableLiveData.setValue(wordModels);
     }
 
     /**
@@ -129,7 +129,7 @@ public class ImportExcelViewModel extends AndroidViewModel {
             wordModels.get(position).setVideos(videos);
         }
 
-        wordsListMutableLiveData.j(wordModels);
+        wordsListMutableLiveData.setValue(wordModels);
     }
 
     /**
@@ -162,7 +162,7 @@ public class ImportExcelViewModel extends AndroidViewModel {
             wordModels.get(position).setWordImage(jsonImg);
         }
 
-        wordsListMutableLiveData.j(wordModels);
+        wordsListMutableLiveData.setValue(wordModels);
     }
 
     /**
@@ -195,7 +195,7 @@ public class ImportExcelViewModel extends AndroidViewModel {
             wordModels.get(position).setVideos(new Gson().toJson(videoList));
         }
 
-        wordsListMutableLiveData.j(wordModels);
+        wordsListMutableLiveData.setValue(wordModels);
     }
 
     /**
@@ -211,6 +211,6 @@ public class ImportExcelViewModel extends AndroidViewModel {
             wordModels.get(position).setWordImage(imgJson);
         }
 
-        wordsListMutableLiveData.j(wordModels);
+        wordsListMutableLiveData.setValue(wordModels);
     }
 }

@@ -52,7 +52,7 @@ public class LeitnerNotificationViewModel extends AndroidViewModel {
             model.add(model.size(), leitnerNotificationModel);
         }
 
-        listMutableLiveData.j(model);
+        listMutableLiveData.setValue(model);
     }
 
     /**
@@ -68,7 +68,7 @@ public class LeitnerNotificationViewModel extends AndroidViewModel {
             models.remove(position);
         }
 
-        listMutableLiveData.j(models);
+        listMutableLiveData.setValue(models);
     }
 
 }

@@ -34,7 +34,7 @@ public class MovieExploreViewModel extends AndroidViewModel {
     public void setMovieExplore(MovieDictionary movieDictionary)
     {
         moviesLiveData = movies();
-        moviesLiveData.j(movieDictionary);
+        moviesLiveData.setValue(movieDictionary);
     }
 
     /**
@@ -44,6 +44,6 @@ public class MovieExploreViewModel extends AndroidViewModel {
     {
         moviesLiveData = movies();
         MovieDictionary movieDictionary = (MovieDictionary) moviesLiveData.getValue();
-        moviesLiveData.j(movieDictionary);
+        moviesLiveData.setValue(movieDictionary);
     }
 }

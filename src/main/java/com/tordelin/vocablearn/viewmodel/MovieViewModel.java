@@ -66,7 +66,7 @@ public class MovieViewModel extends AndroidViewModel {
         if (currentMovieData == null){
             // With no earlier results, the incoming list itself becomes the stored value, so later
             // pages are added into the caller's list.
-            moviesLiveData.j(moviesData);
+            moviesLiveData.setValue(moviesData);
         }else {
 
             if (seriesProgressState == 0){
@@ -76,7 +76,7 @@ public class MovieViewModel extends AndroidViewModel {
                 currentMovieData.addAll(0, moviesData);
             }
 
-            moviesLiveData.j(currentMovieData);
+            moviesLiveData.setValue(currentMovieData);
         }
     }
 
@@ -93,7 +93,7 @@ public class MovieViewModel extends AndroidViewModel {
             dItem.remove(String.valueOf(id)); // remove from selected genre
         }
 
-        genreFilterLiveData.j(dItem);
+        genreFilterLiveData.setValue(dItem);
     }
 
     // SetUnSelectedGenre
@@ -107,10 +107,10 @@ public class MovieViewModel extends AndroidViewModel {
         if (dItem != null){
             // The index is the size of a fresh empty list, 0, so the id is inserted at the front.
             dItem.add(unselectedGenre.size(), String.valueOf(id));
-            genreFilterLiveData.j(dItem);
+            genreFilterLiveData.setValue(dItem);
         }else {
             unselectedGenre.add(String.valueOf(id));
-            genreFilterLiveData.j(unselectedGenre);
+            genreFilterLiveData.setValue(unselectedGenre);
         }
     }
 
@@ -123,7 +123,7 @@ public class MovieViewModel extends AndroidViewModel {
         // Clears in place and only when a list exists, so a null value stays null.
         if (dItem != null){
             dItem.clear();
-            genreFilterLiveData.j(dItem);
+            genreFilterLiveData.setValue(dItem);
         }
     }
 
@@ -136,10 +136,10 @@ public class MovieViewModel extends AndroidViewModel {
         if (dItem != null){
             // Same pattern: the index is always 0, so the newest sequence comes first.
             dItem.add(selectedSequenceList.size(), sequence);
-            sequencesLiveData.j(dItem);
+            sequencesLiveData.setValue(dItem);
         }else {
             selectedSequenceList.add(sequence);
-            sequencesLiveData.j(selectedSequenceList);
+            sequencesLiveData.setValue(selectedSequenceList);
         }
     }
 
@@ -151,7 +151,7 @@ public class MovieViewModel extends AndroidViewModel {
         if (dItem != null){
             dItem.remove(id);
         }
-        sequencesLiveData.j(dItem);
+        sequencesLiveData.setValue(dItem);
     }
 
 
@@ -164,7 +164,7 @@ public class MovieViewModel extends AndroidViewModel {
 
         if (sequenceList != null){
             sequenceList.clear();
-            sequencesLiveData.j(sequenceList);
+            sequencesLiveData.setValue(sequenceList);
         }
     }
 
@@ -176,7 +176,7 @@ public class MovieViewModel extends AndroidViewModel {
 
         if (moviesDataList != null){
             moviesDataList.clear();
-            moviesLiveData.j(moviesDataList);
+            moviesLiveData.setValue(moviesDataList);
         }
     }
 

@@ -54,7 +54,7 @@ public class NotificationViewModel extends AndroidViewModel {
 
         query.close();
 
-        listMutableLiveData.j(models);
+        listMutableLiveData.setValue(models);
     }
 
     public void addAlarm(int minute, String daysString, int notifyId, int packId)
@@ -87,7 +87,7 @@ public class NotificationViewModel extends AndroidViewModel {
 
         // Resets the shared pack selection so the next alarm needs a new choice.
         PackListToolsEnabledInMainAdapter.SELECT_ONE_PACK_PACK_ID_FOR_NOTIFICATION = 0;
-        listMutableLiveData.j(model);
+        listMutableLiveData.setValue(model);
     }
 
     public boolean checkNotifyAlreadyExist(int notifyId)
@@ -134,7 +134,7 @@ public class NotificationViewModel extends AndroidViewModel {
         query.updateNotifyTimeAndDays(notificationModel.getNotifyId(), notificationModel.getMinute(), notificationModel.getDays());
         query.close();
 
-        listMutableLiveData.j(models);
+        listMutableLiveData.setValue(models);
     }
 
     /**
@@ -156,7 +156,7 @@ public class NotificationViewModel extends AndroidViewModel {
             models.remove(position);
         }
 
-        listMutableLiveData.j(models);
+        listMutableLiveData.setValue(models);
         NotificationConfig.cancelAlarm(application, id);
     }
 }

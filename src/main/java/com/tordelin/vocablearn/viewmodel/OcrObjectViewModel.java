@@ -60,19 +60,19 @@ public class OcrObjectViewModel extends AndroidViewModel {
     {
 
         OcrMutableLiveData = imagePath();
-        OcrMutableLiveData.j(callOcr);
+        OcrMutableLiveData.setValue(callOcr);
     }
 
     public void setOnBackPress(boolean imagePath)
     {
         OcrBackPressed = onBackPress();
-        OcrBackPressed.j(imagePath);
+        OcrBackPressed.setValue(imagePath);
     }
 
     public void setOcrExtractResult(boolean isExtractResult)
     {
         OcrResultMutableLiveData = extractResult();
-        OcrResultMutableLiveData.j(isExtractResult);
+        OcrResultMutableLiveData.setValue(isExtractResult);
     }
 
     /**
@@ -90,13 +90,13 @@ public class OcrObjectViewModel extends AndroidViewModel {
         ObjectResultMutableLiveData = objectExtractResult();
         ObjectBackPressed = objectOnBackPress();
 
-        OcrMutableLiveData.j("");
-        OcrResultMutableLiveData.j(false);
-        OcrBackPressed.j(false);
+        OcrMutableLiveData.setValue("");
+        OcrResultMutableLiveData.setValue(false);
+        OcrBackPressed.setValue(false);
 
-        ObjectMutableLiveData.j("");
-        ObjectResultMutableLiveData.j(false);
-        ObjectBackPressed.j(false);
+        ObjectMutableLiveData.setValue("");
+        ObjectResultMutableLiveData.setValue(false);
+        ObjectBackPressed.setValue(false);
     }
 
 
@@ -129,18 +129,18 @@ public class OcrObjectViewModel extends AndroidViewModel {
     public void setObjectText(String objectImagePath)
     {
         ObjectMutableLiveData = objectImagePath();
-        ObjectMutableLiveData.j(objectImagePath);
+        ObjectMutableLiveData.setValue(objectImagePath);
     }
 
     public void setObjectExtractResult(boolean isExtractResult)
     {
         ObjectResultMutableLiveData = objectExtractResult();
-        ObjectResultMutableLiveData.j(isExtractResult);
+        ObjectResultMutableLiveData.setValue(isExtractResult);
     }
 
     public void setObjectOnBackPress(boolean imagePath)
     {
         ObjectBackPressed = objectOnBackPress();
-        ObjectBackPressed.j(imagePath);
+        ObjectBackPressed.setValue(imagePath);
     }
 }

@@ -43,7 +43,7 @@ public class PackAndCategoryViewModel extends AndroidViewModel {
         packAndCategoryResponseMutableLiveData = packAndCategoryResponse();
 
         if (result != null){
-            packAndCategoryResponseMutableLiveData.j(result);
+            packAndCategoryResponseMutableLiveData.setValue(result);
         }
     }
 

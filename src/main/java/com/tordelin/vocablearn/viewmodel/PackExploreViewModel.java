@@ -68,7 +68,7 @@ public class PackExploreViewModel extends AndroidViewModel {
             exploreArrayList.addAll(exploreArrayList.size(), list);
 
         }
-        categoryPacksLiveData.j(exploreArrayList); // send data to livedata
+        categoryPacksLiveData.setValue(exploreArrayList); // send data to livedata
     }
 
     /**
@@ -95,7 +95,7 @@ public class PackExploreViewModel extends AndroidViewModel {
 
         }
 
-        allPacksLiveData.j(exploreArrayList); // send data to livedata
+        allPacksLiveData.setValue(exploreArrayList); // send data to livedata
     }
 
     /**
@@ -104,7 +104,7 @@ public class PackExploreViewModel extends AndroidViewModel {
     public void getPacks() {
         allPacksLiveData = allPacks();
         List<PackExploreModel> exploreArrayList = (List<PackExploreModel>) allPacksLiveData.getValue();
-        allPacksLiveData.j(exploreArrayList);
+        allPacksLiveData.setValue(exploreArrayList);
     }
 
     /**
@@ -118,7 +118,7 @@ public class PackExploreViewModel extends AndroidViewModel {
         if (exploreArrayList != null) {
             exploreArrayList.remove(pack);
         }
-        allPacksLiveData.j(exploreArrayList);
+        allPacksLiveData.setValue(exploreArrayList);
     }
 
     // Set packs details
@@ -138,18 +138,18 @@ public class PackExploreViewModel extends AndroidViewModel {
                 }
             }
         }
-        allPacksLiveData.j(list);
+        allPacksLiveData.setValue(list);
     }
 
     public void setCategoryPacks(List<PackExploreModel> list) {
-        categoryPacks().j(list);
+        categoryPacks().setValue(list);
     }
     /**
      * The given list becomes the held value itself, so later addPost calls change the caller's
      * list.
      */
     public void setPacks(List<PackExploreModel> list) {
-        allPacks().j(list);
+        allPacks().setValue(list);
     }
 
     /**
@@ -167,6 +167,6 @@ public class PackExploreViewModel extends AndroidViewModel {
             }
         }
 
-        allPacksLiveData.j(list);
+        allPacksLiveData.setValue(list);
     }
 }

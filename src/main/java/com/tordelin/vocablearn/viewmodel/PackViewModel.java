@@ -140,8 +140,8 @@ public class PackViewModel extends AndroidViewModel {
         if (allPacks != null) {
             allPacks.add(allPacks.size(), packModel);
         }
-        createdItemMutableLiveData.j(createdPacks);
-        allPackMutableLiveData.j(allPacks);
+        createdItemMutableLiveData.setValue(createdPacks);
+        allPackMutableLiveData.setValue(allPacks);
         return getLastPackId();
     }
 
@@ -210,8 +210,8 @@ public class PackViewModel extends AndroidViewModel {
         if (allPacks != null) {
             allPacks.add(allPacks.size(), packModel);
         }
-        createdItemMutableLiveData.j(createdPacks);
-        allPackMutableLiveData.j(allPacks);
+        createdItemMutableLiveData.setValue(createdPacks);
+        allPackMutableLiveData.setValue(allPacks);
         return getLastPackId();
     }
 
@@ -254,8 +254,8 @@ public class PackViewModel extends AndroidViewModel {
         if (allPacks != null) {
             allPacks.add(allPacks.size(), packModel);
         }
-        createdItemMutableLiveData.j(createdPacks);
-        allPackMutableLiveData.j(allPacks);
+        createdItemMutableLiveData.setValue(createdPacks);
+        allPackMutableLiveData.setValue(allPacks);
         return getLastPackId();
     }
 
@@ -295,8 +295,8 @@ public class PackViewModel extends AndroidViewModel {
         if (allPacks != null) {
             allPacks.add(allPacks.size(), packModel);
         }
-        createdItemMutableLiveData.j(createdPacks);
-        allPackMutableLiveData.j(allPacks);
+        createdItemMutableLiveData.setValue(createdPacks);
+        allPackMutableLiveData.setValue(allPacks);
         return getLastPackId();
     }
 
@@ -345,8 +345,8 @@ public class PackViewModel extends AndroidViewModel {
         if (allPacks != null) {
             allPacks.add(allPacks.size(), packModel);
         }
-        savedPackMutableLiveData.j(savedPacks);
-        allPackMutableLiveData.j(allPacks);
+        savedPackMutableLiveData.setValue(savedPacks);
+        allPackMutableLiveData.setValue(allPacks);
         return packId;
     }
 
@@ -452,7 +452,7 @@ public class PackViewModel extends AndroidViewModel {
         dbQueries.close();
 
         // Update livedata
-        createdPackMutableLiveData.j(newCreatedPacksArrayList);
+        createdPackMutableLiveData.setValue(newCreatedPacksArrayList);
     }
 
     public void loadSavedPacks() {
@@ -464,7 +464,7 @@ public class PackViewModel extends AndroidViewModel {
         dbQueries.close();
 
         // Update livedata
-        savedPackMutableLiveData.j(newSavedPacksArrayList);
+        savedPackMutableLiveData.setValue(newSavedPacksArrayList);
     }
 
     public void loadAllPacks() {
@@ -474,7 +474,7 @@ public class PackViewModel extends AndroidViewModel {
         dbQueries.close();
 
         // Update livedata
-        allPackMutableLiveData.j(AllPacks);
+        allPackMutableLiveData.setValue(AllPacks);
 
         // Once at least one pack exists, the pack help step is marked to be skipped. This flag is
         // only ever set here, never cleared.
@@ -543,8 +543,8 @@ public class PackViewModel extends AndroidViewModel {
             }
         }
 
-        createdPackMutableLiveData.j(createdItemDATA);
-        allPackMutableLiveData.j(allItemDATA);
+        createdPackMutableLiveData.setValue(createdItemDATA);
+        allPackMutableLiveData.setValue(allItemDATA);
 
     }
 
@@ -599,8 +599,8 @@ public class PackViewModel extends AndroidViewModel {
                 }
             }
 
-            savedPackMutableLiveData.j(savedItemDATA);
-            allPackMutableLiveData.j(allItemDATA);
+            savedPackMutableLiveData.setValue(savedItemDATA);
+            allPackMutableLiveData.setValue(allItemDATA);
         }
     }
 
@@ -635,8 +635,8 @@ public class PackViewModel extends AndroidViewModel {
         dbQueries.updateCustomPack(packId, status);
         dbQueries.close();
 
-        createdPackMutableLiveData.j(createdPacks);
-        allPackMutableLiveData.j(allPacks);
+        createdPackMutableLiveData.setValue(createdPacks);
+        allPackMutableLiveData.setValue(allPacks);
     }
 
     /**
@@ -687,9 +687,9 @@ public class PackViewModel extends AndroidViewModel {
             }
         }
 
-        createdPackMutableLiveData.j(createdPacks);
-        allPackMutableLiveData.j(allPacks);
-        savedPackMutableLiveData.j(savedPacks);
+        createdPackMutableLiveData.setValue(createdPacks);
+        allPackMutableLiveData.setValue(allPacks);
+        savedPackMutableLiveData.setValue(savedPacks);
     }
 
     /*
@@ -762,8 +762,8 @@ public class PackViewModel extends AndroidViewModel {
         // ----------------------------------------
         // Update Live-Data
         if (isUpdated) {
-            createdPackMutableLiveData.j(createdPacks);
-            allPackMutableLiveData.j(allPacks);
+            createdPackMutableLiveData.setValue(createdPacks);
+            allPackMutableLiveData.setValue(allPacks);
         }
         // ----------------------------------------
     }
@@ -847,8 +847,8 @@ public class PackViewModel extends AndroidViewModel {
         // ----------------------------------------
         // Update Live-Data
         if (isUpdated) {
-            createdPackMutableLiveData.j(createdPacks);
-            allPackMutableLiveData.j(allPacks);
+            createdPackMutableLiveData.setValue(createdPacks);
+            allPackMutableLiveData.setValue(allPacks);
         }
         // ----------------------------------------
     }
@@ -927,8 +927,8 @@ public class PackViewModel extends AndroidViewModel {
         // ----------------------------------------
         // Update Live-Data
         if (isUpdated) {
-            createdPackMutableLiveData.j(createdPacks);
-            allPackMutableLiveData.j(allPacks);
+            createdPackMutableLiveData.setValue(createdPacks);
+            allPackMutableLiveData.setValue(allPacks);
         }
         // ----------------------------------------
 
@@ -1026,8 +1026,8 @@ public class PackViewModel extends AndroidViewModel {
         // ----------------------------------------
         // Update Live-Data
         if (isUpdated) {
-            createdPackMutableLiveData.j(createdPacks);
-            allPackMutableLiveData.j(allPacks);
+            createdPackMutableLiveData.setValue(createdPacks);
+            allPackMutableLiveData.setValue(allPacks);
         }
         // ----------------------------------------
 
@@ -1069,7 +1069,7 @@ public class PackViewModel extends AndroidViewModel {
                     createdPacks.get(i).setPackLevelNumber(packLevelNumber);
                     createdPacks.get(i).setPackScore(packScore);
                     // The list is set again inside the loop, once for each match.
-                    createdPackMutableLiveData.j(createdPacks);
+                    createdPackMutableLiveData.setValue(createdPacks);
                 }
             }
         }
@@ -1080,7 +1080,7 @@ public class PackViewModel extends AndroidViewModel {
                 allPacks.get(i).setPackLevel(packLevel);
                 allPacks.get(i).setPackLevelNumber(packLevelNumber);
                 allPacks.get(i).setPackScore(packScore);
-                allPackMutableLiveData.j(allPacks);
+                allPackMutableLiveData.setValue(allPacks);
             }
         }
         // ----------------------------------------
@@ -1124,7 +1124,7 @@ public class PackViewModel extends AndroidViewModel {
                     createdPacks.get(i).setPackLevel(packLevel);
                     createdPacks.get(i).setPackLevelNumber(packLevelNumber);
                     createdPacks.get(i).setPackScore(packScore);
-                    createdPackMutableLiveData.j(createdPacks);
+                    createdPackMutableLiveData.setValue(createdPacks);
                 }
             }
         }
@@ -1136,7 +1136,7 @@ public class PackViewModel extends AndroidViewModel {
                 allPacks.get(i).setPackLevel(packLevel);
                 allPacks.get(i).setPackLevelNumber(packLevelNumber);
                 allPacks.get(i).setPackScore(packScore);
-                allPackMutableLiveData.j(allPacks);
+                allPackMutableLiveData.setValue(allPacks);
             }
         }
 
@@ -1256,9 +1256,9 @@ public class PackViewModel extends AndroidViewModel {
                 }
             }
 
-            savedPackMutableLiveData.j(savedItemDATA);
-            allPackMutableLiveData.j(allItemDATA);
-            createdPackMutableLiveData.j(createdItemDATA);
+            savedPackMutableLiveData.setValue(savedItemDATA);
+            allPackMutableLiveData.setValue(allItemDATA);
+            createdPackMutableLiveData.setValue(createdItemDATA);
         }
     }
 
@@ -1338,9 +1338,9 @@ public class PackViewModel extends AndroidViewModel {
                 }
             }
         }
-        createdPackMutableLiveData.j(createdPacks);
-        savedPackMutableLiveData.j(savedPacks);
-        allPackMutableLiveData.j(allPacks);
+        createdPackMutableLiveData.setValue(createdPacks);
+        savedPackMutableLiveData.setValue(savedPacks);
+        allPackMutableLiveData.setValue(allPacks);
 
     }
 
@@ -1351,15 +1351,15 @@ public class PackViewModel extends AndroidViewModel {
 
         MutableLiveData<List<PackModel>> createdItemMutableLiveData = createdPacks();
         CreatedPackList = createdItemMutableLiveData.getValue();
-        createdPackMutableLiveData.j(CreatedPackList);
+        createdPackMutableLiveData.setValue(CreatedPackList);
 
         MutableLiveData<List<PackModel>> savedItemMutableLiveData = savedPacks();
         savedPackList = savedItemMutableLiveData.getValue();
-        savedPackMutableLiveData.j(savedPackList);
+        savedPackMutableLiveData.setValue(savedPackList);
 
         MutableLiveData<List<PackModel>> allItemMutableLiveData = allPacks();
         allPackList = allItemMutableLiveData.getValue();
-        allPackMutableLiveData.j(allPackList);
+        allPackMutableLiveData.setValue(allPackList);
 
         if (CreatedPackList != null) {
             sortPacksLive(CreatedPackList, SORT_TYPE);
@@ -1451,12 +1451,12 @@ public class PackViewModel extends AndroidViewModel {
                 }
             }
 
-            allPackMutableLiveData.j(allItemDATA);
+            allPackMutableLiveData.setValue(allItemDATA);
 
             if (isSubPack == 0) {
-                createdPackMutableLiveData.j(packModelListtemp);
+                createdPackMutableLiveData.setValue(packModelListtemp);
             } else {
-                savedPackMutableLiveData.j(packModelListtemp);
+                savedPackMutableLiveData.setValue(packModelListtemp);
             }
         }
 
@@ -1509,8 +1509,8 @@ public class PackViewModel extends AndroidViewModel {
         dbQueries.mergePack(previousPackModel.getId(), previousPackWord, packModel, arrayDelete);
         dbQueries.close();
 
-        createdPackMutableLiveData.j(createdItemDATA);
-        allPackMutableLiveData.j(allItemDATA);
+        createdPackMutableLiveData.setValue(createdItemDATA);
+        allPackMutableLiveData.setValue(allItemDATA);
     }
 
     /**
@@ -1546,7 +1546,7 @@ public class PackViewModel extends AndroidViewModel {
                     }
                 }
             }
-            createdPackMutableLiveData.j(createdItemDATA);
+            createdPackMutableLiveData.setValue(createdItemDATA);
         } else {
             // upload with new data to ui
             if (savedItemDATA != null) {
@@ -1556,7 +1556,7 @@ public class PackViewModel extends AndroidViewModel {
                     }
                 }
             }
-            savedPackMutableLiveData.j(savedItemDATA);
+            savedPackMutableLiveData.setValue(savedItemDATA);
         }
 
         // upload with new data to ui
@@ -1567,7 +1567,7 @@ public class PackViewModel extends AndroidViewModel {
                 }
             }
         }
-        allPackMutableLiveData.j(allItemDATA);
+        allPackMutableLiveData.setValue(allItemDATA);
     }
 
     /**
@@ -1603,7 +1603,7 @@ public class PackViewModel extends AndroidViewModel {
                     }
                 }
             }
-            createdPackMutableLiveData.j(createdItemDATA);
+            createdPackMutableLiveData.setValue(createdItemDATA);
         } else {
             // upload with new data to ui
             if (savedItemDATA != null) {
@@ -1613,7 +1613,7 @@ public class PackViewModel extends AndroidViewModel {
                     }
                 }
             }
-            savedPackMutableLiveData.j(savedItemDATA);
+            savedPackMutableLiveData.setValue(savedItemDATA);
         }
 
         // upload with new data to ui
@@ -1624,7 +1624,7 @@ public class PackViewModel extends AndroidViewModel {
                 }
             }
         }
-        allPackMutableLiveData.j(allItemDATA);
+        allPackMutableLiveData.setValue(allItemDATA);
     }
 
     /**
@@ -1672,9 +1672,9 @@ public class PackViewModel extends AndroidViewModel {
             packModelListtemp.get(packIndex).setIsSubPack(packModelIsSubPack);
 
             if (packModelIsSubPack == 0) {
-                createdPackMutableLiveData.j(packModelListtemp);
+                createdPackMutableLiveData.setValue(packModelListtemp);
             } else {
-                savedPackMutableLiveData.j(packModelListtemp);
+                savedPackMutableLiveData.setValue(packModelListtemp);
             }
         }
 
@@ -1690,7 +1690,7 @@ public class PackViewModel extends AndroidViewModel {
             allItemDATA.get(fromPackIndex).setPackScore((int) eligibleWordScore);
             allItemDATA.get(fromPackIndex).setIsSubPack(packModelIsSubPack);
 
-            allPackMutableLiveData.j(allItemDATA);
+            allPackMutableLiveData.setValue(allItemDATA);
         }
 
 
@@ -1707,9 +1707,9 @@ public class PackViewModel extends AndroidViewModel {
 
         List<PackModel> packModels = new ArrayList<>();
 
-        allPackMutableLiveData.j(packModels);
-        createdPackMutableLiveData.j(packModels);
-        savedPackMutableLiveData.j(packModels);
+        allPackMutableLiveData.setValue(packModels);
+        createdPackMutableLiveData.setValue(packModels);
+        savedPackMutableLiveData.setValue(packModels);
     }
 
     private int getIsCustom(int packId) {
@@ -1759,8 +1759,8 @@ public class PackViewModel extends AndroidViewModel {
         }
 
         // Here k is used instead of j.
-        savedPackMutableLiveData.k(savedPacks);
-        allPackMutableLiveData.k(allPacks);
+        savedPackMutableLiveData.postValue(savedPacks);
+        allPackMutableLiveData.postValue(allPacks);
     }
 
     private boolean packDelete(int packId, List<SavedPackModel> savedPackModels) {
@@ -1813,8 +1813,8 @@ public class PackViewModel extends AndroidViewModel {
             }
         }
 
-        savedPackMutableLiveData.k(savedPacks);
-        allPackMutableLiveData.k(allPacks);
+        savedPackMutableLiveData.postValue(savedPacks);
+        allPackMutableLiveData.postValue(allPacks);
     }
 
     /**
@@ -1871,8 +1871,8 @@ public class PackViewModel extends AndroidViewModel {
                 }
             }
         }
-        savedPackMutableLiveData.j(savedPacks);
-        allPackMutableLiveData.j(allPacks);
+        savedPackMutableLiveData.setValue(savedPacks);
+        allPackMutableLiveData.setValue(allPacks);
     }
 
     /* Returns true when the server list marks the pack with the given server id as updated. */

@@ -37,11 +37,11 @@ public class ReportReasonViewModel extends AndroidViewModel {
     public void getReportReasons() {
         listMutableLiveData = ReportReasons();
         List<ReportReasonModel> exploreArrayList = (List<ReportReasonModel>) listMutableLiveData.getValue();
-        listMutableLiveData.j(exploreArrayList);
+        listMutableLiveData.setValue(exploreArrayList);
     }
 
     public void setReportReasons(List<ReportReasonModel> list) {
         listMutableLiveData = ReportReasons();
-        listMutableLiveData.j(list);
+        listMutableLiveData.setValue(list);
     }
 }

@@ -41,7 +41,7 @@ public class ReviewsOnPackViewModel extends AndroidViewModel {
             list.add(datum);
         }
 
-        allReviewsOnThisPack.j(list);
+        allReviewsOnThisPack.setValue(list);
     }
 
     /**
@@ -56,7 +56,7 @@ public class ReviewsOnPackViewModel extends AndroidViewModel {
     public void loadReviews() {
         allReviewsOnThisPack = getAllReviewsOnThisPack();
         List<Datum> reviews = (List<Datum>) getAllReviewsOnThisPack().getValue();
-        allReviewsOnThisPack.j(reviews);
+        allReviewsOnThisPack.setValue(reviews);
     }
 
     /**
@@ -67,7 +67,7 @@ public class ReviewsOnPackViewModel extends AndroidViewModel {
         if (allReviewsOnThisPack != null)
 
             // set null
-            allReviewsOnThisPack.j(null);
+            allReviewsOnThisPack.setValue(null);
     }
 
     /**
@@ -79,9 +79,9 @@ public class ReviewsOnPackViewModel extends AndroidViewModel {
         List<Datum> list = (List<Datum>) allReviewsOnThisPack.getValue();
         if (list != null) {
             list.addAll(reviews);
-            allReviewsOnThisPack.j(list);
+            allReviewsOnThisPack.setValue(list);
         } else {
-            allReviewsOnThisPack.j(reviews);
+            allReviewsOnThisPack.setValue(reviews);
         }
     }
 }

@@ -40,7 +40,7 @@ public class SampleViewModel extends AndroidViewModel {
                 list.get(i).setSelected(i == pos);
             }
         }
-        listMutableLiveData.j(list);
+        listMutableLiveData.setValue(list);
     }
 
 
@@ -49,6 +49,6 @@ public class SampleViewModel extends AndroidViewModel {
      */
     public void setAllSample(List<SampleModel> list) {
         listMutableLiveData = samples();
-        listMutableLiveData.j(list);
+        listMutableLiveData.setValue(list);
     }
 }

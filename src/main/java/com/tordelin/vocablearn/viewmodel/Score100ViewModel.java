@@ -38,7 +38,7 @@ public class Score100ViewModel extends AndroidViewModel {
         list = (List<WordModel>) scoreMutableLiveData.getValue();
         if (list != null) {
             list.clear();
-            scoreMutableLiveData.j(list);
+            scoreMutableLiveData.setValue(list);
         }
     }
 
@@ -47,6 +47,6 @@ public class Score100ViewModel extends AndroidViewModel {
      */
     public void setScore100Listener(List<WordModel> list) {
         scoreMutableLiveData = score();
-        scoreMutableLiveData.j(list);
+        scoreMutableLiveData.setValue(list);
     }
 }

@@ -52,13 +52,13 @@ public class SearchExploreViewModel extends AndroidViewModel {
                 exploreArrayList.addAll(0,list);
             }
         }
-        searchPacksLiveData.j(exploreArrayList); // send data to livedata
+        searchPacksLiveData.setValue(exploreArrayList); // send data to livedata
     }
 
     public void getSearchPacks() {
         searchPacksLiveData = searchPacks();
         List<PackExploreModel> exploreArrayList = (List<PackExploreModel>) searchPacksLiveData.getValue();
-        searchPacksLiveData.j(exploreArrayList);
+        searchPacksLiveData.setValue(exploreArrayList);
     }
 
     /**
@@ -76,7 +76,7 @@ public class SearchExploreViewModel extends AndroidViewModel {
             // set bookmark state on the item at this position
             list.get(position).setBookmarked(isBookmarked);
         }
-        searchPacksLiveData.j(list);
+        searchPacksLiveData.setValue(list);
     }
 
     /**
@@ -86,7 +86,7 @@ public class SearchExploreViewModel extends AndroidViewModel {
     public void setSearchPacksLiveData(List<PackExploreModel> list) {
         searchPacksLiveData = searchPacks();
         List<PackExploreModel> packs = new ArrayList<>(list);
-        searchPacksLiveData.j(packs);
+        searchPacksLiveData.setValue(packs);
     }
 
 
@@ -104,7 +104,7 @@ public class SearchExploreViewModel extends AndroidViewModel {
             }
         }
 
-        searchPacksLiveData.j(list);
+        searchPacksLiveData.setValue(list);
     }
 
     /**

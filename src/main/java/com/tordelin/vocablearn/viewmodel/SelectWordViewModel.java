@@ -57,7 +57,7 @@ public class SelectWordViewModel extends AndroidViewModel {
         }
 
         // send list of words
-        selectedListMutableLiveData.k(wordModelList);
+        selectedListMutableLiveData.postValue(wordModelList);
     }
 
     /**
@@ -77,7 +77,7 @@ public class SelectWordViewModel extends AndroidViewModel {
         }
 
         // send list of words
-        selectedListMutableLiveData2.k(wordModelList);
+        selectedListMutableLiveData2.postValue(wordModelList);
     }
 
     // set words for select mode
@@ -90,7 +90,7 @@ public class SelectWordViewModel extends AndroidViewModel {
         if (allModelList != null) {
             allModelList.clear();
         }
-        selectedListMutableLiveData.k(wordModelList);
+        selectedListMutableLiveData.postValue(wordModelList);
     }
 
     // set words for select mode
@@ -103,7 +103,7 @@ public class SelectWordViewModel extends AndroidViewModel {
         if (allModelList != null) {
             allModelList.clear();
         }
-        selectedListMutableLiveData2.k(wordModelList);
+        selectedListMutableLiveData2.postValue(wordModelList);
     }
 
     // set words selected
@@ -121,7 +121,7 @@ public class SelectWordViewModel extends AndroidViewModel {
 
         }
 
-        selectedListMutableLiveData.k(list1);
+        selectedListMutableLiveData.postValue(list1);
     }
 
     // set words selected
@@ -139,7 +139,7 @@ public class SelectWordViewModel extends AndroidViewModel {
 
         }
 
-        selectedListMutableLiveData2.k(list2);
+        selectedListMutableLiveData2.postValue(list2);
     }
 
     // set words unselect
@@ -158,7 +158,7 @@ public class SelectWordViewModel extends AndroidViewModel {
 
         }
 
-        selectedListMutableLiveData.k(list1);
+        selectedListMutableLiveData.postValue(list1);
     }
 
     // set words unselect
@@ -177,6 +177,6 @@ public class SelectWordViewModel extends AndroidViewModel {
 
         }
 
-        selectedListMutableLiveData2.k(list2);
+        selectedListMutableLiveData2.postValue(list2);
     }
 }

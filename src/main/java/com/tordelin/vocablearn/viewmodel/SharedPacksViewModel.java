@@ -57,7 +57,7 @@ public class SharedPacksViewModel extends AndroidViewModel {
 
         }
 
-        allPacksLiveData.j(newSharedPackModels); // send data to livedata
+        allPacksLiveData.setValue(newSharedPackModels); // send data to livedata
     }
 
 
@@ -67,13 +67,13 @@ public class SharedPacksViewModel extends AndroidViewModel {
     public void clear() {
         allPacksLiveData = sharedPacks();
         List<NewSharedPackModel> shareArrayList = new ArrayList<>();
-        allPacksLiveData.j(shareArrayList);
+        allPacksLiveData.setValue(shareArrayList);
     }
 
     public void getPacks() {
         allPacksLiveData = sharedPacks();
         List<NewSharedPackModel> newSharedPackModels = (List<NewSharedPackModel>) allPacksLiveData.getValue();
-        allPacksLiveData.j(newSharedPackModels);
+        allPacksLiveData.setValue(newSharedPackModels);
     }
 
     /**
@@ -88,7 +88,7 @@ public class SharedPacksViewModel extends AndroidViewModel {
             list.remove(pack);
         }
 
-        allPacksLiveData.j(list);
+        allPacksLiveData.setValue(list);
     }
 
     /**
@@ -104,11 +104,11 @@ public class SharedPacksViewModel extends AndroidViewModel {
         if (list2 != null) {
             if (!list2.containsAll(list)) {
                 list2.addAll(list);
-                allPacksLiveData.j(list2);
+                allPacksLiveData.setValue(list2);
             }
         }
         else {
-            allPacksLiveData.j(list);
+            allPacksLiveData.setValue(list);
         }
     }
 
@@ -129,7 +129,7 @@ public class SharedPacksViewModel extends AndroidViewModel {
                 }
             }
 
-            allPacksLiveData.j(newSharedPackModels);
+            allPacksLiveData.setValue(newSharedPackModels);
         }
     }
 }

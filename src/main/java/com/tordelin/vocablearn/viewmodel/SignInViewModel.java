@@ -30,6 +30,6 @@ public class SignInViewModel extends AndroidViewModel {
      */
     public void setNavigateToOtherPage(boolean b) {
         signMutableLiveData = page();
-        signMutableLiveData.j(b);
+        signMutableLiveData.setValue(b);
     }
 }

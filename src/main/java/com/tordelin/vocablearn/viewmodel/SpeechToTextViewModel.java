@@ -45,13 +45,13 @@ public class SpeechToTextViewModel extends AndroidViewModel {
         Text2SpeechModel speech = new Text2SpeechModel();
         speech.setText("");
         speech.setPosition(-1);
-        Text2SpeechMutableLiveData.j(speech);
-        SpeechToTextMutableLiveData.j("");
+        Text2SpeechMutableLiveData.setValue(speech);
+        SpeechToTextMutableLiveData.setValue("");
     }
 
     public void setSpeechToText(String s) {
         SpeechToTextMutableLiveData = text();
-        SpeechToTextMutableLiveData.j(s);
+        SpeechToTextMutableLiveData.setValue(s);
     }
 
     /**
@@ -62,6 +62,6 @@ public class SpeechToTextViewModel extends AndroidViewModel {
         Text2SpeechModel speech = new Text2SpeechModel();
         speech.setText(s);
         speech.setPosition(position);
-        Text2SpeechMutableLiveData.j(speech);
+        Text2SpeechMutableLiveData.setValue(speech);
     }
 }

@@ -38,7 +38,7 @@ public class TranslateViewModel extends AndroidViewModel {
         List<TranslateModel> list = (List<TranslateModel>) listMutableLiveData.getValue();
         if (list != null)
             list.get(pos).setSelected(isSelected);
-        listMutableLiveData.j(list);
+        listMutableLiveData.setValue(list);
     }
 
     /**
@@ -55,6 +55,6 @@ public class TranslateViewModel extends AndroidViewModel {
             result.setTranslate(translate);
             translateModels.add(result);
         }
-        listMutableLiveData.j(translateModels);
+        listMutableLiveData.setValue(translateModels);
     }
 }

@@ -1,6 +1,7 @@
 package com.tordelin.vocablearn.viewmodel;
 
 import android.app.Application;
+import android.database.Cursor;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -37,11 +38,11 @@ public class UserViewModel extends AndroidViewModel {
         UserModel userModel;
         DbQueries dbQueries = new DbQueries(this.application);
         dbQueries.open();
-        long userId = dbQueries.readUserData();
+        Cursor userId = dbQueries.readUserData();
         userModel = dbQueries.getUserData(userId);
 
         dbQueries.close();
-        this.listMutableLiveData.j(userModel);
+        this.listMutableLiveData.setValue(userModel);
         if (userModel != null) {
             return userModel.getAccessToken();
         }
@@ -53,7 +54,7 @@ public class UserViewModel extends AndroidViewModel {
         UserModel userModel;
         DbQueries dbQueries = new DbQueries(this.application);
         dbQueries.open();
-        long userId = dbQueries.readUserData();
+        Cursor userId = dbQueries.readUserData();
         userModel = dbQueries.getUserData(userId);
 
         dbQueries.close();
@@ -66,11 +67,11 @@ public class UserViewModel extends AndroidViewModel {
         UserModel userModel;
         DbQueries dbQueries = new DbQueries(this.application);
         dbQueries.open();
-        long userId = dbQueries.readUserData();
+        Cursor userId = dbQueries.readUserData();
         userModel = dbQueries.getUserData(userId);
 
         dbQueries.close();
-        this.listMutableLiveData.j(userModel);
+        this.listMutableLiveData.setValue(userModel);
 
         if (userModel != null) {
             return userModel.getUserId();
@@ -86,11 +87,11 @@ public class UserViewModel extends AndroidViewModel {
         UserModel userModel;
         DbQueries dbQueries = new DbQueries(application);
         dbQueries.open();
-        long userId = dbQueries.readUserData();
+        Cursor userId = dbQueries.readUserData();
         userModel = dbQueries.getUserData(userId);
 
         dbQueries.close();
-        listMutableLiveData.j(userModel);
+        listMutableLiveData.setValue(userModel);
     }
 
     /**
@@ -100,7 +101,7 @@ public class UserViewModel extends AndroidViewModel {
         listMutableLiveData = user();
         UserModel userModel = (UserModel) listMutableLiveData.getValue();
 
-        listMutableLiveData.j(userModel);
+        listMutableLiveData.setValue(userModel);
     }
 
     /**
@@ -114,7 +115,7 @@ public class UserViewModel extends AndroidViewModel {
             userModel.setUserAvatar(str);
             updateUser(userModel);
         }
-        listMutableLiveData.j(userModel);
+        listMutableLiveData.setValue(userModel);
     }
 
     /**
@@ -127,7 +128,7 @@ public class UserViewModel extends AndroidViewModel {
             userModel.setUserLanguage(userLang);
 
         }
-        listMutableLiveData.j(userModel);
+        listMutableLiveData.setValue(userModel);
     }
 
     /**
@@ -138,7 +139,7 @@ public class UserViewModel extends AndroidViewModel {
         listMutableLiveData = user();
         DbQueries dbQueries = new DbQueries(application);
         dbQueries.open();
-        long exitUser = dbQueries.readUserData();
+        Cursor exitUser = dbQueries.readUserData();
 
         // check if table is empty save model
         UserModel userFromDb = dbQueries.getUserData(exitUser);
@@ -150,7 +151,7 @@ public class UserViewModel extends AndroidViewModel {
                     userModel.getPhoneNumber(), userModel.getName());
         }
         dbQueries.close();
-        listMutableLiveData.j(userModel);
+        listMutableLiveData.setValue(userModel);
     }
 
     /**
@@ -164,7 +165,7 @@ public class UserViewModel extends AndroidViewModel {
         dbQueries.open();
         dbQueries.deleteUser();
         dbQueries.close();
-        listMutableLiveData.j(null);
+        listMutableLiveData.setValue(null);
     }
 
     /**
@@ -177,6 +178,6 @@ public class UserViewModel extends AndroidViewModel {
         dbQueries.updateUserData(userModel.getUserId(), userModel.getUserName(),
                 userModel.getUserEmail(), userModel.getUserAvatar(), userModel.getPhoneNumber(), userModel.getName());
         dbQueries.close();
-        listMutableLiveData.j(userModel);
+        listMutableLiveData.setValue(userModel);
     }
 }

@@ -15,7 +15,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.SeekBarProgressHelper;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.api.translate.GoogleTranslateRequest;
@@ -361,11 +360,11 @@ public class GameDefinitionActivity
             IndicatorSeekBar seekbarProgress = binding.includeToolbar.includeProgress.seekbarProgress;
             float progressFloat = seekbarProgress.getProgressFloat();
             float size = gameWordModelWithDefinitionList.size();
-            SeekBarProgressHelper.updateProgress(gameWordModelWithDefinitionList.size(), 2.0F, size, progressFloat, seekbarProgress);
+            seekbarProgress.setProgress(progressFloat + (gameWordModelWithDefinitionList.size() + 2.0F) / size);
         } else {
             IndicatorSeekBar seekbarProgress = binding.includeToolbar.includeProgress.seekbarProgress;
             float size = gameWordModelWithDefinitionList.size();
-            SeekBarProgressHelper.updateProgress(gameWordModelWithDefinitionList.size(), 1.0F, size, index, seekbarProgress);
+            seekbarProgress.setProgress(index + (gameWordModelWithDefinitionList.size() + 1.0F) / size);
         }
     }
 

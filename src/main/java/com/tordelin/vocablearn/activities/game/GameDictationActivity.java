@@ -359,8 +359,8 @@ public class GameDictationActivity extends AppCompatActivity implements GameDict
     private void refreshRvGridSpanCount(){
         int value = Math.min(gameWordModelList.get(endGameIndex).getWordTarget().length(), 7);
 
-        binding.rvLetter.setLayoutManager(new GridLayoutManager(value));
-        binding.rvAnswer.setLayoutManager(new GridLayoutManager(value));
+        binding.rvLetter.setLayoutManager(new GridLayoutManager(this, value));
+        binding.rvAnswer.setLayoutManager(new GridLayoutManager(this, value));
     }
 
     /**

@@ -17,7 +17,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.x0_2;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.api.translate.GoogleTranslateRequest;
@@ -224,7 +223,7 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
             binding.imgWord.setOnClickListener(v -> showImageDialog(imageJson, v));
         }else {
             // Clears any image left from the previous question.
-            com.bumptech.glide.b_2.c(GameQuizActivity.this).d(this).g("").C(binding.imgWord);
+            com.bumptech.glide.Glide.with(this).load("").into(binding.imgWord);
             // no image to show, clicks do nothing
             binding.imgWord.setOnClickListener(v -> { });
         }
@@ -449,10 +448,10 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
         } else if (value > 1){
             IndicatorSeekBar seekbarProgress = binding.includeToolbar.includeProgress.seekbarProgress;
             float progressFloat = seekbarProgress.getProgressFloat();
-            x0_2.k(gameWordModelList.size(), 2.0f, (float) gameWordModelList.size(), progressFloat, seekbarProgress);
+            seekbarProgress.setProgress(progressFloat + (gameWordModelList.size() + 2.0f) / (float) gameWordModelList.size());
         } else {
             IndicatorSeekBar seekbarProgress = binding.includeToolbar.includeProgress.seekbarProgress;
-            x0_2.k(gameWordModelList.size(), 1.0f, (float) gameWordModelList.size(), value, seekbarProgress);
+            seekbarProgress.setProgress(value + (gameWordModelList.size() + 1.0f) / (float) gameWordModelList.size());
         }
     }
     /**

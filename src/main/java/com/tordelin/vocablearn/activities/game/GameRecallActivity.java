@@ -18,10 +18,10 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.OvershootInterpolator;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.x0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.tools.movieDictionary.VideoPlayerActivity;
 import com.tordelin.vocablearn.adapter.tools.movie.MediaListAdapter;
 import com.tordelin.vocablearn.constants.Constant;
@@ -304,13 +304,12 @@ public class GameRecallActivity extends AppCompatActivity implements AnswerTimer
 
         } else {
             IndicatorSeekBar seekbarProgress = binding.includeToolbar.includeProgress.seekbarProgress;
-            // Past the second word, the shared helper receives the bar's current float progress
+            // Past the second word, the step is added to the bar's current float progress
             // instead of the index.
             if (progress > 1) {
-                x0_2.k(gameWordModelList.size(), 2.0F, gameWordModelList.size(),
-                        seekbarProgress.getProgressFloat(), seekbarProgress);
+                seekbarProgress.setProgress(seekbarProgress.getProgressFloat() + (gameWordModelList.size() + 2.0F) / gameWordModelList.size());
             } else {
-                x0_2.k(gameWordModelList.size(), 1.0F, gameWordModelList.size(), progress, seekbarProgress);
+                seekbarProgress.setProgress(progress + (gameWordModelList.size() + 1.0F) / gameWordModelList.size());
             }
         }
     }
@@ -597,7 +596,7 @@ public class GameRecallActivity extends AppCompatActivity implements AnswerTimer
     }
 
     public Animator animatorBuilder(View view) {
-        final Animator a = AnimatorInflater.loadAnimator(this, AppResources.animator.fade_translate);
+        final Animator a = AnimatorInflater.loadAnimator(this, R.animator.fade_translate);
         a.setTarget(view);
         return a;
     }

@@ -1,26 +1,5 @@
 package com.tordelin.vocablearn.activities.game;
 
-import B0.D_2;
-import B0.K_2;
-import B0.N_2;
-import B0.P_2;
-import B0.T_2;
-import B0.V_2;
-import B0.W_2;
-import B0.X_2;
-import B0.Y_2;
-import B0.Z_2;
-import B0.e0_2;
-import B0.j0;
-import B0.l0_2;
-import B0.o0_2;
-
-import E0.A_2;
-
-import K0.G_2;
-
-import U0.U_2;
-
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -43,10 +22,28 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.x0_2;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.LoopingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -80,6 +77,8 @@ import com.tordelin.vocablearn.model.WordModel;
 import com.tordelin.vocablearn.model.WordModelGame;
 import com.tordelin.vocablearn.util.SavedState;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.yy.mobile.rollingtextview.CharOrder;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -100,7 +99,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
     private static final int DISLIKE = 0;
 
     private ExoPlayer videoPlayer;
-    private I0.e_2 dataSourceFactory;
+    private CacheDataSource.Factory dataSourceFactory;
     private PlayerView videoSurfaceView;
 
     //Layout
@@ -122,7 +121,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
     private SpeakerBox speakerbox;
     Intent goToNextGame;
 
-    private androidx.appcompat.app.j_2 settingDialog;
+    private androidx.appcompat.app.AlertDialog settingDialog;
     private boolean isFromBookmarkPage;
 
     private final List<Sequence> sequenceList = new ArrayList<>();
@@ -380,19 +379,19 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
         videoSurfaceView = new PlayerView(this, null);
         // zoom resize mode
         videoSurfaceView.setResizeMode(4);
-        dataSourceFactory = new I0.e_2();
-        dataSourceFactory.a = Application.getSimpleCache();
-        dataSourceFactory.c = new A_2(1, false);
+        dataSourceFactory = new CacheDataSource.Factory();
+        dataSourceFactory.setCache(Application.getSimpleCache());
+        dataSourceFactory.setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
 
         // Create player
-        K0.r_2 playerBuilder = new K0.r_2(this);
-        playerBuilder.b(new U0.o_2(dataSourceFactory));
-        videoPlayer = playerBuilder.a();
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
+        videoPlayer = playerBuilder.build();
 
         videoSurfaceView.setUseController(false);
 
         videoSurfaceView.setPlayer(videoPlayer);
-        ((G_2) videoPlayer).m0(true);
+        videoPlayer.setPlayWhenReady(true);
 
         setVolumeControl(VolumeState.ON);
 
@@ -659,7 +658,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
                     // The placeholder is shown again before the next question's clips load, so the
                     // previous frame is hidden.
                     sequencesAdapter.readyPlayVideo(View.VISIBLE);
-                    ((G_2) videoPlayer).s0();
+                    videoPlayer.stop();
                     binding.rlPlayer.setVisibility(View.INVISIBLE);
                 }
             }
@@ -679,10 +678,10 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
             // check progress value
             if (progress > 1) {
                 IndicatorSeekBar seekbarProgress = binding.includeToolbar.includeProgress.seekbarProgress;
-                x0_2.k(gameWordModelWithVideosList.size(), 2f, gameWordModelWithVideosList.size(), seekbarProgress.getProgressFloat(), seekbarProgress);
+                seekbarProgress.setProgress(seekbarProgress.getProgressFloat() + (gameWordModelWithVideosList.size() + 2f) / (float) gameWordModelWithVideosList.size());
 
             } else {
-                x0_2.k(gameWordModelWithVideosList.size(), 1f, gameWordModelWithVideosList.size(), progress, binding.includeToolbar.includeProgress.seekbarProgress);
+                binding.includeToolbar.includeProgress.seekbarProgress.setProgress(progress + (gameWordModelWithVideosList.size() + 1f) / (float) gameWordModelWithVideosList.size());
             }
         }
     }
@@ -701,13 +700,13 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
     private void tvFeedbackLikeAnimation() {
 
         binding.tvFeedbackLike.setAnimationDuration(500);
-        binding.tvFeedbackLike.setCharStrategy(new F8.c_2(0));
-        binding.tvFeedbackLike.c();
+        binding.tvFeedbackLike.setCharStrategy(Strategy.NormalAnimation());
+        binding.tvFeedbackLike.addCharOrder(CharOrder.Number);
         binding.tvFeedbackLike.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
 
         binding.tvFeedbackDislike.setAnimationDuration(500);
-        binding.tvFeedbackDislike.setCharStrategy(new F8.c_2(0));
-        binding.tvFeedbackDislike.c();
+        binding.tvFeedbackDislike.setCharStrategy(Strategy.NormalAnimation());
+        binding.tvFeedbackDislike.addCharOrder(CharOrder.Number);
         binding.tvFeedbackDislike.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
     }
 
@@ -716,15 +715,15 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
         binding.ivVolumeControl.bringToFront();
         if (volumeState == VolumeState.OFF) {
 
-            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.c(this).d(this)
-                    .f(R.drawable.android_volume_off)
-                    .o(R.drawable.video_loading_placeholder)).C(binding.ivVolumeControl);
+            com.bumptech.glide.Glide.with(this)
+                    .load(R.drawable.android_volume_off)
+                    .placeholder(R.drawable.video_loading_placeholder).into(binding.ivVolumeControl);
 
         } else if (volumeState == VolumeState.ON) {
 
-            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.c(this).d(this)
-                    .f(R.drawable.ic_volume_on)
-                    .o(R.drawable.video_loading_placeholder)).C(binding.ivVolumeControl);
+            com.bumptech.glide.Glide.with(this)
+                    .load(R.drawable.ic_volume_on)
+                    .placeholder(R.drawable.video_loading_placeholder).into(binding.ivVolumeControl);
         }
 
         binding.ivVolumeControl.animate().cancel();
@@ -792,12 +791,12 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
 
         if (state == VolumeState.OFF) {
 
-            ((G_2) videoPlayer).r0(0f);
+            videoPlayer.setVolume(0f);
             animateVolumeControl();
 
         } else if (state == VolumeState.ON) {
 
-            ((G_2) videoPlayer).r0(1f);
+            videoPlayer.setVolume(1f);
             animateVolumeControl();
         }
     }
@@ -948,7 +947,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
             if (sequenceList.size() > 0) {
 
                 sequencesAdapter.readyPlayVideo(View.VISIBLE);
-                ((G_2) videoPlayer).s0();
+                videoPlayer.stop();
 
                 showVideo();
 
@@ -980,7 +979,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
             binding.rvVideo.setAdapter(videoPlayAdapter);
             // RecyclerView
             binding.rvVideo.setHasFixedSize(true);
-            binding.rvVideo.setLayoutManager(new LinearLayoutManager(0));
+            binding.rvVideo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         } else {
 
@@ -996,7 +995,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
         binding.sequencesViewPager.setCurrentItem(0);
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        binding.sequencesViewPager.a(new p2.j_2() {
+        binding.sequencesViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -1021,7 +1020,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
                     sequencesAdapter.readyPlayVideo(View.VISIBLE);
                     binding.rlPlayer.setVisibility(View.INVISIBLE);
                     if (videoPlayer != null) {
-                        ((G_2) videoPlayer).s0();
+                        videoPlayer.stop();
                     }
                 }
 
@@ -1034,7 +1033,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
                     binding.rvVideo.smoothScrollToPosition(viewPagerCurrentPos);
 
                     if (videoPlayer != null) {
-                        ((G_2) videoPlayer).s0();
+                        videoPlayer.stop();
                     }
                     isNextSlide = false;
 
@@ -1056,35 +1055,16 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
 
             String videoUrl = sequenceList.get(viewPagerCurrentPos).getVideo();
             if (videoUrl != null) {
-                K_2 mediaItem = K_2.a(videoUrl);
-                c1.l_2 extractorsFactory = new c1.l_2();
-                A1.i_2 progressiveExtractorFactory = new A1.i_2(extractorsFactory, 25);
-                Object drmLock = new Object();
-                O7.a loadErrorPolicy = new O7.a(10);
-
-                D_2 drmConfiguration = mediaItem.b.c;
-                P0.n_2 drmSessionManager;
-                if (drmConfiguration == null) {
-                    drmSessionManager = P0.n_2.B;
-                } else {
-                    synchronized (drmLock) {
-                        drmSessionManager = null;
-                        if (!drmConfiguration.equals(null)) {
-                            drmSessionManager = B.c_2.H(drmConfiguration);
-                        }
-                    }
-                }
-
-                U_2 mediaSource = new U_2(mediaItem, dataSourceFactory, progressiveExtractorFactory,
-                        drmSessionManager, loadErrorPolicy, 1048576);
+                MediaItem mediaItem = MediaItem.fromUri(videoUrl);
+                ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
 
                 //Repeat the video
-                U0.v repeatingMediaSource = new U0.v(mediaSource, playbackNumber);
+                LoopingMediaSource repeatingMediaSource = new LoopingMediaSource(mediaSource, playbackNumber);
                 if (videoPlayer != null) {
 
-                    ((G_2) videoPlayer).j0(repeatingMediaSource);
-                    ((G_2) videoPlayer).e0();
-                    ((G_2) videoPlayer).m0(true);
+                    videoPlayer.setMediaSource(repeatingMediaSource);
+                    videoPlayer.prepare();
+                    videoPlayer.setPlayWhenReady(true);
                 }
             }
 
@@ -1153,7 +1133,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
                 public void run() {
 
                     if (videoPlayer != null) {
-                        currentPlayerPosition = ((G_2) videoPlayer).Q();
+                        currentPlayerPosition = videoPlayer.getCurrentPosition();
                     }
 
                     // caption
@@ -1183,23 +1163,23 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
 
             if(videoPlayer != null){
 
-                ((G_2) videoPlayer).l.a(new X_2() {
+                videoPlayer.addListener(new Player.Listener() {
                     @Override
-                    public void onAvailableCommandsChanged(V_2 availableCommands) {}
+                    public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
                     @Override
-                    public void onMediaItemTransition(K_2 mediaItem, int reason) {}
+                    public void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
                     @Override
-                    public void onTimelineChanged(e0_2 timeline,int reason){}
+                    public void onTimelineChanged(Timeline timeline,int reason){}
 
                     @Override
-                    public void onTracksChanged(l0_2 tracks) {}
+                    public void onTracksChanged(Tracks tracks) {}
 
                     @Override
-                    public void onMediaMetadataChanged(N_2 mediaMetadata) {}
+                    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
-                    public void onPlaylistMetadataChanged(N_2 mediaMetadata) {}
+                    public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {}
 
                     @Override
                     public void onIsLoadingChanged(boolean isLoading) {}
@@ -1216,7 +1196,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
 
                             case 3: // ready
                                 if(videoPlayer != null){
-                                    if (((G_2) videoPlayer).W() && handler !=null) {
+                                    if (videoPlayer.getPlayWhenReady() && handler !=null) {
 
                                         // Posting the update only when playback becomes ready
                                         // keeps subtitles from being driven while the clip is
@@ -1237,7 +1217,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
                             case 4: // ended
 
                                 if (videoPlayer != null) {
-                                    ((G_2) videoPlayer).m0(false);
+                                    videoPlayer.setPlayWhenReady(false);
                                 }
 
                                 // isNextSlide keeps an ended event from advancing the pager twice.
@@ -1279,16 +1259,16 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
                     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
                     @Override
-                    public void onPlayerError(T_2 error) {}
+                    public void onPlayerError(PlaybackException error) {}
 
                     @Override
-                    public void onPlayerErrorChanged(T_2 error) {}
+                    public void onPlayerErrorChanged(PlaybackException error) {}
 
                     @Override
-                    public void onPositionDiscontinuity(Y_2 oldPosition, Y_2 newPosition, int reason) {}
+                    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
                     @Override
-                    public void onPlaybackParametersChanged(B0.U_2 playbackParameters) {}
+                    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
                     public void onSeekBackIncrementChanged(long seekBackIncrementMs) {}
 
@@ -1298,7 +1278,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
 
                     public void onAudioSessionIdChanged(int audioSessionId) {}
 
-                    public void onAudioAttributesChanged(B0.h_2 audioAttributes) {}
+                    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
 
                     @Override
                     public void onVolumeChanged(float volume) {}
@@ -1306,12 +1286,12 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
                     @Override
                     public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
 
-                    public void onDeviceInfoChanged(B0.o_2 deviceInfo) {}
+                    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
                     public void onDeviceVolumeChanged(int volume, boolean muted) {}
 
                     @Override
-                    public void onVideoSizeChanged(o0_2 videoSize) {}
+                    public void onVideoSizeChanged(VideoSize videoSize) {}
 
                     @Override
                     public void onSurfaceSizeChanged(int width, int height) {}
@@ -1320,19 +1300,19 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
                     public void onRenderedFirstFrame() {}
 
                     @Override
-                    public void onTrackSelectionParametersChanged(j0 parameters) {}
+                    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
 
                     @Override
-                    public void onCues(D0.c_2 cueGroup) {}
+                    public void onCues(CueGroup cueGroup) {}
 
                     @Override
                     public void onCues(List cues) {}
 
                     @Override
-                    public void onMetadata(P_2 metadata) {}
+                    public void onMetadata(Metadata metadata) {}
 
                     @Override
-                    public void onEvents(Z_2 player, W_2 events) {}
+                    public void onEvents(Player player, Player.Events events) {}
 
                     @Override
                     public void onLoadingChanged(boolean isLoading) {}
@@ -1350,7 +1330,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
 
     public boolean getPlayerState() {
         if (videoPlayer != null) {
-            return ((G_2) videoPlayer).W();
+            return videoPlayer.getPlayWhenReady();
         }else{
             return false;
         }
@@ -1358,7 +1338,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
 
     public void onPausePlayer() {
         if (videoPlayer != null) {
-            ((G_2) videoPlayer).s0();
+            videoPlayer.stop();
         }
     }
 
@@ -1395,19 +1375,19 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
                 isPlayerPause = false;
 
                 // Show the frame from the beginning
-                ((B0.j_2) videoPlayer).z(5, 0L);
+                videoPlayer.seekTo(0L);
 
             } else {
                 isPlayerPause = true;
             }
 
-            ((G_2) videoPlayer).m0(playPause);
+            videoPlayer.setPlayWhenReady(playPause);
         }
     }
 
     public void releasePlayer() {
         if (videoPlayer != null) {
-            ((G_2) videoPlayer).f0();
+            videoPlayer.release();
             // Setting the player to null is what the null checks throughout the class rely on
             // after release.
             videoPlayer = null;
@@ -1432,7 +1412,7 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
         if (!isFinishing() && !isDestroyed()) {
 
             // Looking up the tag avoids stacking a second error dialog when several requests fail.
-            if (getSupportFragmentManager().C("NetworkErrorDialog") == null) {
+            if (getSupportFragmentManager().findFragmentByTag("NetworkErrorDialog") == null) {
                 //call error dialog
                 try {
                     NetworkErrorDialogFragmentForGame networkErrorDialogFragmentForGame = new NetworkErrorDialogFragmentForGame();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tordelin.vocablearn.adapter.words.ReviewAdapter;
@@ -212,7 +212,7 @@ public class ReviewCardsActivity extends AppCompatActivity implements ReviewAdap
 
                 if (!isFromBookmarkPage){
 
-                    WordViewModel wordViewModel = (WordViewModel) N_2.j(this).L(WordViewModel.class);
+                    WordViewModel wordViewModel = (WordViewModel) new ViewModelProvider(this).get(WordViewModel.class);
                     List<WordModel> wordModelList = null;
 
                     // This check is always true here because the practise case is handled in the
@@ -230,10 +230,10 @@ public class ReviewCardsActivity extends AppCompatActivity implements ReviewAdap
 
                 } else { // From bookmark page
 
-                    WordViewModel wordViewModel = (WordViewModel) N_2.j(this).L(WordViewModel.class);
+                    WordViewModel wordViewModel = (WordViewModel) new ViewModelProvider(this).get(WordViewModel.class);
 
                     List<BookmarkCategoriesModel> categories =
-                            (List<BookmarkCategoriesModel>) BookmarkCategoriesViewModel.bookmarkCategory().d();
+                            (List<BookmarkCategoriesModel>) BookmarkCategoriesViewModel.bookmarkCategory().getValue();
 
                     // packId is used here as an index into the category list, not as a pack id;
                     // index 0 loads all bookmarked words instead of one category.

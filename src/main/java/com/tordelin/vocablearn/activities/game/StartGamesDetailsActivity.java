@@ -8,7 +8,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.N_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.adapter.games.GamePackageSliderAdapter;
@@ -30,7 +37,7 @@ import java.util.List;
  * Lets the user pick one ready, non-empty pack from a slider and start the Leitner game on it; the
  * screen colour follows the selected pack.
  */
-public class StartGamesDetailsActivity extends androidx.appcompat.app.m {
+public class StartGamesDetailsActivity extends AppCompatActivity {
     private static final String TAG = "StartGamesDetailsActiviy";
 
     private ActivityGameDetailsBinding binding;
@@ -72,12 +79,12 @@ public class StartGamesDetailsActivity extends androidx.appcompat.app.m {
         packModelList = new ArrayList<>();
         dbQueries = new DbQueries(this);
 
-        packViewModel = N_2.j(this).L(PackViewModel.class);
-        wordViewModel = N_2.j(this).L(WordViewModel.class);
+        packViewModel = new ViewModelProvider(this).get(PackViewModel.class);
+        wordViewModel = new ViewModelProvider(this).get(WordViewModel.class);
 
         // Reads the current value once instead of observing it, so packs loaded later are not
         // picked up by this screen.
-        List<PackModel> tempPackList = PackViewModel.allPacks().d();
+        List<PackModel> tempPackList = PackViewModel.allPacks().getValue();
         if (tempPackList != null) {
             for (int i = 0; i < tempPackList.size(); i++) {
                 // Only packs that are ready and hold at least one word are offered; the rest never
@@ -138,10 +145,10 @@ public class StartGamesDetailsActivity extends androidx.appcompat.app.m {
     }
 
     private void setCompositePageTransformerForViewPager(){
-        p2.b_2 compositePageTransformer = new p2.b_2();
-        compositePageTransformer.a.add(new p2.c_2());
+        CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+        compositePageTransformer.addTransformer(new MarginPageTransformer(40));
         // shrink the pages that are away from the center
-        compositePageTransformer.a.add((page, position) -> page.setScaleY((1.0f - Math.abs(position)) * 0.15f + 0.85f));
+        compositePageTransformer.addTransformer((page, position) -> page.setScaleY((1.0f - Math.abs(position)) * 0.15f + 0.85f));
 
         binding.gameViewPagerSlider.setPageTransformer(compositePageTransformer);
     }
@@ -219,25 +226,25 @@ public class StartGamesDetailsActivity extends androidx.appcompat.app.m {
         View view = binding.gameViewPagerSlider.getChildAt(0);
         view.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-        w6.l_2 tabLayoutMediator = new w6.l_2(binding.tbPosition, binding.gameViewPagerSlider, (tab, position) -> {
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tbPosition, binding.gameViewPagerSlider, (tab, position) -> {
         });
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
-        binding.tbPosition.a(new w6.c_2() {
+        binding.tbPosition.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(w6.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The stored position is what openSelectedPack later uses to choose the pack.
-                packSelectedPosition = tab.d;
-                getColorPosition(packModelList.get(tab.d).getPackColor());
+                packSelectedPosition = tab.getPosition();
+                getColorPosition(packModelList.get(tab.getPosition()).getPackColor());
             }
 
             @Override
-            public void onTabUnselected(w6.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(w6.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -270,7 +277,7 @@ public class StartGamesDetailsActivity extends androidx.appcompat.app.m {
         customDialog = new CustomDialog(this, dialogBinding.getRoot(), Constant.CANCELLABLE_DIALOG_STATE[1]);
         customDialog.showDialog(0);
 
-        dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(M.i_2.a(getResources(), R.drawable.ic_reset_button_white, null), null, null, null);
+        dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_reset_button_white, null), null, null, null);
         dialogBinding.tvTitle.setText(title);
         dialogBinding.tvDialogDesc.setText(desc);
         dialogBinding.btnDelete.setText(positiveButtonText);

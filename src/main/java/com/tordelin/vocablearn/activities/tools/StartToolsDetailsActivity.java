@@ -1,9 +1,5 @@
 package com.tordelin.vocablearn.activities.tools;
 
-import Q2.k_2;
-
-import T3.a;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,6 +8,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.github.angads25.toggle.model.ToggleableView;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.tools.applocker.AppLockerActivity;
 import com.tordelin.vocablearn.activities.tools.lockscreen.LockScreenActivity;
@@ -21,9 +19,6 @@ import com.tordelin.vocablearn.databinding.ActivityToolsDetailsBinding;
 import com.tordelin.vocablearn.helper.Permissions;
 import com.tordelin.vocablearn.helper.ToastMessage;
 import com.tordelin.vocablearn.util.SavedState;
-
-import toolslisteners.FocusChangeListener;
-import toolslisteners.ToolsClickListener;
 
 /**
  * Detail page for one tool, chosen by the "tools_key" extra matched against the tools1 to tools4
@@ -39,11 +34,11 @@ public class StartToolsDetailsActivity extends AppCompatActivity {
     private String notification_tool;
     private String widget_tool;
 
-    public static void onDataUsageToggled(StartToolsDetailsActivity startToolsDetailsActivity, a switchView, boolean z) {
+    public static void onDataUsageToggled(StartToolsDetailsActivity startToolsDetailsActivity, ToggleableView switchView, boolean z) {
         startToolsDetailsActivity.handleDataUsageToggle(switchView, z);
     }
 
-    public static void onAppearOnTopToggled(StartToolsDetailsActivity startToolsDetailsActivity, a switchView, boolean z) {
+    public static void onAppearOnTopToggled(StartToolsDetailsActivity startToolsDetailsActivity, ToggleableView switchView, boolean z) {
         startToolsDetailsActivity.checkAppearOnTopPermission(switchView, z);
     }
 
@@ -148,17 +143,17 @@ public class StartToolsDetailsActivity extends AppCompatActivity {
         // Records that this tool's page was opened.
         SavedState.saveToolsOpenState(this, toolsName, true);
 
-        // Id 0 goes to back handling and id 1 to start handling in ToolsClickListener.
-        binding.btnBack.setOnClickListener(new ToolsClickListener(this, 0));
+        // The back button goes to back handling and the start button to start handling.
+        binding.btnBack.setOnClickListener(v -> onBackClicked(this, v));
 
-        binding.btnStart.setOnClickListener(new ToolsClickListener(this, 1));
+        binding.btnStart.setOnClickListener(v -> onStartClicked(this, v));
     }
 
-    private void checkAppearOnTopPermission(a switchView, boolean isAnimated) {
+    private void checkAppearOnTopPermission(ToggleableView switchView, boolean isAnimated) {
         Permissions.checkPermissionForAppearOnTop(this);
     }
 
-    private void handleDataUsageToggle(a switchView, boolean isAnimated) {
+    private void handleDataUsageToggle(ToggleableView switchView, boolean isAnimated) {
         Permissions.startDataUsageEnable(this);
     }
 
@@ -177,11 +172,11 @@ public class StartToolsDetailsActivity extends AppCompatActivity {
     private void permissionSwitch() {
         binding.swAppear.setOn(Permissions.isAppearOnTop(this));
 
-        binding.swAppear.setOnToggledListener(new FocusChangeListener(this, 0));
+        binding.swAppear.setOnToggledListener((switchView, isOn) -> onAppearOnTopToggled(this, switchView, isOn));
 
         binding.swDataUsage.setOn(Permissions.isDataUsage(this));
 
-        binding.swDataUsage.setOnToggledListener(new FocusChangeListener(this, 1));
+        binding.swDataUsage.setOnToggledListener((switchView, isOn) -> onDataUsageToggled(this, switchView, isOn));
     }
 
     /**
@@ -192,33 +187,29 @@ public class StartToolsDetailsActivity extends AppCompatActivity {
             binding.tvToolsHint.setText(getResources().getString(R.string.lock_screen_help));
             Glide.with(this).
                     load("https://tools-hints.example/docs/LockScreen.gif").
-                    e(k_2.c).
-                    o(R.drawable.ic_screen_locker).
-                    u(new g9.a()).
+                    diskCacheStrategy(DiskCacheStrategy.DATA).
+                    placeholder(R.drawable.ic_screen_locker).
                     into(binding.imgTools);
         } else if (toolsName.equals(appLocker_tool)){
             binding.tvToolsHint.setText(getResources().getString(R.string.app_locker_help2));
             Glide.with(this).
                     load("https://tools-hints.example/docs/AppLocker.gif").
-                    e(k_2.c).
-                    o(R.drawable.ic_app_locker).
-                    u(new g9.a()).
+                    diskCacheStrategy(DiskCacheStrategy.DATA).
+                    placeholder(R.drawable.ic_app_locker).
                     into(binding.imgTools);
         } else if (toolsName.equals(notification_tool)){
             binding.tvToolsHint.setText(getResources().getString(R.string.notification_help));
             Glide.with(this).
                     load("https://tools-hints.example/docs/Notification.gif").
-                    e(k_2.c).
-                    o(R.drawable.ic_notification).
-                    u(new g9.a()).
+                    diskCacheStrategy(DiskCacheStrategy.DATA).
+                    placeholder(R.drawable.ic_notification).
                     into(binding.imgTools);
         } else if (toolsName.equals(widget_tool)){
             binding.tvToolsHint.setText(getResources().getString(R.string.widget_help));
             Glide.with(this).
                     load("https://tools-hints.example/docs/Widget.gif").
-                    e(k_2.c).
-                    o(R.drawable.ic_widget).
-                    u(new g9.a()).
+                    diskCacheStrategy(DiskCacheStrategy.DATA).
+                    placeholder(R.drawable.ic_widget).
                     into(binding.imgTools);
         }
     }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.adapter.bazaarplans;
 
-import L.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -8,8 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.Q;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.databinding.ItemForChooseBazaarPlanBinding;
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * target : manage slider
  */
-public class BazaarPlansSliderAdapter extends Q {
+public class BazaarPlansSliderAdapter extends RecyclerView.Adapter {
 
     /**
      * Feeds the plan slider; marketType picks the name format, the price source and the separator
@@ -65,7 +64,7 @@ public class BazaarPlansSliderAdapter extends Q {
     }
 
     @Override
-    public void onBindViewHolder(w0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Bridges the generic holder type to the typed overload below; every holder comes from
         // onCreateViewHolder.
         onBindViewHolder((GamePackageSliderViewHolder) holder, position);
@@ -107,7 +106,7 @@ public class BazaarPlansSliderAdapter extends Q {
         {
             GamePackageSliderViewHolder.getBinding(holder).labelDiscount.setLabelText("FREE");
             GamePackageSliderViewHolder.getBinding(holder).tvPriceWithDiscount.setText("\u0647\u0645 \u0627\u06a9\u0646\u0648\u0646 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f");
-            GamePackageSliderViewHolder.getBinding(holder).tvPriceWithDiscount.setTextColor(h_2.getColor(context, AppResources.color.gold_2));
+            GamePackageSliderViewHolder.getBinding(holder).tvPriceWithDiscount.setTextColor(ContextCompat.getColor(context, AppResources.color.gold_2));
             GamePackageSliderViewHolder.getBinding(holder).tvSeprate.setVisibility(View.GONE);
         } else if (model.discountable != null && (model.discount != null) && model.discountable_expiration_days > 0) { // discounted plan
             GamePackageSliderViewHolder.getBinding(holder).labelDiscount.setLabelText(model.discount + "%");
@@ -173,7 +172,7 @@ public class BazaarPlansSliderAdapter extends Q {
     /**
      * ViewHolder class for slider layout item
      */
-    public static class GamePackageSliderViewHolder extends w0_2 {
+    public static class GamePackageSliderViewHolder extends RecyclerView.ViewHolder {
 
         private final ItemForChooseBazaarPlanBinding binding;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
@@ -45,8 +45,8 @@ public class BookmarksCategoriesAdapter extends RecyclerView.Adapter<BookmarksCa
         bookmarkCategoryListWithoutAll(bookmarkCategoriesModels);
         this.wordId = wordId;
 
-        categoriesBookmarksViewModel = (CategoriesBookmarksViewModel) N_2.j((FragmentActivity) context).L(CategoriesBookmarksViewModel.class);
-        this.bookmarkCategoriesViewModel = (BookmarkCategoriesViewModel) N_2.j((FragmentActivity) context).L(BookmarkCategoriesViewModel.class);
+        categoriesBookmarksViewModel = (CategoriesBookmarksViewModel) new ViewModelProvider((FragmentActivity) context).get(CategoriesBookmarksViewModel.class);
+        this.bookmarkCategoriesViewModel = (BookmarkCategoriesViewModel) new ViewModelProvider((FragmentActivity) context).get(BookmarkCategoriesViewModel.class);
 
     }
 

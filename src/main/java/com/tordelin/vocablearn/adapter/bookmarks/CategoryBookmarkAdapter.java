@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
@@ -45,12 +45,12 @@ public class CategoryBookmarkAdapter extends RecyclerView.Adapter<CategoryBookma
 
         // This is a snapshot of the shared category-bookmark data taken at construction. Later
         // indexing by categoryPosition and by row position uses this same snapshot.
-        categoryBookmarksModelList = (List<CategoryBookmarksModel>) CategoriesBookmarksViewModel.categoriesBookmark().d();
-        categoriesBookmarksViewModel = (CategoriesBookmarksViewModel) N_2.j((FragmentActivity) context).L(CategoriesBookmarksViewModel.class);
+        categoryBookmarksModelList = (List<CategoryBookmarksModel>) CategoriesBookmarksViewModel.categoriesBookmark().getValue();
+        categoriesBookmarksViewModel = (CategoriesBookmarksViewModel) new ViewModelProvider((FragmentActivity) context).get(CategoriesBookmarksViewModel.class);
         this.context = context;
         this.bookmarkedWordListCategory = bookmarkedWordListCategory;
 
-        wordViewModel = (WordViewModel) N_2.j((FragmentActivity) context).L(WordViewModel.class);
+        wordViewModel = (WordViewModel) new ViewModelProvider((FragmentActivity) context).get(WordViewModel.class);
 
         // Only position 0 counts as "All". Every other position routes bookmark changes through
         // the category view model.

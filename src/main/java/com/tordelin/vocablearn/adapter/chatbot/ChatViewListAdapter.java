@@ -1,31 +1,5 @@
 package com.tordelin.vocablearn.adapter.chatbot;
 
-import A2.n_2;
-
-import J8.d_2;
-
-import K8.b_2;
-import K8.c_2;
-import K8.f_2;
-
-import N5.B_2;
-
-import V9.i_2;
-
-import Y9.e_2;
-import Y9.g_2;
-import Y9.h_2;
-import Y9.k_2;
-import Y9.l_2;
-import Y9.m;
-import Y9.p_2;
-import Y9.r_2;
-import Y9.s_2;
-import Y9.t_2;
-import Y9.u_2;
-import Y9.v;
-import Y9.w_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
@@ -43,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +35,6 @@ import com.tordelin.vocablearn.util.SavedState;
 import com.tordelin.vocablearn.viewmodel.ChatBotViewModel;
 import com.tordelin.vocablearn.viewmodel.SpeechToTextViewModel;
 
-import y7.q_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,6 +44,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.core.content.res.ResourcesCompat;
 
 public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -86,7 +60,7 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * ViewModel's messages too. It may be null until addMessage creates a list; the other methods
      * expect it to be set.
      */
-    private List<ChatMessage> chatMessages = (List<ChatMessage>) ChatBotViewModel.allMessage().d();
+    private List<ChatMessage> chatMessages = (List<ChatMessage>) ChatBotViewModel.allMessage().getValue();
     private final MyChatView myChatView;
     private TextView tv_date;
     private TypedArray attributes;
@@ -108,156 +82,10 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         getAttributesForBubbles();
 
         // Speech view model
-        speechToTextViewModel = (SpeechToTextViewModel) N_2.j((FragmentActivity) context).L(SpeechToTextViewModel.class);
+        speechToTextViewModel = (SpeechToTextViewModel) new ViewModelProvider((FragmentActivity) context).get(SpeechToTextViewModel.class);
         // The no-argument Handler uses the looper of the thread that builds the adapter. Speech
         // icon frames are posted here and cancelled with removeCallbacksAndMessages(null).
         handler = new Handler();
-
-        List<c_2> plugins = new ArrayList<>(3);
-
-        final TextView.BufferType defaultBufferType = TextView.BufferType.SPANNABLE;
-
-        plugins.add(new c_2());
-        plugins.add(new c_2());
-
-        if (plugins.isEmpty()) {
-            throw new IllegalStateException("No plugins were added to this builder. Use #usePlugin method to add them");
-        }
-
-        // Order the plugins, a c_2 plugin is moved to the front
-        List<c_2> markwonPlugins = new ArrayList<>(plugins.size());
-        Set<c_2> pending = new HashSet<>(3);
-        // contains compares with equals, so a plugin already placed is skipped. Each c_2 plugin is
-        // inserted at index 0, so with the two plugins above the later one ends up first.
-        for (c_2 plugin : plugins) {
-            if (!markwonPlugins.contains(plugin)) {
-                if (pending.contains(plugin)) {
-                    throw new IllegalStateException("Cyclic dependency chain found: " + pending);
-                }
-                pending.add(plugin);
-                // The plugin leaves the pending set right after entering it, so the
-                // cyclic-dependency check can only fire on a plugin listed twice that is not yet
-                // placed.
-                pending.remove(plugin);
-                if (!markwonPlugins.contains(plugin)) {
-                    if (c_2.class.isAssignableFrom(plugin.getClass())) {
-                        markwonPlugins.add(0, plugin);
-                        continue;
-                    }
-                    markwonPlugins.add(plugin);
-                }
-            }
-        }
-
-        n_2 renderer = new n_2(7);
-
-        float density = context.getResources().getDisplayMetrics().density;
-        f_2 themeConfig = new f_2();
-        // Dimensions are turned from dp to pixels and rounded to nearest. With density 2.0, 8dp
-        // gives (int)(16 + 0.5) = 16 px and 1dp gives 2 px.
-        themeConfig.d = (int) (8f * density + .5F);
-        themeConfig.a = (int) (24f * density + .5F);
-        themeConfig.b = (int) (4f * density + .5F);
-        themeConfig.c = (int) (1f * density + .5F);
-        // e and f reuse the values of c and b, so they scale with the same density.
-        themeConfig.e = themeConfig.c;
-        themeConfig.f = themeConfig.b;
-
-        c7.c_2 builder = new c7.c_2();
-        d_2 visitorBuilder = new d_2(0);
-        Map visitorFactoryMap = new HashMap<>(3);
-
-        // The same classes are registered again for every plugin, so the last registration for
-        // each class wins.
-        for (c_2 plugin : markwonPlugins) {
-            visitorBuilder.a(v.class, new b_2(plugin));
-            visitorBuilder.a(u_2.class, new K8.a(6));
-            visitorBuilder.a(e_2.class, new K8.a(7));
-            visitorBuilder.a(Y9.b_2.class, new K8.a(8));
-            visitorBuilder.a(Y9.d_2.class, new K8.a(9));
-            visitorBuilder.a(Y9.f_2.class, new K8.a(10));
-            visitorBuilder.a(l_2.class, new K8.a(11));
-            visitorBuilder.a(k_2.class, new K8.a(12));
-            visitorBuilder.a(Y9.c_2.class, new K8.a(14));
-            visitorBuilder.a(r_2.class, new K8.a(14));
-            visitorBuilder.a(p_2.class, new K8.a(13));
-            visitorBuilder.a(w_2.class, new K8.a(0));
-            visitorBuilder.a(h_2.class, new K8.a(1));
-            visitorBuilder.a(t_2.class, new K8.a(2));
-            visitorBuilder.a(g_2.class, new K8.a(3));
-            visitorBuilder.a(s_2.class, new K8.a(4));
-            visitorBuilder.a(m.class, new K8.a(5));
-
-            L8.a sharedFactory = new L8.a(1);
-            visitorFactoryMap.put(u_2.class, new L8.a(7));
-            visitorFactoryMap.put(e_2.class, new L8.a(3));
-            visitorFactoryMap.put(Y9.b_2.class, new L8.a(0));
-            visitorFactoryMap.put(Y9.d_2.class, new L8.a(2));
-            // Y9.f_2 and l_2 share one factory instance.
-            visitorFactoryMap.put(Y9.f_2.class, sharedFactory);
-            visitorFactoryMap.put(l_2.class, sharedFactory);
-            visitorFactoryMap.put(p_2.class, new L8.a(6));
-            visitorFactoryMap.put(h_2.class, new L8.a(4));
-            visitorFactoryMap.put(m.class, new L8.a(5));
-            visitorFactoryMap.put(w_2.class, new L8.a(8));
-        }
-
-        // The builder gets a field-by-field copy, so later changes to themeConfig do not reach it.
-        f_2 themeConfigFinal = new f_2();
-        themeConfigFinal.a = themeConfig.a;
-        themeConfigFinal.b = themeConfig.b;
-        themeConfigFinal.c = themeConfig.c;
-        themeConfigFinal.d = themeConfig.d;
-        themeConfigFinal.e = themeConfig.e;
-        themeConfigFinal.f = themeConfig.f;
-
-        Map visitorFactoryMapTmp = Collections.unmodifiableMap(visitorFactoryMap);
-
-        builder.a = themeConfigFinal;
-        builder.g = new A7.d_2(visitorFactoryMapTmp, 10);
-
-        // Defaults are filled in only where the builder has no value yet, so anything set above is
-        // kept.
-        if (builder.b == null) {
-            builder.b = new N8.a();
-        }
-        if (builder.c == null) {
-            builder.c = new O7.a(1);
-        }
-        if (builder.d == null) {
-            builder.d = new b8.a(6);
-        }
-        if (builder.e == null) {
-            builder.e = new B_2();
-        }
-        if (builder.f == null) {
-            builder.f = new N8.c_2();
-        }
-
-        F1.h_2 configProvider = new F1.h_2(builder);
-        A2.c_2 renderContextFactory = new A2.c_2(9, visitorBuilder, configProvider);
-
-        q_2 parserBuilder = new q_2();
-        ArrayList blockParsers = new ArrayList<>();
-        blockParsers.addAll((ArrayList) renderer.a);
-        // Each block type in renderer.d is looked up in i_2.q and added after the parsers already
-        // in renderer.a.
-        for (Object blockType : (LinkedHashSet) renderer.d) {
-            blockParsers.add(i_2.q.get(blockType));
-        }
-        parserBuilder.a = blockParsers;
-        parserBuilder.c = new B_2();
-        parserBuilder.d = (ArrayList) renderer.c;
-        ArrayList parserEntries = (ArrayList) renderer.b;
-        parserBuilder.b = parserEntries;
-
-        final Map readOnly = Collections.emptyMap();
-        new V9.n_2(new A2.s_2(parserEntries, readOnly, 21, false));
-
-        List readOnlyPlugins = Collections.unmodifiableList(markwonPlugins);
-        // This object renders every message body in onBindViewHolder; it is created once per
-        // adapter.
-        markwon = new J8.b_2(defaultBufferType, parserBuilder, renderContextFactory, readOnlyPlugins);
 
         // copy button
         popupChatExtractBinding = PopupChatExtractBinding.inflate(
@@ -347,8 +175,6 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    private J8.a markwon;
-
     private RcvChatBotViewHolder rcvChatBotViewHolder;
 
     /**
@@ -428,10 +254,10 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // icon is shown instead of the current frame.
                     if (selectedTextForSpeech == holder.getBindingAdapterPosition()) {
                         holder.binding.timestampTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                M.i_2.a(context.getResources(), iconArray[iconIndex], null), null);
+                                ResourcesCompat.getDrawable(context.getResources(), iconArray[iconIndex], null), null);
                     } else {
                         holder.binding.timestampTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                M.i_2.a(context.getResources(), R.drawable.ic_volume_up, null), null);
+                                ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_volume_up, null), null);
                     }
 
                     if (iconIndex >= iconArray.length - 1) {
@@ -494,7 +320,7 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 SendChatBotViewHolder finalSendViewHolder = (SendChatBotViewHolder) holder;
                 // set message for every holder
                 if (chatMessages.get(position).getMessage() != null) {
-                    markwon.a(finalSendViewHolder.binding.messageTextView, chatMessages.get(position).getMessage());
+                    finalSendViewHolder.binding.messageTextView.setText(chatMessages.get(position).getMessage());
                 }
                 finalSendViewHolder.binding.messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -541,7 +367,7 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // set message for every holder
                 if (chatMessages.get(position).getMessage() != null) {
-                    markwon.a(rcvChatBotViewHolder.binding.messageTextView, chatMessages.get(position).getMessage());
+                    rcvChatBotViewHolder.binding.messageTextView.setText(chatMessages.get(position).getMessage());
                 }
 
                 rcvChatBotViewHolder.binding.timestampTextView.setText(chatMessages.get(position).getFormattedTime() + "");
@@ -550,7 +376,7 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Icon for bubble text2speech
                 if (!chatMessages.get(position).isPlayText2Speech()) {
                     rcvChatBotViewHolder.binding.timestampTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                            M.i_2.a(context.getResources(), R.drawable.ic_volume_up, null), null);
+                            ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_volume_up, null), null);
                 }
 
                 rcvChatBotViewHolder.binding.timestampTextView.setOnClickListener(new View.OnClickListener() {
@@ -572,10 +398,10 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Connection Error
                 if ("NetworkError when attempting to fetch resource.".equals(chatMessages.get(position).getMessage())) {
                     rcvChatBotViewHolder.binding.bubble.setBackground(
-                            M.i_2.a(context.getResources(), R.drawable.shape_chatbot_error, null));
+                            ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_chatbot_error, null));
                 } else {
                     rcvChatBotViewHolder.binding.bubble.setBackground(
-                            M.i_2.a(context.getResources(), R.drawable.shape_left_bottom_not_round, null));
+                            ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_left_bottom_not_round, null));
                 }
 
                 // Different layout for Loading
@@ -596,7 +422,7 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         this,
                         myChatView);
                 rcvChatBotViewHolder.binding.rvButtons.setAdapter(buttonsAdapter);
-                rcvChatBotViewHolder.binding.rvButtons.setLayoutManager(new GridLayoutManager(3));
+                rcvChatBotViewHolder.binding.rvButtons.setLayoutManager(new GridLayoutManager(context, 3));
                 rcvChatBotViewHolder.binding.rvButtons.setHasFixedSize(true);
                 isSend = false;
             }
@@ -621,7 +447,7 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void refreshMessageList() {
         // Access the message list from the ViewModel
-        chatMessages = (List<ChatMessage>) ChatBotViewModel.allMessage().d();
+        chatMessages = (List<ChatMessage>) ChatBotViewModel.allMessage().getValue();
         notifyDataSetChanged();
     }
 

@@ -42,7 +42,7 @@ public class CategoriesExploreAdapter extends RecyclerView.Adapter<CategoriesExp
         this.context = context;
         // The list is read once here; later changes reach the view only if this same list object
         // changes and the adapter is notified.
-        this.categoriesModelList = CategoriesViewModel.Categories().d();
+        this.categoriesModelList = CategoriesViewModel.Categories().getValue();
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -84,20 +84,20 @@ public class PackExploreAdapter extends RecyclerView.Adapter<PackExploreAdapter.
 
         // These view models are scoped to the activity, so the context must be a FragmentActivity
         // or the cast fails.
-        packExploreViewModel = N_2.j((FragmentActivity) context).L(PackExploreViewModel.class);
-        searchExploreViewModel = N_2.j((FragmentActivity) context).L(SearchExploreViewModel.class);
-        bookmarkedOnlineViewModel = N_2.j((FragmentActivity) context).L(BookmarkedOnlineViewModel.class);
-        packViewModel = N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        packExploreViewModel = new ViewModelProvider((FragmentActivity) context).get(PackExploreViewModel.class);
+        searchExploreViewModel = new ViewModelProvider((FragmentActivity) context).get(SearchExploreViewModel.class);
+        bookmarkedOnlineViewModel = new ViewModelProvider((FragmentActivity) context).get(BookmarkedOnlineViewModel.class);
+        packViewModel = new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
 
-        packAndCategoryResponse = PackAndCategoryViewModel.packAndCategoryResponse().d();
+        packAndCategoryResponse = PackAndCategoryViewModel.packAndCategoryResponse().getValue();
 
         // The list instance is shared with the matching view model, so a change there shows here
         // after a refresh.
         if(fromLocation == Constant.FROM_ALL) {
-            packExploreModelList = PackExploreViewModel.allPacks().d();
+            packExploreModelList = PackExploreViewModel.allPacks().getValue();
             iCameFromSearchInExplore = false;
         }else {
-            packExploreModelList = SearchExploreViewModel.searchPacks().d();
+            packExploreModelList = SearchExploreViewModel.searchPacks().getValue();
             iCameFromSearchInExplore = true;
         }
 
@@ -105,7 +105,7 @@ public class PackExploreAdapter extends RecyclerView.Adapter<PackExploreAdapter.
         difficultyLevel = new DifficultyLevel(context);
 
         // User View Model
-        userModel = N_2.j((FragmentActivity) context).L(UserViewModel.class).getUser();
+        userModel = new ViewModelProvider((FragmentActivity) context).get(UserViewModel.class).getUser();
 
         // Loaded once here; packs downloaded later must be added through setDownloadedPack or
         // their rows keep the add button.

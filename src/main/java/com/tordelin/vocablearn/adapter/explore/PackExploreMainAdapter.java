@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -83,20 +83,20 @@ public class PackExploreMainAdapter extends RecyclerView.Adapter<PackExploreMain
         this.onAddPackListener = onAddPackListener;
 
         // The context must be a FragmentActivity, or these casts throw ClassCastException.
-        packExploreViewModel = (PackExploreViewModel) N_2.j((FragmentActivity) context).L(PackExploreViewModel.class);
-        searchExploreViewModel = (SearchExploreViewModel) N_2.j((FragmentActivity) context).L(SearchExploreViewModel.class);
-        this.packViewModel = (PackViewModel) N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        packExploreViewModel = (PackExploreViewModel) new ViewModelProvider((FragmentActivity) context).get(PackExploreViewModel.class);
+        searchExploreViewModel = (SearchExploreViewModel) new ViewModelProvider((FragmentActivity) context).get(SearchExploreViewModel.class);
+        this.packViewModel = (PackViewModel) new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
         // Snapshot of the current value taken once; later bookmark changes are written into this
         // same response object.
-        packAndCategoryResponse = PackAndCategoryViewModel.packAndCategoryResponse().d();
+        packAndCategoryResponse = PackAndCategoryViewModel.packAndCategoryResponse().getValue();
         // Any fromLocation other than FROM_ALL falls through to search results.
         if (fromLocation == Constant.FROM_ALL) {
-            this.packExploreModelList = PackExploreViewModel.allPacks().d();
+            this.packExploreModelList = PackExploreViewModel.allPacks().getValue();
         } else {
-            this.packExploreModelList = SearchExploreViewModel.searchPacks().d();
+            this.packExploreModelList = SearchExploreViewModel.searchPacks().getValue();
         }
         this.difficultyLevel = new DifficultyLevel(context);
-        UserViewModel userViewModel = (UserViewModel) N_2.j((FragmentActivity) context).L(UserViewModel.class);
+        UserViewModel userViewModel = (UserViewModel) new ViewModelProvider((FragmentActivity) context).get(UserViewModel.class);
         // May be null when no user is loaded; packBelongUser handles that case.
         userModel = userViewModel.getUser();
         getCustomPackList();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -67,7 +67,7 @@ public class PackSearchExploreAdapter extends RecyclerView.Adapter<PackSearchExp
         this.difficultyLevel = new DifficultyLevel(context);
         this.onDetailsClickListener =onDetailsClickListener;
         // The Activity must be a FragmentActivity, or this cast fails.
-        this.packViewModel = (PackViewModel) N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        this.packViewModel = (PackViewModel) new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
         this.packModelList = packViewModel.getCustomList();
     }
 
@@ -226,7 +226,7 @@ public class PackSearchExploreAdapter extends RecyclerView.Adapter<PackSearchExp
      * Always returns 0, whether or not a match is found.
      */
     private int getPackPosition(int packId) {
-        for (PackModel packModel : PackViewModel.savedPacks().d()) {
+        for (PackModel packModel : PackViewModel.savedPacks().getValue()) {
             if (packModel.getPackServerId().equals("" + packId)) {
                 return 0;
             }

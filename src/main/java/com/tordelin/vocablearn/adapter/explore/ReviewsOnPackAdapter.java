@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.adapter.explore;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.util.Log;
@@ -74,13 +74,13 @@ public class ReviewsOnPackAdapter extends RecyclerView.Adapter<ReviewsOnPackAdap
         // Comment status: Pending, Rejected or Accepted
         if (datum.getIsApproved() == null){ // Null = pending
 
-            holder.binding.tvCommentStatus.setTextColor(ColorCompat.getColor(context, R.color.light_gray));
+            holder.binding.tvCommentStatus.setTextColor(ContextCompat.getColor(context, R.color.light_gray));
             commentStatus = context.getResources().getString(R.string.accept_wait_comment);
             holder.binding.tvCommentStatus.setVisibility(View.VISIBLE);
 
         }else if (!datum.getIsApproved()){ // False = rejected
 
-            holder.binding.tvCommentStatus.setTextColor(ColorCompat.getColor(context,R.color.red));
+            holder.binding.tvCommentStatus.setTextColor(ContextCompat.getColor(context,R.color.red));
             holder.binding.tvCommentStatus.setVisibility(View.VISIBLE);
             // The decline reason is appended straight after the rejected label; a null reason is
             // appended as the text "null".
@@ -92,7 +92,7 @@ public class ReviewsOnPackAdapter extends RecyclerView.Adapter<ReviewsOnPackAdap
             commentStatus = "";
             // Reset to the default colour so a recycled holder does not keep red or gray from an
             // earlier row.
-            holder.binding.tvCommentStatus.setTextColor(ColorCompat.getColor(context,R.color.black));
+            holder.binding.tvCommentStatus.setTextColor(ContextCompat.getColor(context,R.color.black));
             holder.binding.tvCommentStatus.setVisibility(View.GONE);
 
         }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.adapter.packs;
 
-import L.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -50,15 +50,15 @@ public class AllPackAdapter extends RecyclerView.Adapter<AllPackAdapter.packView
         this.onClickPackMore = onClickPackMore;
 
         // The list is read once here and never reloaded, so changes need a new adapter.
-        packModelList = PackViewModel.allPacks().d();
+        packModelList = PackViewModel.allPacks().getValue();
 
         // The cast means context must be a FragmentActivity, or construction throws
         // ClassCastException.
-        wordViewModel =  N_2.j((FragmentActivity) context).L(WordViewModel.class);
+        wordViewModel =  new ViewModelProvider((FragmentActivity) context).get(WordViewModel.class);
 
         difficultyLevel = new DifficultyLevel(context);
 
-        packViewModel = N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
     }
 
     public static class packViewHolder extends RecyclerView.ViewHolder implements android.view.View.OnClickListener {
@@ -155,9 +155,9 @@ public class AllPackAdapter extends RecyclerView.Adapter<AllPackAdapter.packView
         holder.binding.btnMore.setTag(model);
 
         if (model.isPackIsReady()) {
-            holder.binding.rvItem.setCardBackgroundColor(h_2.getColor(context, R.color.white));
+            holder.binding.rvItem.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
         } else {
-            holder.binding.rvItem.setCardBackgroundColor(h_2.getColor(context, R.color.soft_gray));
+            holder.binding.rvItem.setCardBackgroundColor(ContextCompat.getColor(context, R.color.soft_gray));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.adapter.packs;
 
-import L.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
@@ -45,11 +45,11 @@ public class CreatedPackAdapter extends RecyclerView.Adapter<CreatedPackAdapter.
 
         // The list is read once at construction, so later changes to created packs are not shown
         // here.
-        packModelList = PackViewModel.createdPacks().d();
+        packModelList = PackViewModel.createdPacks().getValue();
         difficultyLevel = new DifficultyLevel(context);
 
         // Needs a FragmentActivity context; any other context fails the cast.
-        packViewModel = N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
     }
 
     public static class packViewHolder extends RecyclerView.ViewHolder implements android.view.View.OnClickListener {
@@ -111,9 +111,9 @@ public class CreatedPackAdapter extends RecyclerView.Adapter<CreatedPackAdapter.
         holder.binding.txtSaved.setVisibility(View.GONE);
 
         if (model.isPackIsReady()) {
-            holder.binding.rvItem.setCardBackgroundColor(h_2.getColor(context, R.color.white));
+            holder.binding.rvItem.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
         } else {
-            holder.binding.rvItem.setCardBackgroundColor(h_2.getColor(context, R.color.soft_gray));
+            holder.binding.rvItem.setCardBackgroundColor(ContextCompat.getColor(context, R.color.soft_gray));
         }
 
     }

@@ -108,7 +108,7 @@ public class PackAllListAdapter extends RecyclerView.Adapter<PackAllListAdapter.
 
         // Toggles the row's checkbox by hand so a tap anywhere on the row acts like a tap on the
         // box; setChecked then triggers the bound listener.
-        if (packViewHolder.getPackListBinding(holder).chkPack.i) {
+        if (packViewHolder.getPackListBinding(holder).chkPack.isChecked()) {
             packViewHolder.getPackListBinding(holder).chkPack.setChecked(false);
         } else {
             packViewHolder.getPackListBinding(holder).chkPack.setChecked(true);

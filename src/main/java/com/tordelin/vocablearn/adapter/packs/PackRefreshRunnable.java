@@ -3,8 +3,7 @@ package com.tordelin.vocablearn.adapter.packs;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Posted refresh task: type 0 refreshes a PacksListAdapter, and any other value a
- * RecommendedPacksListAdapter; the adapter must match or the cast fails.
+ * Posted refresh task for a RecommendedPacksListAdapter; the adapter must match or the cast fails.
  */
 public final class PackRefreshRunnable implements Runnable {
     public final int type;
@@ -19,12 +18,6 @@ public final class PackRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0: {
-                PacksListAdapter.refreshItems(
-                        (PacksListAdapter) this.adapter
-                );
-                return;
-            }
             default: {
                 RecommendedPacksListAdapter.refreshPacks(
                         (RecommendedPacksListAdapter) this.adapter

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.database.DbConstants;
@@ -55,7 +55,7 @@ public class PacksListAdapter extends RecyclerView.Adapter<PacksListAdapter.pack
         this.context = context;
         this.itemType = itemType;
 
-        packViewModel = N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
 
         selectedPacks = new ArrayList<>();
     }
@@ -74,7 +74,7 @@ public class PacksListAdapter extends RecyclerView.Adapter<PacksListAdapter.pack
         this.context = context;
         this.itemType = itemType;
 
-        packViewModel = N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
 
         selectedPacks = new ArrayList<>();
     }
@@ -94,7 +94,7 @@ public class PacksListAdapter extends RecyclerView.Adapter<PacksListAdapter.pack
         this.context = context;
         this.itemType = itemType;
 
-        packViewModel = N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
 
         selectedPacks = new ArrayList<>();
     }
@@ -156,7 +156,7 @@ public class PacksListAdapter extends RecyclerView.Adapter<PacksListAdapter.pack
 
             // Clicking the row toggles the check box
             holder.binding.llItem.setOnClickListener(view ->
-                    holder.binding.chkPack.setChecked(!holder.binding.chkPack.i));
+                    holder.binding.chkPack.setChecked(!holder.binding.chkPack.isChecked()));
 
         } else {
             holder.binding2.viewPackColor.setBackgroundColor(android.graphics.Color.parseColor(model.getPackColor()));

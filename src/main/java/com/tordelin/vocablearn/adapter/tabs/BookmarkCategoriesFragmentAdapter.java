@@ -21,7 +21,7 @@ public class BookmarkCategoriesFragmentAdapter extends FragmentStateAdapter {
 
     public BookmarkCategoriesFragmentAdapter(FragmentManager fragmentActivity, Lifecycle lifecycle) {
         super(fragmentActivity, lifecycle);
-        count = fragmentActivity.c.f().size();
+        count = fragmentActivity.getFragments().size();
     }
 
     @Override
@@ -37,6 +37,6 @@ public class BookmarkCategoriesFragmentAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         // Re-read on every call so the page count tracks the current category list; a null list
         // value here would throw.
-        return ((List) BookmarkCategoriesViewModel.bookmarkCategory().d()).size();
+        return ((List) BookmarkCategoriesViewModel.bookmarkCategory().getValue()).size();
     }
 }

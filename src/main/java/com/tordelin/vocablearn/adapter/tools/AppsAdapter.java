@@ -39,7 +39,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.packViewHolder
 
         // Snapshot of the shared app list; it is only re-read in refreshApps, so later changes to
         // the list are not shown until then.
-        appsModelList = AppsViewModel.apps().d();
+        appsModelList = AppsViewModel.apps().getValue();
     }
 
     public interface OnSelectedApp{
@@ -133,7 +133,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.packViewHolder
      */
     @SuppressLint("NotifyDataSetChanged")
     public void refreshApps() {
-        appsModelList = AppsViewModel.apps().d();
+        appsModelList = AppsViewModel.apps().getValue();
         notifyDataSetChanged();
     }
 }

@@ -44,7 +44,7 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.ViewHolder> {
         this.context = context;
         this.onItemClickListener = onItemClickListener;
 
-        goalModels = GoalViewModel.goals().d();
+        goalModels = GoalViewModel.goals().getValue();
 
         goalViewModel = ViewModelProviders.of((FragmentActivity) context).get(GoalViewModel.class);
 

@@ -1,5 +1,6 @@
 package com.tordelin.vocablearn.adapter.tools;
 
+import android.content.Intent;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,8 +10,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.bumptech.glide.Glide;
 import com.tordelin.vocablearn.R;
@@ -40,7 +42,7 @@ public class GoogleImageAdapter extends RecyclerView.Adapter<GoogleImageAdapter.
     /**
      * Passed through unchanged to ImagePick when a Gallery or Camera tile is pressed.
      */
-    private j.c_2 someActivityResultLauncher;
+    private ActivityResultLauncher<Intent> someActivityResultLauncher;
 
     /**
      * Collects selected URLs only when fromType is not FROM_ADD_WORD; it grows on every button
@@ -50,7 +52,7 @@ public class GoogleImageAdapter extends RecyclerView.Adapter<GoogleImageAdapter.
 
     // Constructor
     public GoogleImageAdapter(Context context, CustomDialog customDialog,  List<ImageModel> imageModelList,
-                              int fromType, j.c_2 someActivityResultLauncher, AppCompatButton negBtn) {
+                              int fromType, ActivityResultLauncher<Intent> someActivityResultLauncher, AppCompatButton negBtn) {
         this.context = context;
         this.customDialog = customDialog;
         this.imageModelList = imageModelList;
@@ -202,7 +204,7 @@ public class GoogleImageAdapter extends RecyclerView.Adapter<GoogleImageAdapter.
     private void setSelectedImage(int selectedPosition){
         // The context must be a FragmentActivity; the view model is looked up from its store on
         // each call.
-        AddWordViewModel wordViewModel = (AddWordViewModel) N_2.j((FragmentActivity) context).L(AddWordViewModel.class);
+        AddWordViewModel wordViewModel = (AddWordViewModel) new ViewModelProvider((FragmentActivity) context).get(AddWordViewModel.class);
         wordViewModel.setImgItem(imageModelList.get(selectedPosition).getImgUrl());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.databinding.ItemGoogleTranslateBinding;
@@ -33,8 +33,8 @@ public class GoogleTranslateAdapter extends RecyclerView.Adapter<GoogleTranslate
         this.isWithSelect = isWithSelect;
         // The list is the one held by TranslateViewModel, so rows follow that list rather than a
         // copy owned by this adapter.
-        translateModelList = (List) TranslateViewModel.translate().d();
-        translateViewModel = (TranslateViewModel) N_2.j((FragmentActivity) context).L(TranslateViewModel.class);
+        translateModelList = (List) TranslateViewModel.translate().getValue();
+        translateViewModel = (TranslateViewModel) new ViewModelProvider((FragmentActivity) context).get(TranslateViewModel.class);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class GoogleTranslateAdapter extends RecyclerView.Adapter<GoogleTranslate
     }
 
     private static void toggleCheckState(packViewHolder holder, View v) {
-        holder.binding.chkTranslate.setChecked(!holder.binding.chkTranslate.i);
+        holder.binding.chkTranslate.setChecked(!holder.binding.chkTranslate.isChecked());
     }
 
 }

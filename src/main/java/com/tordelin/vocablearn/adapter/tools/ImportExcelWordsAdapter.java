@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.databinding.ItemExcelImportBinding;
@@ -32,9 +32,9 @@ public class ImportExcelWordsAdapter extends RecyclerView.Adapter<ImportExcelWor
         this.onEditWordListener = onEditWordListener;
         // The list comes from ImportExcelViewModel, so deleting through the view model changes the
         // same rows this adapter counts.
-        wordModelList = (List) ImportExcelViewModel.words().d();
+        wordModelList = (List) ImportExcelViewModel.words().getValue();
         // The context must be a FragmentActivity; the view model is scoped to that activity.
-        wordViewModel = (ImportExcelViewModel) N_2.j((FragmentActivity) context).L(ImportExcelViewModel.class);
+        wordViewModel = (ImportExcelViewModel) new ViewModelProvider((FragmentActivity) context).get(ImportExcelViewModel.class);
     }
 
     @Override

@@ -4,12 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tordelin.vocablearn.model.GoalModel;
-import com.tordelin.vocablearn.model.NotificationModel;
-
 /**
  * The position is captured when the listener is created, so it can be stale after items move. Mode
- * 0 is the sample adapter, 1 the goal delete and any other mode the notification delete.
+ * 0 is the sample adapter.
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final int mode;
@@ -33,11 +30,6 @@ public final class PositionClickListener implements View.OnClickListener {
             case 0:
                 WordExample_Def_Pho_Adapter.onSampleClicked((WordExample_Def_Pho_Adapter)this.adapter, this.position, (WordExample_Def_Pho_Adapter.packViewHolder)this.item, view);
                 return;
-            case 1:
-                GoalAdapter.onDeleteClick((GoalAdapter)this.adapter, this.position, (GoalModel)this.item, view);
-                return;
-            default:
-                NotificationAdapter.onDeleteIconClicked((NotificationAdapter)this.adapter, this.position, (NotificationModel)this.item, view);
         }
     }
 }

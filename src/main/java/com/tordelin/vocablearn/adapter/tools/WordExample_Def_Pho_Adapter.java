@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
@@ -32,9 +32,9 @@ public class WordExample_Def_Pho_Adapter extends RecyclerView.Adapter<WordExampl
         this.context = context;
         // The list is taken once at construction; later changes reach this adapter only if the
         // same list instance is mutated.
-        sampleModelList = SampleViewModel.samples().d();
+        sampleModelList = SampleViewModel.samples().getValue();
         // The context must be a FragmentActivity, or this cast throws ClassCastException.
-        sampleViewModel = N_2.j((FragmentActivity) context).L(SampleViewModel.class);
+        sampleViewModel = new ViewModelProvider((FragmentActivity) context).get(SampleViewModel.class);
     }
 
     public static class packViewHolder extends RecyclerView.ViewHolder {

@@ -1,5 +1,6 @@
 package com.tordelin.vocablearn.adapter.words;
 
+import android.content.Intent;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.R;
@@ -46,7 +48,7 @@ public class ImageGridListAdapter extends RecyclerView.Adapter implements Dialog
     /**
      * Static, so each constructor that takes a launcher replaces the one used by every instance.
      */
-    private static j.c_2 someActivityResultLauncher;
+    private static ActivityResultLauncher<Intent> someActivityResultLauncher;
     private List<AddWordModel> addWordModelList;
     private boolean isFromAddPopup = false;
 
@@ -71,7 +73,7 @@ public class ImageGridListAdapter extends RecyclerView.Adapter implements Dialog
     }
 
     public ImageGridListAdapter(List<AddWordModel> addWordModelList, int wordItemPos, Context context,
-                                int fromType, j.c_2 someActivityResultLauncher) {
+                                int fromType, ActivityResultLauncher<Intent> someActivityResultLauncher) {
 
         this.context = context;
         this.addWordModelList = addWordModelList;
@@ -89,7 +91,7 @@ public class ImageGridListAdapter extends RecyclerView.Adapter implements Dialog
     }
 
     public ImageGridListAdapter(int wordItemPos, Context context, int fromType,
-                                j.c_2 someActivityResultLauncher,
+                                ActivityResultLauncher<Intent> someActivityResultLauncher,
                                 List<WordModel> wordModelList, onGoogleImageSelected onGoogleImageSelected) {
 
         this.context = context;
@@ -113,7 +115,7 @@ public class ImageGridListAdapter extends RecyclerView.Adapter implements Dialog
     private onGoogleImageSelected onGoogleImageSelected;
 
     public ImageGridListAdapter(Context context, int wordItemPos, int fromType,
-                                j.c_2 someActivityResultLauncher,
+                                ActivityResultLauncher<Intent> someActivityResultLauncher,
                                 List<AddWordModel> addWordModelList,
                                 onGoogleImageSelected onGoogleImageSelected) {
         this.context = context;
@@ -230,17 +232,17 @@ public class ImageGridListAdapter extends RecyclerView.Adapter implements Dialog
             if (fromType == Constant.FROM_ADD_WORD) {
 
                 // The context must be a FragmentActivity, or this cast throws.
-                AddWordViewModel addWordViewModel = (AddWordViewModel) N_2.j((FragmentActivity) context).L(AddWordViewModel.class);
+                AddWordViewModel addWordViewModel = (AddWordViewModel) new ViewModelProvider((FragmentActivity) context).get(AddWordViewModel.class);
                 addWordViewModel.deleteImage(path, parentPosition);
 
             } else if (fromType == Constant.FROM_EXCEL_WORD) {
 
-                ImportExcelViewModel importExcelViewModel = (ImportExcelViewModel) N_2.j((FragmentActivity) context).L(ImportExcelViewModel.class);
+                ImportExcelViewModel importExcelViewModel = (ImportExcelViewModel) new ViewModelProvider((FragmentActivity) context).get(ImportExcelViewModel.class);
                 importExcelViewModel.deleteImage(path, parentPosition);
 
             } else if (fromType == Constant.FROM_EDIT_WORD) {
 
-                WordViewModel wordViewModel = (WordViewModel) N_2.j((FragmentActivity) context).L(WordViewModel.class);
+                WordViewModel wordViewModel = (WordViewModel) new ViewModelProvider((FragmentActivity) context).get(WordViewModel.class);
                 wordViewModel.deleteImage(path, parentPosition);
 
             }

@@ -11,7 +11,7 @@ import android.widget.Filterable;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.activities.WordsActivity;
@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Lists words from all packs and can be filtered by target text. Clicking a word opens it inside
@@ -54,11 +55,11 @@ public class SearchWordsAdapter extends RecyclerView.Adapter<SearchWordsAdapter.
         this.itemsListFilter = modelFilterList;
 
         // View Model
-        packViewModel = (PackViewModel) N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        packViewModel = (PackViewModel) new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
 
         // A snapshot of the packs at construction time. Packs loaded or added later are not seen
         // here.
-        packModelList = PackViewModel.allPacks().d();
+        packModelList = PackViewModel.allPacks().getValue();
 
     }
 
@@ -104,7 +105,7 @@ public class SearchWordsAdapter extends RecyclerView.Adapter<SearchWordsAdapter.
         // The score is cut to a whole number, so 87.9 shows as "87%".
         holder.getBinding().tvScore.setText(String.valueOf((int) wordModel.getWordScore()) + "%");
         holder.getBinding().tvScore.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                M.i_2.a(context.getResources(), wordModel.getWordScoreIcon(), null),
+                ResourcesCompat.getDrawable(context.getResources(), wordModel.getWordScoreIcon(), null),
                 null,
                 null,
                 null
@@ -187,9 +188,9 @@ public class SearchWordsAdapter extends RecyclerView.Adapter<SearchWordsAdapter.
     private int getCustomPackPosition(PackModel pack, int packPos) {
 
         // Find pack position who word belong to
-        for (int i = 0; i < Objects.requireNonNull(PackViewModel.savedPacks().d()).size(); i++) {
+        for (int i = 0; i < Objects.requireNonNull(PackViewModel.savedPacks().getValue()).size(); i++) {
 
-            if (pack.getId() == Objects.requireNonNull(PackViewModel.savedPacks().d()).get(i).getId()) {
+            if (pack.getId() == Objects.requireNonNull(PackViewModel.savedPacks().getValue()).get(i).getId()) {
                 packPos = i;
             }
         }

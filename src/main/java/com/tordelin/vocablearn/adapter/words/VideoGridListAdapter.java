@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -229,13 +229,13 @@ public class VideoGridListAdapter extends RecyclerView.Adapter {
             // screen's view model owns the word and its video list.
             binding.imgDelete.setOnClickListener(v -> {
                 if (fromType == Constant.FROM_ADD_WORD) {
-                    AddWordViewModel addWordViewModel = (AddWordViewModel) N_2.j((FragmentActivity) context).L(AddWordViewModel.class);
+                    AddWordViewModel addWordViewModel = (AddWordViewModel) new ViewModelProvider((FragmentActivity) context).get(AddWordViewModel.class);
                     addWordViewModel.deleteVideo(src, wordItemPos);
                 } else if (fromType == Constant.FROM_EXCEL_WORD) {
-                    ImportExcelViewModel importExcelViewModel = (ImportExcelViewModel) N_2.j((FragmentActivity) context).L(ImportExcelViewModel.class);
+                    ImportExcelViewModel importExcelViewModel = (ImportExcelViewModel) new ViewModelProvider((FragmentActivity) context).get(ImportExcelViewModel.class);
                     importExcelViewModel.deleteVideo(src, wordItemPos);
                 } else if (fromType == Constant.FROM_EDIT_WORD) {
-                    WordViewModel wordViewModel = (WordViewModel) N_2.j((FragmentActivity) context).L(WordViewModel.class);
+                    WordViewModel wordViewModel = (WordViewModel) new ViewModelProvider((FragmentActivity) context).get(WordViewModel.class);
                     wordViewModel.deleteVideo(src, wordItemPos);
                 }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,16 +77,16 @@ public class BookmarkCategoriesFragment extends Fragment {
 
     private void initCategoryWordsRv() {
         // Get category id
-        List<BookmarkCategoriesModel> bookmarkCategoriesModelList = BookmarkCategoriesViewModel.bookmarkCategory().d();
+        List<BookmarkCategoriesModel> bookmarkCategoriesModelList = BookmarkCategoriesViewModel.bookmarkCategory().getValue();
         int tabPosition = getArguments().getInt("position", 0);
         // Throws if the category list is shorter than tabPosition. The category LiveData must
         // already hold values when this runs.
         int categoryId = bookmarkCategoriesModelList.get(tabPosition).getId();
 
         // Load the words of this category in the shared view model
-        ((CategoriesBookmarksViewModel) N_2.j(requireActivity()).L(CategoriesBookmarksViewModel.class)).loadWordsInCategoriesBookmark(categoryId);
+        ((CategoriesBookmarksViewModel) new ViewModelProvider(requireActivity()).get(CategoriesBookmarksViewModel.class)).loadWordsInCategoriesBookmark(categoryId);
 
-        WordViewModel wordViewModel = (WordViewModel) N_2.i(this).L(WordViewModel.class);
+        WordViewModel wordViewModel = (WordViewModel) new ViewModelProvider(this).get(WordViewModel.class);
 
         // Get bookmarked word list
         if (tabPosition == 0) {

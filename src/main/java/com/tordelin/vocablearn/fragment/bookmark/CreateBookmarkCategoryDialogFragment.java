@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.bookmark;
 
-import Y5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,8 +13,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ import java.util.Objects;
  * lists categories for a word and stays open. When it is 0, it is a name form that dismisses after
  * saving.
  */
-public class CreateBookmarkCategoryDialogFragment extends k_2 implements DialogAddNewCollection.OnAddNewCollectionClickListener {
+public class CreateBookmarkCategoryDialogFragment extends BottomSheetDialogFragment implements DialogAddNewCollection.OnAddNewCollectionClickListener {
 
     private FragmentDialogCreateBookmarkCatgBinding binding;
     /**
@@ -128,7 +128,7 @@ public class CreateBookmarkCategoryDialogFragment extends k_2 implements DialogA
         // Defaults to 1, the category list mode, when the argument is absent.
         dialogType = getArguments().getInt("is_category_key",1);
         editOrAddType = getArguments().getInt("is_category_edit_or_create",0);
-        bookmarkCategoriesViewModel = (BookmarkCategoriesViewModel) N_2.i(this).L(BookmarkCategoriesViewModel.class);
+        bookmarkCategoriesViewModel = (BookmarkCategoriesViewModel) new ViewModelProvider(this).get(BookmarkCategoriesViewModel.class);
         if(dialogType == 1) {
             // Passed to the adapter as the word to bookmark. It defaults to 1 when absent.
             wordId = getArguments().getInt("word_id_key", 1);
@@ -243,7 +243,7 @@ public class CreateBookmarkCategoryDialogFragment extends k_2 implements DialogA
             return;
         }
 
-        C_2<List<BookmarkCategoriesModel>> categoryList = bookmarkCategoriesModelList -> {
+        Observer<List<BookmarkCategoriesModel>> categoryList = bookmarkCategoriesModelList -> {
             if (tabType == 1) {
                 // The first emission builds the list. Later emissions are treated as an added
                 // category, using the last id and categoryName.
@@ -267,7 +267,7 @@ public class CreateBookmarkCategoryDialogFragment extends k_2 implements DialogA
 
         // The observer uses the activity lifecycle, so it can outlive this dialog. Each
         // onViewCreated adds another observer.
-        BookmarkCategoriesViewModel.bookmarkCategory().e(requireActivity(),categoryList);
+        BookmarkCategoriesViewModel.bookmarkCategory().observe(requireActivity(),categoryList);
     }
 
     // Add collection dialog

@@ -1,8 +1,8 @@
 package com.tordelin.vocablearn.fragment.explore;
 
-import sheet.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import prefs.PreferenceProvider;
+import android.preference.PreferenceManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,9 +20,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.NotificationHelper;
 import com.tordelin.vocablearn.R;
@@ -48,7 +49,7 @@ import java.util.Objects;
 import retrofit2.Response;
 
 // Shows explore pack information and downloads the pack.
-public class DownloadPackDialogFragment extends SheetDialogFragment implements
+public class DownloadPackDialogFragment extends BottomSheetDialogFragment implements
         RequestForSubscribePack.OnSubscribeResponse, RefreshTokenChecker.RefreshTokenCheckListener {
     Dialog dialog;
 
@@ -154,13 +155,13 @@ public class DownloadPackDialogFragment extends SheetDialogFragment implements
         binding.tvWordCount.setText(packExploreModel.getWordsCount() + " " + getResources().getString(R.string.words));
 
         // Get user data
-        UserViewModel userViewModel = (UserViewModel) N_2.j(requireActivity()).L(UserViewModel.class);
+        UserViewModel userViewModel = (UserViewModel) new ViewModelProvider(requireActivity()).get(UserViewModel.class);
 
         // Set views
         binding.etPackName.setText(packName);
 
         //Pack view model
-        packViewModel = (PackViewModel) N_2.j(requireActivity()).L(PackViewModel.class);
+        packViewModel = (PackViewModel) new ViewModelProvider(requireActivity()).get(PackViewModel.class);
 
         //create button
         binding.btnCreate.setOnClickListener(v -> {
@@ -172,7 +173,7 @@ public class DownloadPackDialogFragment extends SheetDialogFragment implements
                 return;
             }
 
-            if (SavedState.isMyServiceRunning(SavePackService.class, requireActivity())) {
+            if (com.tordelin.vocablearn.util.SavedState.isMyServiceRunning(SavePackService.class, requireActivity())) {
                 ToastMessage.toastMessage(requireActivity(), getString(R.string.please_wait));
                 dismiss();
                 return;
@@ -234,7 +235,7 @@ public class DownloadPackDialogFragment extends SheetDialogFragment implements
         }
 
         //put shared data of this word explore
-        SharedPreferences sharedPref = PreferenceProvider.getDefaultPreferences(context);
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         // The word list goes through shared preferences instead of the intent bundle; apply writes
         // it asynchronously, just before the service is started.
         sharedPref.edit()
@@ -292,13 +293,13 @@ public class DownloadPackDialogFragment extends SheetDialogFragment implements
     private void lockBottomSheetDialog() {
         // Besides blocking cancel and outside touches, the sheet's behavior is changed through its
         // view id so the sheet cannot be dragged away while saving.
-        sheet.SheetDialog dialog = (sheet.SheetDialog) getDialog();
+        BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet_download_pck);
-            BottomSheetBehavior behavior = BottomSheetBehavior.j(bottomSheet);
-            behavior.o(false);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setDraggable(false);
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -156,19 +156,19 @@ public class FragmentExplorePackDetailsWords extends Fragment implements Request
 
     @Override
     public void fromExploreLocation(boolean can_i) {
-        if (can_i) packExploreModels = PackExploreViewModel.allPacks().d();
+        if (can_i) packExploreModels = PackExploreViewModel.allPacks().getValue();
     }
 
     @Override
     public void fromSearchExploreLocation(boolean can_i) {
-        if (can_i) packExploreModels = SearchExploreViewModel.searchPacks().d();
+        if (can_i) packExploreModels = SearchExploreViewModel.searchPacks().getValue();
     }
 
     @Override
     public void fromSharedLocation(boolean can_i) {
         if (can_i) {
             packExploreModels = new ArrayList<>();
-            List<NewSharedPackModel> sharedPackModelList = SharedPacksViewModel.sharedPacks().d();
+            List<NewSharedPackModel> sharedPackModelList = SharedPacksViewModel.sharedPacks().getValue();
             // A null shared list leaves packExploreModels empty rather than null.
             if (sharedPackModelList != null)
                 for (NewSharedPackModel newSharedPackModel : sharedPackModelList) {
@@ -179,14 +179,14 @@ public class FragmentExplorePackDetailsWords extends Fragment implements Request
 
     @Override
     public void fromCategoryLocation(boolean can_i) {
-        if (can_i) packExploreModels = PackExploreViewModel.categoryPacks().d();
+        if (can_i) packExploreModels = PackExploreViewModel.categoryPacks().getValue();
     }
 
     @Override
     public void fromBookedMarkLocation(boolean can_i) {
         if (can_i) {
             packExploreModels = new ArrayList<>();
-            List<WishListModel> wishListModelList = BookmarkedOnlineViewModel.bookmarked().d();
+            List<WishListModel> wishListModelList = BookmarkedOnlineViewModel.bookmarked().getValue();
             // The bookmark list must already be loaded; a null list fails here instead of
             // producing an empty pack list.
             Objects.requireNonNull(wishListModelList);
@@ -225,7 +225,7 @@ public class FragmentExplorePackDetailsWords extends Fragment implements Request
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentExplorePackDetailsWordsBinding.inflate(inflater, container, false);
 
-        wordExploreViewModel = (WordExploreViewModel) N_2.i(this).L(WordExploreViewModel.class);
+        wordExploreViewModel = (WordExploreViewModel) new ViewModelProvider(this).get(WordExploreViewModel.class);
         itemPosition = getArguments().getInt("pack_position_key");
 
         binding.includeProgressBar.pb.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class FragmentExplorePackDetailsWords extends Fragment implements Request
         if (mActivity == null) return;
         // The observer is bound to the activity's lifecycle, so it keeps delivering while the
         // activity lives, not only while this fragment's view exists.
-        WordExploreViewModel.Words().e(requireActivity(), data -> applyWordsList(data));
+        WordExploreViewModel.Words().observe(requireActivity(), data -> applyWordsList(data));
     }
 
     @Override

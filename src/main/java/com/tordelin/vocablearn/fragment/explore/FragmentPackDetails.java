@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordelin.vocablearn.AppResources;
@@ -107,14 +107,14 @@ public class FragmentPackDetails extends Fragment implements
             // The cached list of the source screen is used as it stands. itemPosition from the
             // arguments must index into this same list, or the get calls below read the wrong pack
             // or throw.
-            packExploreModelsList = (List<PackExploreModel>) PackExploreViewModel.allPacks().d();
+            packExploreModelsList = (List<PackExploreModel>) PackExploreViewModel.allPacks().getValue();
         }
     }
 
     @Override
     public void fromSearchExploreLocation(boolean isSearchExploreLocation) {
         if (isSearchExploreLocation) {
-            packExploreModelsList = (List<PackExploreModel>) SearchExploreViewModel.searchPacks().d();
+            packExploreModelsList = (List<PackExploreModel>) SearchExploreViewModel.searchPacks().getValue();
         }
     }
 
@@ -124,7 +124,7 @@ public class FragmentPackDetails extends Fragment implements
             // Bookmarks are wrapped into a new list of PackExploreModel, so changes made through
             // this list do not reach the bookmarked source data.
             packExploreModelsList = new ArrayList<>();
-            List<WishListModel> bookedMarkedModels = (List<WishListModel>) BookmarkedOnlineViewModel.bookmarked().d();
+            List<WishListModel> bookedMarkedModels = (List<WishListModel>) BookmarkedOnlineViewModel.bookmarked().getValue();
             // Fails fast here when no bookmarks are loaded, rather than throwing later at the
             // first get call.
             Objects.requireNonNull(bookedMarkedModels);
@@ -137,7 +137,7 @@ public class FragmentPackDetails extends Fragment implements
     @Override
     public void fromSharedLocation(boolean isFromSharedFragment) {
         if (isFromSharedFragment) {
-            sharedPacksViewModels = (List<NewSharedPackModel>) SharedPacksViewModel.sharedPacks().d();
+            sharedPacksViewModels = (List<NewSharedPackModel>) SharedPacksViewModel.sharedPacks().getValue();
 
             // Unlike the bookmark path, a null shared list gives an empty list. Any later
             // get(itemPosition) then throws.
@@ -154,7 +154,7 @@ public class FragmentPackDetails extends Fragment implements
     @Override
     public void fromCategoryLocation(boolean isFromCategoryLocation) {
         if (isFromCategoryLocation) {
-            packExploreModelsList = (List<PackExploreModel>) PackExploreViewModel.categoryPacks().d();
+            packExploreModelsList = (List<PackExploreModel>) PackExploreViewModel.categoryPacks().getValue();
         }
     }
 
@@ -309,7 +309,7 @@ public class FragmentPackDetails extends Fragment implements
         itemPosition = getArguments().getInt("pack_position_key");
         serverId = getArguments().getInt("pack_server_id");
 
-        wordExploreViewModel = (WordExploreViewModel) N_2.j(requireActivity()).L(WordExploreViewModel.class);
+        wordExploreViewModel = (WordExploreViewModel) new ViewModelProvider(requireActivity()).get(WordExploreViewModel.class);
 
         i_came_from_explore = getArguments().getBoolean("i_came_from_explore", false);
         i_came_from_search_in_explore = getArguments().getBoolean("i_came_from_search_in_explore", false);
@@ -324,8 +324,8 @@ public class FragmentPackDetails extends Fragment implements
             binding.btnBookmark.setVisibility(View.GONE);
         }
 
-        packExploreViewModel = (PackExploreViewModel) N_2.j(getActivity()).L(PackExploreViewModel.class);
-        searchExploreViewModel = (SearchExploreViewModel) N_2.j(getActivity()).L(SearchExploreViewModel.class);
+        packExploreViewModel = (PackExploreViewModel) new ViewModelProvider(getActivity()).get(PackExploreViewModel.class);
+        searchExploreViewModel = (SearchExploreViewModel) new ViewModelProvider(getActivity()).get(SearchExploreViewModel.class);
 
         // The skeleton stays on until setPackInformation runs after a successful load. A detail
         // error does not stop it.
@@ -515,7 +515,7 @@ public class FragmentPackDetails extends Fragment implements
             return;
         }
 
-        if (SavedState.isUserLogin(getActivity())) {
+        if (com.tordelin.vocablearn.util.SavedState.isUserLogin(getActivity())) {
             if (NetworkHelper.isConnectedToInternet(getActivity())) {
 
                 // The button is hidden while the request runs. updatePackBookmark or

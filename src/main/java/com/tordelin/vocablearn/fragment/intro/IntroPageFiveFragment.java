@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.intro;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -26,8 +26,6 @@ import com.shawnlin.numberpicker.NumberPicker;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.ActionRunnable;
-import picker.FocusChangeListener;
 
 /**
  * Intro page where the user picks a daily minute goal; the goal text shows that choice times 70.
@@ -75,35 +73,35 @@ public class IntroPageFiveFragment extends Fragment {
             j++;
         }
 
-        binding.minPicker.setDividerColor(ColorCompat.getColor(requireActivity(), R.color.icon_gray));
+        binding.minPicker.setDividerColor(ContextCompat.getColor(requireActivity(), R.color.icon_gray));
         binding.minPicker.setDividerColorResource(R.color.icon_gray);
 
         binding.minPicker.setFormatter(getResources().getString(R.string.number_picker_formatter));
 
-        binding.minPicker.setSelectedTextColor(ColorCompat.getColor(requireActivity(), R.color.white));
+        binding.minPicker.setSelectedTextColor(ContextCompat.getColor(requireActivity(), R.color.white));
         binding.minPicker.setSelectedTextColorResource(R.color.white);
 
         binding.minPicker.setSelectedTextSize(getResources().getDimension(R.dimen.selected_text_size));
         binding.minPicker.setSelectedTextSize(R.dimen.selected_text_size);
 
         binding.minPicker.setSelectedTypeface(Typeface.create(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL));
-        binding.minPicker.r(getResources().getString(R.string.pulpdisplay_medium));
+        binding.minPicker.setSelectedTypeface(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL);
         binding.minPicker.setSelectedTypeface(getResources().getString(R.string.pulpdisplay_medium));
 
-        binding.minPicker.r(getResources().getString(R.string.pulpdisplay_medium));
+        binding.minPicker.setSelectedTypeface(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL);
         binding.minPicker.setSelectedTypeface(getResources().getString(R.string.pulpdisplay_medium));
 
-        binding.minPicker.setTextColor(ColorCompat.getColor(requireActivity(), R.color.white));
+        binding.minPicker.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white));
         binding.minPicker.setTextColorResource(R.color.white);
 
         binding.minPicker.setTextSize(getResources().getDimension(R.dimen.text_size));
         binding.minPicker.setTextSize(R.dimen.text_size);
 
         binding.minPicker.setTypeface(Typeface.create(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL));
-        binding.minPicker.s(getResources().getString(R.string.pulpdisplay_medium));
+        binding.minPicker.setTypeface(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL);
         binding.minPicker.setTypeface(getResources().getString(R.string.pulpdisplay_medium));
 
-        binding.minPicker.s(getResources().getString(R.string.pulpdisplay_medium));
+        binding.minPicker.setTypeface(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL);
         binding.minPicker.setTypeface(getResources().getString(R.string.pulpdisplay_medium));
 
         // Picker values run from 1 to the list size, so a picker value v maps to list index v - 1;
@@ -120,7 +118,7 @@ public class IntroPageFiveFragment extends Fragment {
         setHowMuchMin(selectedMin);
 
         //set min listener
-        binding.minPicker.setOnValueChangedListener(new ActionRunnable() {
+        binding.minPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 // Stores the new minute at once; the text update below is delayed by 100 ms and
@@ -133,7 +131,7 @@ public class IntroPageFiveFragment extends Fragment {
         });
 
         binding.minPicker.setAccessibilityDescriptionEnabled(true);
-        binding.minPicker.setOnScrollListener(new FocusChangeListener() {
+        binding.minPicker.setOnScrollListener(new NumberPicker.OnScrollListener() {
             @Override
             public void onScrollStateChange(NumberPicker view, int scrollState) {
                 // 0: scrolling has stopped
@@ -197,9 +195,9 @@ public class IntroPageFiveFragment extends Fragment {
      */
     private void updateTexts() {
         // Set fonts
-        if (TextUtils.equals(SavedState.getAppLanguage(requireActivity()), Constant.FIRST_APP_LANG_EN)) {
+        if (TextUtils.equals(com.tordelin.vocablearn.util.SavedState.getAppLanguage(requireActivity()), Constant.FIRST_APP_LANG_EN)) {
             binding.appCompatTextView8.setTypeface(FontResource.myFont(getContext(), R.font.pulpdisplay_medium));
-        } else if (TextUtils.equals(SavedState.getAppLanguage(requireActivity()), Constant.SECOND_APP_LANG_FA)) {
+        } else if (TextUtils.equals(com.tordelin.vocablearn.util.SavedState.getAppLanguage(requireActivity()), Constant.SECOND_APP_LANG_FA)) {
             binding.appCompatTextView8.setTypeface(FontResource.myFont(getContext(), R.font.sans));
         }
     }

@@ -48,14 +48,14 @@ public class IntroPageFourFragment extends Fragment {
         binding.appCompatTextView17.setText(getResources().getString(R.string.detail2));
 
         // Set fonts
-        if (TextUtils.equals(SavedState.getAppLanguage(requireActivity()), Constant.FIRST_APP_LANG_EN)) {
+        if (TextUtils.equals(com.tordelin.vocablearn.util.SavedState.getAppLanguage(requireActivity()), Constant.FIRST_APP_LANG_EN)) {
             binding.tvNativeTitle.setTypeface(FontResource.myFont(getContext(), R.font.pulpdisplay_medium));
             binding.appCompatTextView17.setTypeface(FontResource.myFont(getContext(), R.font.pulpdisplay_medium));
             // getDimension returns pixels, so COMPLEX_UNIT_PX stops the size from being scaled a
             // second time.
             binding.tvNativeTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_big));
             binding.appCompatTextView17.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_medium));
-        } else if (TextUtils.equals(SavedState.getAppLanguage(requireActivity()), Constant.SECOND_APP_LANG_FA)) {
+        } else if (TextUtils.equals(com.tordelin.vocablearn.util.SavedState.getAppLanguage(requireActivity()), Constant.SECOND_APP_LANG_FA)) {
             binding.tvNativeTitle.setTypeface(FontResource.myFont(getContext(), R.font.sans));
             binding.appCompatTextView17.setTypeface(FontResource.myFont(getContext(), R.font.sans));
             binding.tvNativeTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_big));

@@ -55,7 +55,7 @@ public class IntroPageOneFragment extends Fragment implements AppLanguageManager
     private void setLanguageRadio() {
         // The manager calls changeLanguageSuccess on this fragment after a locale change.
         appLanguageManager = new AppLanguageManager(requireActivity(), this);
-        if (!TextUtils.equals(SavedState.getAppLanguage(requireActivity()), Constant.SECOND_APP_LANG_FA)) {
+        if (!TextUtils.equals(com.tordelin.vocablearn.util.SavedState.getAppLanguage(requireActivity()), Constant.SECOND_APP_LANG_FA)) {
             appLanguageManager.changeLocale(Constant.FIRST_APP_LANG_EN);
         } else {
             appLanguageManager.changeLocale(Constant.SECOND_APP_LANG_FA);
@@ -85,9 +85,9 @@ public class IntroPageOneFragment extends Fragment implements AppLanguageManager
 
     @Override
     public void onSelectLanguage(String symbol, String language, int languageId) {
-        SavedState.saveFullNativeLanguage(requireActivity(), language);
-        SavedState.saveNativeLanguage(requireActivity(), symbol);
-        SavedState.saveNativeLanguageId(requireActivity(), languageId);
+        com.tordelin.vocablearn.util.SavedState.saveFullNativeLanguage(requireActivity(), language);
+        com.tordelin.vocablearn.util.SavedState.saveNativeLanguage(requireActivity(), symbol);
+        com.tordelin.vocablearn.util.SavedState.saveNativeLanguageId(requireActivity(), languageId);
 
         sendChangeRequest.isSelectedNativeLanguage();
 
@@ -126,9 +126,9 @@ public class IntroPageOneFragment extends Fragment implements AppLanguageManager
 
         // Set default fa language if system lang is fa
         if (TextUtils.equals(AppLanguageManager.getSystemLanguage(requireActivity()), Constant.SECOND_APP_LANG_FA)) {
-            SavedState.saveNativeLanguage(requireActivity(), languageList.get(0).getLanguageSymbol());
-            SavedState.saveNativeLanguageId(requireActivity(), 0);
-            SavedState.saveFullNativeLanguage(requireActivity(), languageList.get(0).getFullLanguage());
+            com.tordelin.vocablearn.util.SavedState.saveNativeLanguage(requireActivity(), languageList.get(0).getLanguageSymbol());
+            com.tordelin.vocablearn.util.SavedState.saveNativeLanguageId(requireActivity(), 0);
+            com.tordelin.vocablearn.util.SavedState.saveFullNativeLanguage(requireActivity(), languageList.get(0).getFullLanguage());
 
             /*
              * Notify the host activity of the native language
@@ -138,10 +138,10 @@ public class IntroPageOneFragment extends Fragment implements AppLanguageManager
 
         // An id of -1 means no native language is saved yet, so a prompt is shown instead of a
         // language name.
-        if (SavedState.getNativeLanguageId(requireActivity()) == -1) {
+        if (com.tordelin.vocablearn.util.SavedState.getNativeLanguageId(requireActivity()) == -1) {
             binding.languageSpinner.editTextSpinner.setText(getResources().getString(R.string.what_s_your_first_language));
         } else {
-            binding.languageSpinner.editTextSpinner.setText(SavedState.getFullNativeLanguage(requireActivity()));
+            binding.languageSpinner.editTextSpinner.setText(com.tordelin.vocablearn.util.SavedState.getFullNativeLanguage(requireActivity()));
         }
 
         // ORs in the underline flag so the existing paint flags are kept; calling it again changes

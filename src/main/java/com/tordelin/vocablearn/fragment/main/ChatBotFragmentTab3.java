@@ -14,7 +14,7 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
@@ -102,7 +102,7 @@ public class ChatBotFragmentTab3 extends Fragment implements
             practiseMessage = getArguments().getString("chat_bot_message");
         }
 
-        speechToTextViewModel = (SpeechToTextViewModel) N_2.i(this).L(SpeechToTextViewModel.class);
+        speechToTextViewModel = (SpeechToTextViewModel) new ViewModelProvider(this).get(SpeechToTextViewModel.class);
         // Clears any earlier value so a stale text-to-speech request is not replayed when this
         // view opens.
         speechToTextViewModel.clearLiveData();
@@ -329,7 +329,7 @@ public class ChatBotFragmentTab3 extends Fragment implements
         speakerbox = new SpeakerBox(requireActivity().getApplication(), this);
 
         //onResponse get text that should be say
-        SpeechToTextViewModel.speech().e(requireActivity(), model -> processText2Speech((Text2SpeechModel) model));
+        SpeechToTextViewModel.speech().observe(requireActivity(), model -> processText2Speech((Text2SpeechModel) model));
 
     }
 

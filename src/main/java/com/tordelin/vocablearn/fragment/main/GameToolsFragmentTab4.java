@@ -130,7 +130,7 @@ public class GameToolsFragmentTab4 extends Fragment implements View.OnClickListe
 
         // This callback can fire again later, so ad visibility follows every change to the
         // disabled flag.
-        AdsLoaderViewModel.disableAds().e(requireActivity(), isAdsDisabled -> {
+        AdsLoaderViewModel.disableAds().observe(requireActivity(), isAdsDisabled -> {
             updateAdsVisibility(isAdsDisabled);
         });
     }
@@ -154,8 +154,8 @@ public class GameToolsFragmentTab4 extends Fragment implements View.OnClickListe
         setLeitnerBadge();
 
         // Refresh the word counter whenever the words change
-        WordViewModel.words().e(requireActivity(), words -> {
-            refreshLeitnerBadge(words);
+        WordViewModel.words().observe(requireActivity(), words -> {
+            refreshLeitnerBadge((List) words);
         });
     }
 
@@ -192,7 +192,7 @@ public class GameToolsFragmentTab4 extends Fragment implements View.OnClickListe
         recommendedServiceAdapter = new RecommendedServiceAdapter(getActivity(), arrayList);
         binding.rvTools.setAdapter(recommendedServiceAdapter);
         // Services are laid out two per row.
-        binding.rvTools.setLayoutManager(new GridLayoutManager(2));
+        binding.rvTools.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recommendedServiceAdapter.notifyDataSetChanged();
     }
 
@@ -224,7 +224,7 @@ public class GameToolsFragmentTab4 extends Fragment implements View.OnClickListe
 
 
         // Tools are laid out four per row.
-        binding.rvServiceHorizontal.setLayoutManager(new GridLayoutManager(4));
+        binding.rvServiceHorizontal.setLayoutManager(new GridLayoutManager(requireActivity(), 4));
         toolsAdapter = new ToolsAdapter(requireActivity(), getToolsDataRecyclerView(), binding.nestedScroll);
 
         // Recycler view

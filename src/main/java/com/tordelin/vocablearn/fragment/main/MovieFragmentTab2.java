@@ -164,7 +164,7 @@ public class MovieFragmentTab2 extends Fragment implements
         movieExploreViewModel.getMovieExplore();
         // Observed with the activity as lifecycle owner, not the fragment view, so the callback
         // can outlive this view.
-        MovieExploreViewModel.movies().observe(requireActivity(), this::onMovieDictionaryLoaded);
+        MovieExploreViewModel.movies().observe(requireActivity(), response -> onMovieDictionaryLoaded((MovieDictionary) response));
     }
 
     // Open the dictionary when the search action is pressed

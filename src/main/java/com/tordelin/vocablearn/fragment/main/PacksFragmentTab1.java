@@ -1,8 +1,8 @@
 package com.tordelin.vocablearn.fragment.main;
 
-import M.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import Z6.v0_2;
+import android.preference.PreferenceManager;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -20,15 +20,14 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.V_2;
-import androidx.lifecycle.N_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
-import androidx.recyclerview.widget.m;
-import androidx.recyclerview.widget.s0_2;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -48,7 +47,6 @@ import com.tordelin.vocablearn.adapter.packs.CreatedPackAdapter;
 import com.tordelin.vocablearn.adapter.packs.PacksListAdapter;
 import com.tordelin.vocablearn.adapter.packs.RecommendedPacksListAdapter;
 import com.tordelin.vocablearn.adapter.packs.SavedPackAdapter;
-import com.tordelin.vocablearn.adapter.words.HeaderClickListener;
 import com.tordelin.vocablearn.ads.admob_yektanet.BannerAdsLoader;
 import com.tordelin.vocablearn.api.explore.downlaod.RequestForDownloadPack;
 import com.tordelin.vocablearn.api.explore.downlaod.RequestForSubscribePack;
@@ -202,8 +200,8 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         customPopUpMenu.initPopUpWindow();
 
         // need it for explore
-        packExploreViewModel = N_2.j(requireActivity()).L(PackExploreViewModel.class);
-        packAndCategoryViewModel = N_2.i(this).L(PackAndCategoryViewModel.class);
+        packExploreViewModel = new ViewModelProvider(requireActivity()).get(PackExploreViewModel.class);
+        packAndCategoryViewModel = new ViewModelProvider(this).get(PackAndCategoryViewModel.class);
 
         // Pack Sort PopUp Windows configure
         popupSortBinding = PopupSortBinding.inflate(inflater);
@@ -221,7 +219,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         });
 
 
-        packViewModel = N_2.i(this).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider(this).get(PackViewModel.class);
         refreshTokenChecker = new RefreshTokenChecker(this, getActivity());
 
         binding.fabAddEmpty.setOnClickListener(new PacksTab1ClickListener(this, 0));
@@ -266,7 +264,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         BannerAdsLoader.loadBannerAd(requireActivity(), binding.llAd,
                 getResources().getString(AppResources.string.yekta_net_tab3_token));
         // Listens for the ads-disabled flag and hides or shows the banner to match.
-        AdsLoaderViewModel.disableAds().e(requireActivity(), new PacksTab1LiveDataObserver(this, 3));
+        AdsLoaderViewModel.disableAds().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 3));
     }
 
     /**
@@ -313,13 +311,13 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
     }
 
     public void setLiveData() {
-        CategoriesViewModel categoriesViewModel = N_2.i(this).L(CategoriesViewModel.class);
-        PackAndCategoryViewModel.packAndCategoryResponse().e(requireActivity(), new PacksTab1ResultObserver(this,categoriesViewModel,0));
+        CategoriesViewModel categoriesViewModel = new ViewModelProvider(this).get(CategoriesViewModel.class);
+        PackAndCategoryViewModel.packAndCategoryResponse().observe(requireActivity(), new PacksTab1ResultObserver(this,categoriesViewModel,0));
     }
 
 
     private void setCategories() {
-        CategoriesViewModel.Categories().e(requireActivity(), new PacksTab1LiveDataObserver(this, 4));
+        CategoriesViewModel.Categories().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 4));
     }
 
     /**
@@ -332,7 +330,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         ArrayList<PackModel> list = queries.getPacks(queries.readAllPacksList());
         queries.close();
         PacksTab1ResultObserver packsTab1ResultObserver = new PacksTab1ResultObserver(this,list,1);
-        PackExploreViewModel.allPacks().e(requireActivity(), packsTab1ResultObserver);
+        PackExploreViewModel.allPacks().observe(requireActivity(), packsTab1ResultObserver);
     }
 
     /**
@@ -349,7 +347,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("application/vnd.ms-excel");
         intent.putExtra(Intent.EXTRA_TITLE, excelPackNameFile);
-        someActivityResultLauncher.a(intent);
+        someActivityResultLauncher.launch(intent);
     }
 
     //------------------------------------------RV------------------------------------------------
@@ -368,13 +366,13 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         }
 
         // live data to get all packs
-        PackViewModel.allPacks().e(requireActivity(), new PacksTab1LiveDataObserver(this, 0));
+        PackViewModel.allPacks().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 0));
 
         // live data to get created packs
-        PackViewModel.createdPacks().e(requireActivity(), new PacksTab1LiveDataObserver(this, 1));
+        PackViewModel.createdPacks().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 1));
 
         // live data to get saved packs
-        PackViewModel.savedPacks().e(requireActivity(), new PacksTab1LiveDataObserver(this, 2));
+        PackViewModel.savedPacks().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 2));
     }
 
 
@@ -398,7 +396,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         customPopUpMenu.showPopupWindow(imageButton);
 
         // click listener of popup menu
-        popupPackMoreBinding.btnEdit.setOnClickListener(new L1.k_2(packListIndex, 5, this));
+        popupPackMoreBinding.btnEdit.setOnClickListener(v -> editMenuClick(this, packListIndex, v));
 
         popupPackMoreBinding.btnReset.setOnClickListener(new PacksTab1PackClickListener(this, packModel, packListIndex, 1));
 
@@ -435,7 +433,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                 return;
             }
 
-            if (SavedState.isUserLogin(requireActivity())) {
+            if (com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity())) {
                 if (packModel.getPackWordsCount() > 0) {
                     // if user hasn't pack on online server
                     if (packModel.getIsSharedPack() == 0) {
@@ -485,9 +483,9 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         // The icon is chosen by comparing the button text with the localized "delete" string. Any
         // other text gets the reset icon.
         if (btnText.equals(getResources().getString(AppResources.string.delete))) {
-            drawableEnd = i_2.a(getResources(), AppResources.drawable.ic_delete_button_white, null);
+            drawableEnd = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.ic_delete_button_white, null);
         } else {
-            drawableEnd = i_2.a(getResources(), AppResources.drawable.ic_reset_button_white, null);
+            drawableEnd = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.ic_reset_button_white, null);
         }
 
         dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableEnd, null, null, null);
@@ -584,14 +582,13 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
 
         PacksListAdapter adapter = new PacksListAdapter(getActivity(), 1, allPacksList);
         dialogBinding.rvPacks.setAdapter(adapter);
-        getActivity();
-        dialogBinding.rvPacks.setLayoutManager(new LinearLayoutManager(1));
+        dialogBinding.rvPacks.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         dialogBinding.chkDeleted.setOnCheckedChangeListener((checkBox, isChecked) ->
                 onMergeDeleteCheckedChange(dialogBinding, checkBox, isChecked));
         CustomDivider.setDivider(getActivity(), dialogBinding.rvPacks);
         dialogBinding.btnCancel.setOnClickListener(new PacksTab1ClickListener(this, 14));
-        dialogBinding.btnMoveOrCopy.setOnClickListener(new HeaderClickListener(this, adapter,
-                packWordsCount, dialogBinding, packModel, packLevel));
+        dialogBinding.btnMoveOrCopy.setOnClickListener(v -> mergeConfirm(this, adapter,
+                packWordsCount, dialogBinding, packModel, packLevel, v));
     }
 
 
@@ -601,7 +598,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         LayoutDialogDeleteBinding dialogBinding = showDeleteAndResetDialog(getString(AppResources.string.download_pack_title), getString(AppResources.string.download_pack_desc),
                 getString(AppResources.string.download_pack_btn), 1);
 
-        Drawable drawableEnd = i_2.a(getResources(), AppResources.drawable.ic_cloud_download, null);
+        Drawable drawableEnd = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.ic_cloud_download, null);
         dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableEnd, null, null, null);
         dialogBinding.btnDelete.setOnClickListener(new PacksTab1DialogClickListener(this, dialogBinding, 0));
 
@@ -610,7 +607,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
 
     private void showLoginDialog() {
         LayoutDialogDeleteBinding dialogBinding = showDialog(getString(AppResources.string.login_to_account), getString(AppResources.string.login_to_account_desc), 1);
-        Drawable drawableEnd = i_2.a(getResources(), AppResources.drawable.ic_login_24, null);
+        Drawable drawableEnd = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.ic_login_24, null);
         dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableEnd, null, null, null);
 
         dialogBinding.btnDelete.setOnClickListener(new PacksTab1ClickListener(this, 4));
@@ -634,8 +631,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         dialogBinding.tvDesc.setVisibility(View.VISIBLE);
 
         RecommendedPacksListAdapter adapter = new RecommendedPacksListAdapter(requireActivity(), packExploreModelList);
-        requireActivity();
-        dialogBinding.rvPacks.setLayoutManager(new LinearLayoutManager(1));
+        dialogBinding.rvPacks.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         dialogBinding.rvPacks.setHasFixedSize(true);
         dialogBinding.rvPacks.setAdapter(adapter);
         dialogBinding.llCheck.setVisibility(View.GONE);
@@ -694,7 +690,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
             onePack.setPackServerId(packSharedId + "");
 
             // enable backup process
-            SavedState.saveRecommendedPackDownlaodStatus(requireActivity(), true);
+            com.tordelin.vocablearn.util.SavedState.saveRecommendedPackDownlaodStatus(requireActivity(), true);
 
             try {
                 onSendBackup(onePack);
@@ -949,7 +945,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         // The word list goes to shared preferences rather than into the intent extras, and
         // SavePackService is started right after. A second write before the service reads the key
         // would replace this list.
-        v0_2.i(getActivity()).edit()
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit()
                 .putString("word_explore_model_list_key", wordExploreModelJson).apply();
 
         bundle.putInt("pack_id", packId);
@@ -1036,7 +1032,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
     @Override
     public void onAddPackClickListener(PackExploreModel packExploreModel) {
         // check user if is login
-        if (SavedState.isUserLogin(requireActivity())) {
+        if (com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity())) {
             showSubscribePackDialog(packExploreModel);
         } else {
             showLoginDialog();
@@ -1143,8 +1139,8 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
     }
 
     // Exports the pack to the document picked by the user
-    private final j.c_2 someActivityResultLauncher = registerForActivityResult(
-            new V_2(2), result -> onExportResult((j.a) result));
+    private final ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> onExportResult(result));
 
     @Override
     public void onDownloadedSuccess(List<WordExploreModel> words, boolean clearWords, String packName, String packColor) {
@@ -1162,7 +1158,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         Bundle bundle = new Bundle();
         Gson gson = new Gson();
         String jsonWordModel = gson.toJson(words);
-        v0_2.i(requireActivity()).edit().putString("word_explore_model_list_key", jsonWordModel).apply();
+        PreferenceManager.getDefaultSharedPreferences(requireActivity()).edit().putString("word_explore_model_list_key", jsonWordModel).apply();
 
         bundle.putInt("pack_id", packModel.getId());
         bundle.putBoolean("sub_key", false);
@@ -1186,9 +1182,9 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
 
     //----------------------------------------Handlers----------------------------------------
 
-    private void onExportResult(j.a result) {
+    private void onExportResult(ActivityResult result) {
         // Exports only when the picker returned data; a cancelled picker exports nothing.
-        if (result.b != null) {
+        if (result.getData() != null) {
             // Exports the pack stored in packId.
             ImportExportExcel.export2Excel(getActivity(), result, packId);
         }
@@ -1342,8 +1338,8 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         dialogBinding.btnMoveOrCopy.setText(getResources().getString(AppResources.string.please_wait));
         dialogBinding.btnMoveOrCopy.setEnabled(false);
         // The checkbox's i field is passed to both calls.
-        packViewModel.mergePack(packModel, selectedPack, dialogBinding.chkDeleted.i);
-        if (packViewModel.updatePackCount_and_level_AfterMerge(packModel, selectedPack, dialogBinding.chkDeleted.i,
+        packViewModel.mergePack(packModel, selectedPack, dialogBinding.chkDeleted.isChecked());
+        if (packViewModel.updatePackCount_and_level_AfterMerge(packModel, selectedPack, dialogBinding.chkDeleted.isChecked(),
                 packWordsCount, packLevel)) {
             customDialog.dismissDialog();
         }
@@ -1436,7 +1432,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
      * disabled before the request is sent, so it cannot be sent twice.
      */
     private void onDownloadDialogConfirm(LayoutDialogDeleteBinding dialogBinding, View view) {
-        if (!SavedState.isUserLogin(requireActivity())) {
+        if (!com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity())) {
             ToastMessage.toastMessage(requireActivity(), AppResources.string.please_login, 0);
             return;
         }
@@ -1494,9 +1490,8 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
             categoriesModelList = categories;
             CategoriesExploreAdapter adapter = new CategoriesExploreAdapter(getActivity());
             binding.rvCategories.setAdapter(adapter);
-            getActivity();
             // A grid of 3 spans, with orientation 0.
-            binding.rvCategories.setLayoutManager(new GridLayoutManager(3, 0));
+            binding.rvCategories.setLayoutManager(new GridLayoutManager(getActivity(), 3, 0, false));
         }
     }
 
@@ -1507,11 +1502,10 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
     private void onExplorePacksChanged(ArrayList<PackModel> localPacks, List<PackExploreModel> data) {
         if (packExploreModels == null) {
             packExploreAdapter = new PackExploreMainAdapter(requireActivity(), this, Constant.FROM_ALL);
-            requireActivity();
-            binding.rvExplore.setLayoutManager(new LinearLayoutManager(0));
+            binding.rvExplore.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
             // Offer recommended packs to a logged-in user who has no packs yet
-            if (SavedState.isUserLogin(getActivity()) && localPacks.size() == 0
-                    && !SavedState.getRecommendedPackDownlaodStatus(requireActivity())) {
+            if (com.tordelin.vocablearn.util.SavedState.isUserLogin(getActivity()) && localPacks.size() == 0
+                    && !com.tordelin.vocablearn.util.SavedState.getRecommendedPackDownlaodStatus(requireActivity())) {
                 showRecommendedPacksDialog(data);
             }
             packExploreModels = data;
@@ -1526,7 +1520,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                 }
             }
         } else {
-            s_2.a(new m() {
+            DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     return packExploreModels.get(oldItemPosition).equals(data.get(newItemPosition));
@@ -1548,7 +1542,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                     // content changes.
                     return true;
                 }
-            }).a(packExploreAdapter);
+            }).dispatchUpdatesTo(packExploreAdapter);
             // The full refresh that follows the diff redraws every row anyway.
             packExploreAdapter.notifyDataSetChanged();
             packExploreModels = data;
@@ -1564,10 +1558,9 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
             allPackList = data;
             binding.rvAllPacks.setHasFixedSize(true);
             binding.rvAllPacks.setAdapter(allPackAdapter);
-            getActivity();
-            binding.rvAllPacks.setLayoutManager(new LinearLayoutManager(1));
+            binding.rvAllPacks.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         } else {
-            s_2.a(new m() {
+            DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     PackModel oldPack = allPackList.get(oldItemPosition);
@@ -1595,7 +1588,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                 public int getOldListSize() {
                     return allPackList.size();
                 }
-            }).a(allPackAdapter);
+            }).dispatchUpdatesTo(allPackAdapter);
             allPackAdapter.notifyDataSetChanged();
             allPackList = data;
         }
@@ -1609,10 +1602,9 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
             createdPackList = data;
             binding.rvCreatedPacks.setHasFixedSize(true);
             binding.rvCreatedPacks.setAdapter(createdPackAdapter);
-            getActivity();
-            binding.rvCreatedPacks.setLayoutManager(new LinearLayoutManager(1));
+            binding.rvCreatedPacks.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         } else {
-            s_2.a(new m() {
+            DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     return createdPackList.get(oldItemPosition).equals(data.get(newItemPosition));
@@ -1632,7 +1624,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                 public int getOldListSize() {
                     return createdPackList.size();
                 }
-            }).a(createdPackAdapter);
+            }).dispatchUpdatesTo(createdPackAdapter);
             createdPackAdapter.notifyDataSetChanged();
             createdPackList = data;
         }
@@ -1643,10 +1635,9 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
             savedPackList = data;
             binding.rvSavedPacks.setHasFixedSize(true);
             binding.rvSavedPacks.setAdapter(savedPackAdapter);
-            getActivity();
-            binding.rvSavedPacks.setLayoutManager(new LinearLayoutManager(1));
+            binding.rvSavedPacks.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         } else {
-            s_2.a(new m() {
+            DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     return savedPackList.get(oldItemPosition).equals(data.get(newItemPosition));
@@ -1666,7 +1657,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                 public int getOldListSize() {
                     return savedPackList.size();
                 }
-            }).a(savedPackAdapter);
+            }).dispatchUpdatesTo(savedPackAdapter);
             savedPackAdapter.notifyDataSetChanged();
             savedPackList = data;
         }
@@ -1831,10 +1822,10 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         instance.onPackDownloaded(pack);
     }
 
-    public class CustomItemDecoration extends Z_2 {
+    public class CustomItemDecoration extends RecyclerView.ItemDecoration {
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, s0_2 state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             // Even adapter positions get 70 px of space above and odd ones 70 px below, which
             // staggers the items. Every item gets 5 px on the right.

@@ -25,49 +25,49 @@ public final class PacksTab1ClickListener implements View.OnClickListener {
         // needs its own case, not a number past 13, or it silently triggers merge cancel.
         switch (action) {
             case 0:
-                PacksFragmentTab1.onAddPackFabClick(tab, view);
+                PacksFragmentTab1.emptyAddClick(tab, view);
                 break;
             case 1:
                 PacksFragmentTab1.selectAllTab(tab, view);
                 break;
             case 2:
-                PacksFragmentTab1.onCreatedTabClick(tab, view);
+                PacksFragmentTab1.selectCreatedTab(tab, view);
                 break;
             case 3:
-                PacksFragmentTab1.onSavedTabClick(tab, view);
+                PacksFragmentTab1.selectSavedTab(tab, view);
                 break;
             case 4:
-                PacksFragmentTab1.onLoginDialogConfirmClick(tab, view);
+                PacksFragmentTab1.loginDialogConfirm(tab, view);
                 break;
             case 5:
-                PacksFragmentTab1.onLoginDialogCancelClick(tab, view);
+                PacksFragmentTab1.loginDialogCancel(tab, view);
                 break;
             case 6:
-                PacksFragmentTab1.onResetCancelClick(tab, view);
+                PacksFragmentTab1.resetCancel(tab, view);
                 break;
             case 7:
-                PacksFragmentTab1.onDownloadDialogCancelClick(tab, view);
+                PacksFragmentTab1.downloadDialogCancel(tab, view);
                 break;
             case 8:
-                PacksFragmentTab1.onAddPackButtonClick(tab, view);
+                PacksFragmentTab1.addClick(tab, view);
                 break;
             case 9:
-                PacksFragmentTab1.onCreatePackEmptyClick(tab, view);
+                PacksFragmentTab1.emptyCreateClick(tab, view);
                 break;
             case 10:
-                PacksFragmentTab1.onEmptyExploreClick(tab, view);
+                PacksFragmentTab1.emptyExploreClick(tab, view);
                 break;
             case 11:
-                PacksFragmentTab1.onPackHelpClick(tab, view);
+                PacksFragmentTab1.packHelpClick(tab, view);
                 break;
             case 12:
-                PacksFragmentTab1.onRecommendedInfoClick(tab, view);
+                PacksFragmentTab1.recommendedHelpClick(tab, view);
                 break;
             case 13:
-                PacksFragmentTab1.onDeleteCancelClick(tab, view);
+                PacksFragmentTab1.deleteCancel(tab, view);
                 break;
             default:
-                PacksFragmentTab1.onMergeCancelClick(tab, view);
+                PacksFragmentTab1.mergeCancel(tab, view);
                 break;
         }
     }

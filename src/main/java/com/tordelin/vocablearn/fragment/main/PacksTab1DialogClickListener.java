@@ -26,10 +26,10 @@ public final class PacksTab1DialogClickListener implements View.OnClickListener 
         // pack; a target of the wrong type throws ClassCastException only when clicked.
         switch (action) {
             case 0:
-                PacksFragmentTab1.onDownloadWordsConfirmClick(tab, (LayoutDialogDeleteBinding) target, view);
+                PacksFragmentTab1.downloadDialogConfirm(tab, (LayoutDialogDeleteBinding) target, view);
                 break;
             default:
-                PacksFragmentTab1.onDeletePackMenuClick(tab, (PackModel) target, view);
+                PacksFragmentTab1.deleteMenuClick(tab, (PackModel) target, view);
                 break;
         }
     }

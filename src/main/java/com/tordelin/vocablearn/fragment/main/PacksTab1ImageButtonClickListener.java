@@ -25,22 +25,22 @@ public final class PacksTab1ImageButtonClickListener implements View.OnClickList
         // sorts progress descending.
         switch (action) {
             case 0:
-                PacksFragmentTab1.onSortDateUpClick(tab, button, view);
+                PacksFragmentTab1.sortDateUp(tab, button, view);
                 break;
             case 1:
-                PacksFragmentTab1.onSortDateDownClick(tab, button, view);
+                PacksFragmentTab1.sortDateDown(tab, button, view);
                 break;
             case 2:
-                PacksFragmentTab1.onSortAlphabetUpClick(tab, button, view);
+                PacksFragmentTab1.sortAlphabetUp(tab, button, view);
                 break;
             case 3:
-                PacksFragmentTab1.onSortAlphabetDownClick(tab, button, view);
+                PacksFragmentTab1.sortAlphabetDown(tab, button, view);
                 break;
             case 4:
-                PacksFragmentTab1.onSortProgressUpClick(tab, button, view);
+                PacksFragmentTab1.sortProgressUp(tab, button, view);
                 break;
             default:
-                PacksFragmentTab1.onSortProgressDownClick(tab, button, view);
+                PacksFragmentTab1.sortProgressDown(tab, button, view);
                 break;
         }
     }

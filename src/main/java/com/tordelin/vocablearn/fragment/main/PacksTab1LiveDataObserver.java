@@ -21,20 +21,20 @@ public final class PacksTab1LiveDataObserver implements Observer {
         // registering on LiveData of another type fails at the first change.
         switch (action) {
             case 0:
-                // An index above 3 falls to the recommended-packs handler.
-                PacksFragmentTab1.onAllPacksChanged(tab, (List) o);
+                // An index above 3 falls to the categories handler.
+                PacksFragmentTab1.allPacksChanged(tab, (List) o);
                 break;
             case 1:
-                PacksFragmentTab1.onCreatedPacksChanged(tab, (List) o);
+                PacksFragmentTab1.createdPacksChanged(tab, (List) o);
                 break;
             case 2:
-                PacksFragmentTab1.onSavedPacksChanged(tab, (List) o);
+                PacksFragmentTab1.savedPacksChanged(tab, (List) o);
                 break;
             case 3:
-                PacksFragmentTab1.onAdsDisabledChanged(tab, (Boolean) o);
+                PacksFragmentTab1.adsDisabledChanged(tab, (Boolean) o);
                 break;
             default:
-                PacksFragmentTab1.onRecommendedPacksChanged(tab, (List) o);
+                PacksFragmentTab1.categoriesChanged(tab, (List) o);
                 break;
         }
     }

@@ -28,13 +28,13 @@ public final class PacksTab1PackClickListener implements View.OnClickListener {
         // for this pack.
         switch (action) {
             case 0:
-                PacksFragmentTab1.onResetPackConfirmClick(tab, pack, position, view);
+                PacksFragmentTab1.resetConfirm(tab, pack, position, view);
                 break;
             case 1:
-                PacksFragmentTab1.onResetMenuClick(tab, pack, position, view);
+                PacksFragmentTab1.resetMenuClick(tab, pack, position, view);
                 break;
             default:
-                PacksFragmentTab1.onMergePackMenuClick(tab, pack, position, view);
+                PacksFragmentTab1.mergeMenuClick(tab, pack, position, view);
                 break;
         }
     }

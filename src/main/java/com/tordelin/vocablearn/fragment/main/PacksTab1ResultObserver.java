@@ -26,13 +26,13 @@ public final class PacksTab1ResultObserver implements Observer {
         // other index needs an ArrayList target and a List value.
         switch (action) {
             case 0:
-                PacksFragmentTab1.onPackAndCategoryLoaded(
+                PacksFragmentTab1.packAndCategoryLoaded(
                         tab, (CategoriesViewModel) target, (PackAndCategoryResponse) o);
                 break;
             default:
                 // The target list is passed with the new value, leaving the handler both the held
                 // list and the update.
-                PacksFragmentTab1.onExploreListChanged(tab, (ArrayList) target, (List) o);
+                PacksFragmentTab1.explorePacksChanged(tab, (ArrayList) target, (List) o);
                 break;
         }
     }

@@ -12,10 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.V_2;
-import androidx.lifecycle.N_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.activities.SharedPacksActivity;
@@ -48,7 +57,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import m4.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest.OnAvatarResponseListener, DialogChoosePicture.OnAvatarChooseListener {
 
@@ -68,8 +77,8 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
     private ArrayList<String> learnedDateList;
     private ArrayList<String> allDateList;
     private int inLearnCount;
-    private e4.i_2 lineDataSet;
-    private List<e4.g_2> entries;
+    private LineDataSet lineDataSet;
+    private List<Entry> entries;
     private String lastAvatar = ""; // last user avatar on failed upload.
 
     public ProfileFragmentTab5() {
@@ -98,7 +107,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
         binding.sharedPackBtn.setOnClickListener(view13 -> showSharedPacks());
 
         // Login layout
-        if(!SavedState.isUserLogin(requireActivity()))
+        if(!com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity()))
             loginLayout();
         else {
             setProfile();
@@ -150,19 +159,19 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
         binding.chartAnalyze.setDrawBorders(false);
         binding.chartAnalyze.setPinchZoom(true);
 
-        binding.chartAnalyze.getLegend().a = false;
+        binding.chartAnalyze.getLegend().setEnabled(false);
 
-        binding.chartAnalyze.getDescription().a = false;
+        binding.chartAnalyze.getDescription().setEnabled(false);
     }
 
 
     private void setProfile() {
-        userViewModel = N_2.i(this).L(UserViewModel.class);
+        userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
         userViewModel.getUserInformation();
 
         // The observer is tied to the activity lifecycle, not the fragment view; a null user
         // switches back to the login layout.
-        UserViewModel.user().e(requireActivity(), userModel -> {
+        UserViewModel.user().observe(requireActivity(), userModel -> {
             if(userModel != null) {
                 binding.nestedScrollView.setVisibility(View.VISIBLE);
                 binding.layoutFirstLogin.firstLoginCons.setVisibility(View.GONE);
@@ -183,10 +192,10 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
                     lastAvatar = userModel.getUserAvatar();
                 }
                 else
-                    Glide.c(requireActivity()).d(requireActivity())
-                            .f(AppResources.drawable.img_avatar)
-                            .o(AppResources.drawable.loading_icon_place_holder)
-                            .C(binding.profilePhoto);
+                    Glide.with(requireActivity())
+                            .load(AppResources.drawable.img_avatar)
+                            .placeholder(AppResources.drawable.loading_icon_place_holder)
+                            .into(binding.profilePhoto);
 
                 binding.btnChangeAvatar.setOnClickListener(v -> choosePic());
 
@@ -292,8 +301,8 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
                 maxValue = chartValues.get(i);
             }
 
-            entries.add(new e4.g_2(M.i_2.a(getResources(),
-                    AppResources.drawable.mpchart_icon_shape, null), i, chartValues.get(i)));
+            entries.add(new Entry(i, chartValues.get(i), ResourcesCompat.getDrawable(getResources(),
+                    AppResources.drawable.mpchart_icon_shape, null)));
         }
 
         timeLabels = new ArrayList<>();
@@ -303,40 +312,40 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
         }
 
         // Remove old data
-        binding.chartAnalyze.a();
+        binding.chartAnalyze.clear();
 
-        d4.g_2 xAxis = binding.chartAnalyze.getXAxis();
+        XAxis xAxis = binding.chartAnalyze.getXAxis();
 
         //customize labels
-        xAxis.e = Color.BLACK;
-        xAxis.d = f_2.c(10);
+        xAxis.setTextColor(Color.BLACK);
+        xAxis.setTextSize(10f);
 
         // custom x axis range
-        xAxis.a = true;
-        xAxis.f(allDateList.size());
+        xAxis.setEnabled(true);
+        xAxis.setLabelCount(allDateList.size());
 
-        xAxis.q = false;
-        xAxis.s = false;
-        xAxis.r = false;
+        xAxis.setForceLabels(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
 
-        xAxis.t = true;
+        xAxis.setDrawLabels(true);
 
         // Position
-        xAxis.E = 2;
-        xAxis.D = -45;
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelRotationAngle(-45f);
 
         // Set Grid
-        xAxis.o = 1f;
-        xAxis.p = true;
-        xAxis.h = f_2.c(0.5f);
-        xAxis.g = Color.parseColor("#9E9E9E");
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setGridLineWidth(0.5f);
+        xAxis.setGridColor(Color.parseColor("#9E9E9E"));
 
         //formate label
-        xAxis.f = new f4.c_2(timeLabels);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(timeLabels));
 
 
         //y axis
-        d4.h_2 yAxis = binding.chartAnalyze.getAxisLeft();
+        YAxis yAxis = binding.chartAnalyze.getAxisLeft();
         float yMax;
         if(chartType == LEARN_ANALYZE) {
             int max = 0;
@@ -347,7 +356,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
                 }
             }
 
-            yAxis.e();
+            yAxis.setAxisMinimum(0f);
             // Generate last y value
             max = max + 1;
             // Rounds the top of the axis up to an even count after adding one, e.g. a peak of 4
@@ -355,8 +364,8 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
             int yMaxScaledValue =  (int) (Math.ceil(max / 2.0) * 2);
             // Setting the same value as maximum and label count makes one label per word step,
             // e.g. 6 labels on an axis from 0 to 6.
-            yAxis.d(yMaxScaledValue);
-            yAxis.f(yMaxScaledValue);
+            yAxis.setAxisMaximum(yMaxScaledValue);
+            yAxis.setLabelCount(yMaxScaledValue);
         } else {
             float max = 0;
             for (AnalyzeModel item : arrayList) {
@@ -366,83 +375,74 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
                 }
             }
 
-            yAxis.e();
+            yAxis.setAxisMinimum(0f);
             // One extra unit above the largest day keeps the top point off the chart edge; time
             // values are in hours, so 1.5 hours gives an axis top of 2.5.
             yMax = max + 1;
-            yAxis.d(yMax);
+            yAxis.setAxisMaximum(yMax);
         }
-        yAxis.r = true;
+        yAxis.setDrawGridLines(true);
 
-        yAxis.a = true;
-        binding.chartAnalyze.getAxisRight().a = false; // no right axis
+        yAxis.setEnabled(true);
+        binding.chartAnalyze.getAxisRight().setEnabled(false); // no right axis
 
         // The previous dataset is emptied before a new one replaces it in the chart.
         if (lineDataSet != null) {
-            lineDataSet.q.clear();
-            lineDataSet.a();
+            lineDataSet.clear();
         }
 
         // create a dataset and give it a type
-        lineDataSet = new e4.i_2(entries);
-        lineDataSet.E = 3;
+        lineDataSet = new LineDataSet(entries, "");
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-        int mHighColor = L.h_2
+        int mHighColor = ContextCompat
                 .getColor(requireActivity(), AppResources.color.orange_11);
-        if (lineDataSet.a == null) {
-            lineDataSet.a = new ArrayList<>();
-        }
-        lineDataSet.a.clear();
-        lineDataSet.a.add(mHighColor);
+        lineDataSet.setColor(mHighColor);
 
         // Line width
-        lineDataSet.C = f_2.c(1.5f);
+        lineDataSet.setLineWidth(1.5f);
 
         // Color of circle
-        int mHighColor2 = L.h_2
+        int mHighColor2 = ContextCompat
                 .getColor(requireActivity(), AppResources.color.white);
-        if (lineDataSet.F == null) {
-            lineDataSet.F = new ArrayList<>();
-        }
-        lineDataSet.F.clear();
-        lineDataSet.F.add(mHighColor2);
+        lineDataSet.setCircleColor(mHighColor2);
 
 
-        lineDataSet.G = L.h_2
-                .getColor(requireActivity(), AppResources.color.purple_200);
+        lineDataSet.setCircleHoleColor(ContextCompat
+                .getColor(requireActivity(), AppResources.color.purple_200));
 
         // Set line
-        lineDataSet.d = 1;
-        lineDataSet.D = true;
-        lineDataSet.l = true;
-        lineDataSet.o = f_2.c(10);
-        lineDataSet.z = new DashPathEffect(new float[]{10f, 5f}, 0f); // dashed lines
-        lineDataSet.j = 10f;
-        lineDataSet.k = new DashPathEffect(new float[]{10f, 5f}, 0f); // dashed lines
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setDrawCircleHole(true);
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setValueTextSize(10f);
+        lineDataSet.enableDashedLine(10f, 5f, 0f); // dashed lines
+        lineDataSet.setFormLineWidth(10f);
+        lineDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f)); // dashed lines
 
         // Draw circle (icon)
-        lineDataSet.H = f_2.c(8);
+        lineDataSet.setCircleRadius(8f);
 
         // Draw values text
-        lineDataSet.i = 15f;
-        lineDataSet.h = 6;
-        lineDataSet.A = L.h_2
-                .getColor(requireActivity(), AppResources.color.orange_fill_chart); // color of fill color
-        lineDataSet.B = 80;
+        lineDataSet.setFormSize(15f);
+        lineDataSet.setForm(Legend.LegendForm.LINE);
+        lineDataSet.setFillColor(ContextCompat
+                .getColor(requireActivity(), AppResources.color.orange_fill_chart)); // color of fill color
+        lineDataSet.setFillAlpha(80);
 
         // Set format of value text
         MyDecimalValueFormatter iFormatter = new MyDecimalValueFormatter();
-        lineDataSet.f = iFormatter;
+        lineDataSet.setValueFormatter(iFormatter);
 
-        e4.h_2 data = new e4.h_2(new e4.i_2[]{lineDataSet});
+        LineData data = new LineData(lineDataSet);
         binding.chartAnalyze.setData(data);
 
         // Set visible max value
-        xAxis.v = true;
+        xAxis.setAvoidFirstLastClipping(true);
         // At most seven days are visible at once; the chart is then moved to the last x index so
         // the newest dates show first.
         binding.chartAnalyze.setVisibleXRangeMaximum(Math.min(7, allDateList.size()));
-        binding.chartAnalyze.j(allDateList.size());
+        binding.chartAnalyze.moveViewToX(allDateList.size());
     }
 
     // Show report of learned words
@@ -451,7 +451,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
         // The observer reruns setChartData, which rebuilds both chart lists from the database and
         // resets the counters first so repeated pack updates do not add to the old totals. It is
         // added again each time this tab is picked.
-        PackViewModel.allPacks().e(requireActivity(), packModelList -> {
+        PackViewModel.allPacks().observe(requireActivity(), packModelList -> {
             if (packModelList != null) {
                 learnedDateList.clear();
                 inLearnCount = 0;
@@ -517,20 +517,20 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
         dialogChoosePicture.showChoosePictureDialog(getActivity(), someActivityResultLauncher);
     }
 
-    j.c_2 someActivityResultLauncher = registerForActivityResult(
-            new V_2(2),
+    ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             result -> {
 
                 // A cancelled or empty picker result has no Intent, so it returns before reading
                 // the data Uri.
-                if (result.b == null) {
+                if (result.getData() == null) {
                     return;
                 }
 
-                if (result.a == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
                         //get returned URI
-                        Uri selectedImage = result.b.getData();
+                        Uri selectedImage = result.getData().getData();
                         // Only the Uri path is passed to the upload, not a content resolver
                         // stream.
                         setImage(selectedImage.getPath());
@@ -545,9 +545,9 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
      * lastAvatar back.
      */
     private void setImage(String imagePath) throws IOException {
-        Glide.g(this)
-                .f(AppResources.drawable.loading_icon_place_holder)
-                .C(binding.profilePhoto);
+        Glide.with(this)
+                .load(AppResources.drawable.loading_icon_place_holder)
+                .into(binding.profilePhoto);
 
 
         UploadAvatarRequest imagesRequest = new UploadAvatarRequest(getActivity(), this);
@@ -586,7 +586,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
     public void onUploadsAvatarResponse(DataUser dataUser) {
         // The view model is fetched again here because it is only assigned in setProfile, which
         // runs only when logged in.
-        UserViewModel userViewModel1 = N_2.i(this).L(UserViewModel.class);
+        UserViewModel userViewModel1 = new ViewModelProvider(this).get(UserViewModel.class);
         if(dataUser.getProfile() != null)
             userViewModel1.setImgItem(dataUser.getProfile().getLocation());
     }
@@ -601,9 +601,9 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
 
     @Override
     public void onAvatarChoose() {
-        Glide.g(this)
-                .f(AppResources.drawable.loading_icon_place_holder)
-                .C(binding.profilePhoto);
+        Glide.with(this)
+                .load(AppResources.drawable.loading_icon_place_holder)
+                .into(binding.profilePhoto);
     }
 
     private void loadAdsBanner() {
@@ -612,7 +612,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
                 getString(AppResources.string.yekta_net_tab5_token));
 
         // Hide the banner while ads are disabled
-        AdsLoaderViewModel.disableAds().e(requireActivity(), aBoolean -> {
+        AdsLoaderViewModel.disableAds().observe(requireActivity(), aBoolean -> {
             if(aBoolean) {
                 // Hide Ads
                 binding.llAd.getRoot().setVisibility(View.GONE);

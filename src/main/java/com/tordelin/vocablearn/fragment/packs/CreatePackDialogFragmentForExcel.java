@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.packs;
 
-import Y5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -41,7 +41,7 @@ import java.util.concurrent.Executors;
  * Dialog for naming and colouring a new pack; when a word list is given it also copies those words
  * into the pack, then finishes the host activity once the insert reports back.
  */
-public class CreatePackDialogFragmentForExcel extends k_2 implements DialogInterface.OnShowListener, WordViewModel.OnCreatePackWithWords {
+public class CreatePackDialogFragmentForExcel extends BottomSheetDialogFragment implements DialogInterface.OnShowListener, WordViewModel.OnCreatePackWithWords {
 
     private FragmentDialogCreatePackBinding binding;
     private Context context;

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.packs;
 
-import Y5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -30,7 +30,7 @@ import java.util.Objects;
  * Dialog that renames or recolours an existing pack, found by its position in either the all-packs
  * list or the created-packs list.
  */
-public class EditPackDialogFragment extends k_2 {
+public class EditPackDialogFragment extends BottomSheetDialogFragment {
 
     private FragmentDialogCreatePackBinding binding;
 
@@ -87,9 +87,9 @@ public class EditPackDialogFragment extends k_2 {
         // The position is only meaningful against the same list the caller used, so the flag picks
         // which cached list to index.
         if (isFromAll) {
-            packModelList = PackViewModel.allPacks().d();
+            packModelList = PackViewModel.allPacks().getValue();
         } else {
-            packModelList = PackViewModel.createdPacks().d();
+            packModelList = PackViewModel.createdPacks().getValue();
         }
 
         // If the list is not loaded yet, packId stays 0 and the name field is left empty, and an

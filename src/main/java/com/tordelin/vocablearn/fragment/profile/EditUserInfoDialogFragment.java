@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.profile;
 
-import Y5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.api.ShowResponseErrorMessage;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * at construction. Only the username and name are sent to the server; the phone field is shown but
  * never submitted.
  */
-public class EditUserInfoDialogFragment extends k_2 implements ChangeUserInformationRequest.OnChangeInfoResponseListener {
+public class EditUserInfoDialogFragment extends BottomSheetDialogFragment implements ChangeUserInformationRequest.OnChangeInfoResponseListener {
     private static final int USERNAME = 1;
     private static final int PHONE_NUMBER = 2;
     private static final String TAG = "EditUserInfo";
@@ -124,7 +124,7 @@ public class EditUserInfoDialogFragment extends k_2 implements ChangeUserInforma
 
         // Observing with the activity as owner keeps the observer alive after this dialog closes,
         // and every reopen adds another one.
-        UserViewModel.user().e(requireActivity(), this::onProfileLoaded);
+        UserViewModel.user().observe(requireActivity(), this::onProfileLoaded);
     }
 
     // Change Information Response
@@ -197,7 +197,7 @@ public class EditUserInfoDialogFragment extends k_2 implements ChangeUserInforma
 
         // The view model is scoped to this fragment, unlike the activity-scoped one used by the
         // logout dialog.
-        userViewModel = N_2.i(this).L(UserViewModel.class);
+        userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
 
         // Show the EditText
         editTextSelectedMethod(editTextSelected);

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.profile;
 
-import Y5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.SplashActivity;
@@ -31,7 +31,7 @@ import com.tordelin.vocablearn.viewmodel.UserViewModel;
  * Confirmation dialog that logs out on the server, then clears local data and restarts the app
  * from the splash screen.
  */
-public class LogOutDialogFragment extends k_2 implements RequestForLogout.onLogoutListener {
+public class LogOutDialogFragment extends BottomSheetDialogFragment implements RequestForLogout.onLogoutListener {
     private FragmentLogoutDialogBinding binding;
 
     @Override
@@ -101,7 +101,7 @@ public class LogOutDialogFragment extends k_2 implements RequestForLogout.onLogo
         String email;
         // Activity scope shares the user already loaded by other screens instead of creating a
         // fresh instance.
-        UserViewModel userViewModel = N_2.j(requireActivity()).L(UserViewModel.class);
+        UserViewModel userViewModel = new ViewModelProvider(requireActivity()).get(UserViewModel.class);
         UserModel userModel = userViewModel.getUser();
 
         // Email takes priority over phone number; a user with neither gets a single-space

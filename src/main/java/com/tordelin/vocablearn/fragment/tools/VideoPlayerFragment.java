@@ -1,38 +1,5 @@
 package com.tordelin.vocablearn.fragment.tools;
 
-import A1.i_2;
-
-import B.c_2;
-
-import B0.D_2;
-import B0.K_2;
-import B0.N_2;
-import B0.P_2;
-import B0.T_2;
-import B0.V_2;
-import B0.W_2;
-import B0.X_2;
-import B0.Y_2;
-import B0.Z_2;
-import B0.e0_2;
-import B0.h_2;
-import B0.j0;
-import B0.l0_2;
-import B0.o0_2;
-
-import E0.A_2;
-
-import I0.e_2;
-
-import K0.G_2;
-import K0.r_2;
-
-import P0.n_2;
-
-import U0.U_2;
-import U0.o_2;
-import U0.v;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,11 +15,30 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.LoopingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -78,23 +64,24 @@ import com.tordelin.vocablearn.helper.view.CustomPopUpMenu;
 import com.tordelin.vocablearn.helper.view.likebutton.LikeButton;
 import com.tordelin.vocablearn.helper.view.likebutton.OnLikeListener;
 import com.tordelin.vocablearn.util.SavedState;
+import com.yy.mobile.rollingtextview.CharOrder;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.j_2;
 
 public class VideoPlayerFragment extends Fragment
         implements SendSequenceDataRequest.OnVideoMatchSearchResponse,
         VideoPlayAdapter.OnVideoPlayItemClickListener,
-        X_2,
+        Player.Listener,
         VideoPlayerSequencesAdapter.OnSequencesItemVolumeClickListener,
         SendSequenceFeedbackRequest.OnFeedbackResponse {
 
     // region Params
     private ExoPlayer videoPlayer;
-    private e_2 dataSourceFactory;
+    private CacheDataSource.Factory dataSourceFactory;
     private PlayerView videoSurfaceView;
     private boolean isVideoViewAdded;
     private boolean isNextSlide;
@@ -208,7 +195,7 @@ public class VideoPlayerFragment extends Fragment
             @Override
             public void onClick(View v) {
                 // Close and back both pop the fragment back stack, leaving this screen.
-                getParentFragmentManager().N();
+                getParentFragmentManager().popBackStack();
             }
         });
 
@@ -217,15 +204,15 @@ public class VideoPlayerFragment extends Fragment
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                getParentFragmentManager().N();
+                getParentFragmentManager().popBackStack();
             }
         });
     }
 
     private void initMovieSetting() {
-        movieSpeed = SavedState.getMovieSpeed(getActivity(), MOVIE_PLAYER_KEY);
-        movieRepeat = SavedState.getMovieRepeat(getActivity(), MOVIE_PLAYER_KEY);
-        isMovieTranslateSubtitle = SavedState.isMovieTranslateSubtitle(getActivity(), MOVIE_PLAYER_KEY);
+        movieSpeed = com.tordelin.vocablearn.util.SavedState.getMovieSpeed(getActivity(), MOVIE_PLAYER_KEY);
+        movieRepeat = com.tordelin.vocablearn.util.SavedState.getMovieRepeat(getActivity(), MOVIE_PLAYER_KEY);
+        isMovieTranslateSubtitle = com.tordelin.vocablearn.util.SavedState.isMovieTranslateSubtitle(getActivity(), MOVIE_PLAYER_KEY);
 
         binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video) + " " + movieRepeat);
 
@@ -273,19 +260,19 @@ public class VideoPlayerFragment extends Fragment
         videoSurfaceView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
 
         // Produces DataSource instances through which media data is loaded.
-        dataSourceFactory = new e_2();
+        dataSourceFactory = new CacheDataSource.Factory();
         // Media reads go through the app-wide cache, so a clip that was already played is not
         // downloaded again.
-        dataSourceFactory.a = Application.getSimpleCache();
-        dataSourceFactory.c = new A_2(1, false);
+        dataSourceFactory.setCache(Application.getSimpleCache());
+        dataSourceFactory.setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
 
-        r_2 playerBuilder = new r_2(getActivity());
-        playerBuilder.b(new o_2(dataSourceFactory));
-        videoPlayer = playerBuilder.a();
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(getActivity());
+        playerBuilder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
+        videoPlayer = playerBuilder.build();
         // Attach player to the view
         videoSurfaceView.setUseController(false);
         videoSurfaceView.setPlayer(videoPlayer);
-        ((G_2) videoPlayer).m0(true);
+        videoPlayer.setPlayWhenReady(true);
         setVolumeControl(VolumeState.ON);
     }
 
@@ -296,7 +283,7 @@ public class VideoPlayerFragment extends Fragment
         binding.sequencesViewPager.setCurrentItem(videoPos);
         binding.progressBar.setVisibility(View.VISIBLE);
         viewPagerCurrentPos = videoPos;
-        binding.sequencesViewPager.a(new j_2() {
+        binding.sequencesViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -307,7 +294,7 @@ public class VideoPlayerFragment extends Fragment
                     sequencesAdapter.readyPlayVideo(View.VISIBLE);
                     binding.rlPlayer.setVisibility(View.INVISIBLE);
                     if (videoPlayer != null) {
-                        ((G_2) videoPlayer).s0();
+                        videoPlayer.stop();
                     }
                 }
 
@@ -317,7 +304,7 @@ public class VideoPlayerFragment extends Fragment
                     videoPlayAdapter.setSelectedItemPosition(viewPagerCurrentPos);
                     binding.rvVideo.smoothScrollToPosition(viewPagerCurrentPos);
                     if (videoPlayer != null) {
-                        ((G_2) videoPlayer).s0();
+                        videoPlayer.stop();
                     }
                     isNextSlide = false;
                     showVideo();
@@ -342,7 +329,7 @@ public class VideoPlayerFragment extends Fragment
             @Override
             public void liked(LikeButton likeButton) {
 
-                if (SavedState.isUserLogin(getActivity())) {
+                if (com.tordelin.vocablearn.util.SavedState.isUserLogin(getActivity())) {
                     if (binding.imgDislike.isLiked()) {
                         // Switching from dislike to like takes one from the dislike count, but
                         // never below zero; the label text must parse as an integer or this
@@ -382,7 +369,7 @@ public class VideoPlayerFragment extends Fragment
         binding.imgDislike.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {
-                if (SavedState.isUserLogin(getActivity())) {
+                if (com.tordelin.vocablearn.util.SavedState.isUserLogin(getActivity())) {
                     if (binding.imgLike.isLiked()) {
                         // This mirrors the like handler: the like count is lowered, never below
                         // zero, before the dislike count goes up.
@@ -421,10 +408,10 @@ public class VideoPlayerFragment extends Fragment
     private void setVolumeControl(VolumeState volumeState) {
         this.volumeState = volumeState;
         if (volumeState == VolumeState.OFF) {
-            ((G_2) videoPlayer).r0(0f);
+            videoPlayer.setVolume(0f);
             animateVolumeControl();
         } else if (volumeState == VolumeState.ON) {
-            ((G_2) videoPlayer).r0(1f);
+            videoPlayer.setVolume(1f);
             animateVolumeControl();
         }
     }
@@ -460,39 +447,26 @@ public class VideoPlayerFragment extends Fragment
     }
 
     private void showVideo() {
-        playbackNumber = SavedState.getMovieRepeat(getActivity(), MOVIE_PLAYER_KEY);
+        playbackNumber = com.tordelin.vocablearn.util.SavedState.getMovieRepeat(getActivity(), MOVIE_PLAYER_KEY);
         // The bounds check covers a pager page beyond the loaded sequences, which happens while
         // the request is pending or when the server returns fewer items than there are videos.
         if (sequenceList.size() > 0 && viewPagerCurrentPos < sequenceList.size()) {
             String url = sequenceList.get(viewPagerCurrentPos).getVideo();
             if (url != null) {
-                K_2 mediaItem = K_2.a(url);
+                MediaItem mediaItem = MediaItem.fromUri(url);
 
                 // Create a progressive media source pointing to a stream uri.
-                D_2 mediaConfig = mediaItem.b.c;
-                n_2 sessionManager;
-                if (mediaConfig == null) {
-                    sessionManager = n_2.B;
-                } else {
-                    sessionManager = c_2.H(mediaConfig);
-                }
-                U_2 mediaSource = new U_2(mediaItem,
-                        dataSourceFactory,
-                        new i_2(
-                                new c1.l_2(),
-                                25),
-                        sessionManager,
-                        new O7.a(10),
-                       1048576);
+                ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
+                        .createMediaSource(mediaItem);
 
                 // The source is wrapped to play playbackNumber times in a row, taken from the
                 // saved repeat setting read above, so a repeat change applies from the next clip.
-                v infiniteMediaSource = new v(mediaSource, playbackNumber);
+                LoopingMediaSource infiniteMediaSource = new LoopingMediaSource(mediaSource, playbackNumber);
 
                 if (videoPlayer != null) {
-                    ((G_2) videoPlayer).j0(infiniteMediaSource);
-                    ((G_2) videoPlayer).e0();
-                    ((G_2) videoPlayer).m0(true);
+                    videoPlayer.setMediaSource(infiniteMediaSource);
+                    videoPlayer.prepare();
+                    videoPlayer.setPlayWhenReady(true);
                 }
             }
 
@@ -551,7 +525,7 @@ public class VideoPlayerFragment extends Fragment
                     @Override
                     public void run() {
                         if (videoPlayer != null) {
-                            currentPlayerPosition = ((G_2) videoPlayer).Q();
+                            currentPlayerPosition = videoPlayer.getCurrentPosition();
                         }
 
                         // The subtitle shows only while the player position lies within [startSub,
@@ -571,7 +545,7 @@ public class VideoPlayerFragment extends Fragment
                 };
 
                 if (videoPlayer != null) {
-                    ((G_2) videoPlayer).l.a(new X_2() {
+                    videoPlayer.addListener(new Player.Listener() {
                         @Override
                         public void onPlaybackStateChanged(int state) {
 
@@ -584,7 +558,7 @@ public class VideoPlayerFragment extends Fragment
                                 case 3:
                                     // The progress loop starts only when the player is really
                                     // playing, so a ready but paused player posts nothing.
-                                    if (videoPlayer != null && ((G_2) videoPlayer).W()) {
+                                    if (videoPlayer != null && videoPlayer.getPlayWhenReady()) {
                                         if (handler != null) {
                                             handler.post(updateProgressAction);
                                         }
@@ -597,7 +571,7 @@ public class VideoPlayerFragment extends Fragment
                                 // Ended
                                 case 4:
                                     if (videoPlayer != null) {
-                                        ((G_2) videoPlayer).m0(false);
+                                        videoPlayer.setPlayWhenReady(false);
                                     }
 
                                     // isNextSlide lets an ended clip advance the pager by one page
@@ -619,7 +593,7 @@ public class VideoPlayerFragment extends Fragment
                             }
                         }
 
-                        public void onAudioAttributesChanged(@NonNull h_2 audioAttributes) {
+                        public void onAudioAttributesChanged(@NonNull AudioAttributes audioAttributes) {
 
                         }
 
@@ -628,16 +602,16 @@ public class VideoPlayerFragment extends Fragment
                         }
 
                         @Override
-                        public void onAvailableCommandsChanged(@NonNull V_2 availableCommands) {
+                        public void onAvailableCommandsChanged(@NonNull Player.Commands availableCommands) {
 
                         }
 
                         @Override
-                        public void onCues(@NonNull D0.c_2 cues) {
+                        public void onCues(@NonNull CueGroup cues) {
 
                         }
 
-                        public void onDeviceInfoChanged(@NonNull B0.o_2 deviceInfo) {
+                        public void onDeviceInfoChanged(@NonNull DeviceInfo deviceInfo) {
 
                         }
 
@@ -646,7 +620,7 @@ public class VideoPlayerFragment extends Fragment
                         }
 
                         @Override
-                        public void onEvents(@NonNull Z_2 player, @NonNull W_2 events) {
+                        public void onEvents(@NonNull Player player, @NonNull Player.Events events) {
 
                         }
 
@@ -671,17 +645,17 @@ public class VideoPlayerFragment extends Fragment
                         }
 
                         @Override
-                        public void onMediaItemTransition(@Nullable K_2 mediaItem, int reason) {
+                        public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
 
                         }
 
                         @Override
-                        public void onMediaMetadataChanged(@NonNull N_2 mediaMetadata) {
+                        public void onMediaMetadataChanged(@NonNull MediaMetadata mediaMetadata) {
 
                         }
 
                         @Override
-                        public void onMetadata(@NonNull P_2 metadata) {
+                        public void onMetadata(@NonNull Metadata metadata) {
 
                         }
 
@@ -691,7 +665,7 @@ public class VideoPlayerFragment extends Fragment
                         }
 
                         @Override
-                        public void onPlaybackParametersChanged(@NonNull B0.U_2 playbackParameters) {
+                        public void onPlaybackParametersChanged(@NonNull PlaybackParameters playbackParameters) {
 
                         }
 
@@ -701,12 +675,12 @@ public class VideoPlayerFragment extends Fragment
                         }
 
                         @Override
-                        public void onPlayerError(@NonNull T_2 error) {
+                        public void onPlayerError(@NonNull PlaybackException error) {
 
                         }
 
                         @Override
-                        public void onPlayerErrorChanged(@Nullable T_2 error) {
+                        public void onPlayerErrorChanged(@Nullable PlaybackException error) {
 
                         }
 
@@ -716,7 +690,7 @@ public class VideoPlayerFragment extends Fragment
 
                         }
 
-                        public void onPlaylistMetadataChanged(@NonNull N_2 mediaMetadata) {
+                        public void onPlaylistMetadataChanged(@NonNull MediaMetadata mediaMetadata) {
 
                         }
 
@@ -760,22 +734,22 @@ public class VideoPlayerFragment extends Fragment
                         }
 
                         @Override
-                        public void onTimelineChanged(@NonNull e0_2 timeline, int reason) {
+                        public void onTimelineChanged(@NonNull Timeline timeline, int reason) {
 
                         }
 
                         @Override
-                        public void onTrackSelectionParametersChanged(@NonNull j0 parameters) {
+                        public void onTrackSelectionParametersChanged(@NonNull TrackSelectionParameters parameters) {
 
                         }
 
                         @Override
-                        public void onTracksChanged(@NonNull l0_2 tracks) {
+                        public void onTracksChanged(@NonNull Tracks tracks) {
 
                         }
 
                         @Override
-                        public void onVideoSizeChanged(@NonNull o0_2 videoSize) {
+                        public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
 
                         }
 
@@ -791,7 +765,7 @@ public class VideoPlayerFragment extends Fragment
                         }
 
                         @Override
-                        public void onPositionDiscontinuity(@NonNull Y_2 oldPosition, @NonNull Y_2 newPosition, int reason) {
+                        public void onPositionDiscontinuity(@NonNull Player.PositionInfo oldPosition, @NonNull Player.PositionInfo newPosition, int reason) {
 
                         }
                     });
@@ -813,7 +787,7 @@ public class VideoPlayerFragment extends Fragment
     // Player control methods
     public void onPausePlayer() {
         if (videoPlayer != null) {
-            ((G_2) videoPlayer).s0();
+            videoPlayer.stop();
         }
     }
 
@@ -824,11 +798,11 @@ public class VideoPlayerFragment extends Fragment
         if (videoPlayer != null) {
             if (playerStatus) {
                 isPlayerPause = false;
-                ((B0.j_2) videoPlayer).z(5, 0);
+                videoPlayer.seekTo(0);
             } else {
                 isPlayerPause = true;
             }
-            ((G_2) videoPlayer).m0(playerStatus);
+            videoPlayer.setPlayWhenReady(playerStatus);
         }
     }
 
@@ -846,7 +820,7 @@ public class VideoPlayerFragment extends Fragment
 
     public void releasePlayer() {
         if (videoPlayer != null) {
-            ((G_2) videoPlayer).f0();
+            videoPlayer.release();
             videoPlayer = null;
         }
     }
@@ -861,7 +835,7 @@ public class VideoPlayerFragment extends Fragment
 
             if (sequenceList.size() > 0) {
                 sequencesAdapter.readyPlayVideo(View.VISIBLE);
-                ((G_2) videoPlayer).s0();
+                videoPlayer.stop();
                 showVideo();
             } else {
                 sendGetSequenceData(textToTranslate);
@@ -879,16 +853,16 @@ public class VideoPlayerFragment extends Fragment
     private void setPopupMovieSettingBinding() {
         // The setting is saved under MOVIE_PLAYER_KEY before it is applied; repeat changes take
         // effect only on the next clip, since showVideo reads the saved value.
-        SavedState.saveMoviePlaySetting(getActivity(), movieRepeat, movieSpeed, isMovieTranslateSubtitle, MOVIE_PLAYER_KEY);
+        com.tordelin.vocablearn.util.SavedState.saveMoviePlaySetting(getActivity(), movieRepeat, movieSpeed, isMovieTranslateSubtitle, MOVIE_PLAYER_KEY);
         customPopUpMenu.dismissPopUp();
         setVideoPlaySpeedSetting();
         setSubtitleSetting(isMovieTranslateSubtitle);
     }
 
     public void setVideoPlaySpeedSetting() {
-        B0.U_2 videoSpeed = new B0.U_2(movieSpeed);
+        PlaybackParameters videoSpeed = new PlaybackParameters(movieSpeed);
         if(videoPlayer != null) {
-            ((G_2) videoPlayer).n0(videoSpeed);
+            videoPlayer.setPlaybackParameters(videoSpeed);
         }
 
         // The subtitle window is divided, not multiplied, by the speed, and it is divided again on
@@ -1014,7 +988,7 @@ public class VideoPlayerFragment extends Fragment
     }
 
     private void onReportClick(View v) {
-        if (SavedState.isUserLogin((getActivity()))) {
+        if (com.tordelin.vocablearn.util.SavedState.isUserLogin((getActivity()))) {
             startActivity(new Intent(getActivity(), ReportActivity.class)
                     .putExtra("resource_name_for_report", "sequences")
                     .putExtra("resource_id_for_report", sequenceList.get(viewPagerCurrentPos).getId()));
@@ -1023,7 +997,7 @@ public class VideoPlayerFragment extends Fragment
         }
     }
 
-    public void onAudioAttributesChanged(@NonNull h_2 audioAttributes) {
+    public void onAudioAttributesChanged(@NonNull AudioAttributes audioAttributes) {
 
     }
 
@@ -1035,12 +1009,12 @@ public class VideoPlayerFragment extends Fragment
 
 
     @Override
-    public void onAvailableCommandsChanged(@NonNull V_2 availableCommands) {
+    public void onAvailableCommandsChanged(@NonNull Player.Commands availableCommands) {
 
     }
 
     @Override
-    public void onCues(@NonNull D0.c_2 cues) {
+    public void onCues(@NonNull CueGroup cues) {
 
     }
 
@@ -1050,7 +1024,7 @@ public class VideoPlayerFragment extends Fragment
 
     }
 
-    public void onDeviceInfoChanged(@NonNull B0.o_2 deviceInfo) {
+    public void onDeviceInfoChanged(@NonNull DeviceInfo deviceInfo) {
 
     }
 
@@ -1059,7 +1033,7 @@ public class VideoPlayerFragment extends Fragment
     }
 
     @Override
-    public void onEvents(@NonNull Z_2 player, @NonNull W_2 events) {
+    public void onEvents(@NonNull Player player, @NonNull Player.Events events) {
 
     }
 
@@ -1084,22 +1058,22 @@ public class VideoPlayerFragment extends Fragment
     }
 
     @Override
-    public void onMediaItemTransition(@Nullable K_2 mediaItem, int reason) {
+    public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
 
     }
 
     @Override
-    public void onMediaMetadataChanged(@NonNull N_2 mediaMetadata) {
+    public void onMediaMetadataChanged(@NonNull MediaMetadata mediaMetadata) {
 
     }
 
     @Override
-    public void onMetadata(@NonNull P_2 metadata) {
+    public void onMetadata(@NonNull Metadata metadata) {
 
     }
 
     @Override
-    public void onPlaybackParametersChanged(@NonNull B0.U_2 playbackParameters) {
+    public void onPlaybackParametersChanged(@NonNull PlaybackParameters playbackParameters) {
 
     }
 
@@ -1114,12 +1088,12 @@ public class VideoPlayerFragment extends Fragment
     }
 
     @Override
-    public void onPlayerError(@NonNull T_2 error) {
+    public void onPlayerError(@NonNull PlaybackException error) {
 
     }
 
     @Override
-    public void onPlayerErrorChanged(@Nullable T_2 error) {
+    public void onPlayerErrorChanged(@Nullable PlaybackException error) {
 
     }
 
@@ -1129,7 +1103,7 @@ public class VideoPlayerFragment extends Fragment
 
     }
 
-    public void onPlaylistMetadataChanged(@NonNull N_2 mediaMetadata) {
+    public void onPlaylistMetadataChanged(@NonNull MediaMetadata mediaMetadata) {
 
     }
 
@@ -1140,7 +1114,7 @@ public class VideoPlayerFragment extends Fragment
     }
 
     @Override
-    public void onPositionDiscontinuity(@NonNull Y_2 oldPosition, @NonNull Y_2 newPosition, int reason) {
+    public void onPositionDiscontinuity(@NonNull Player.PositionInfo oldPosition, @NonNull Player.PositionInfo newPosition, int reason) {
 
     }
 
@@ -1178,23 +1152,23 @@ public class VideoPlayerFragment extends Fragment
     }
 
     @Override
-    public void onTimelineChanged(@NonNull e0_2 timeline, int reason) {
+    public void onTimelineChanged(@NonNull Timeline timeline, int reason) {
 
     }
 
     @Override
-    public void onTrackSelectionParametersChanged(@NonNull j0 parameters) {
+    public void onTrackSelectionParametersChanged(@NonNull TrackSelectionParameters parameters) {
 
     }
 
 
     @Override
-    public void onTracksChanged(@NonNull l0_2 tracks) {
+    public void onTracksChanged(@NonNull Tracks tracks) {
 
     }
 
     @Override
-    public void onVideoSizeChanged(@NonNull o0_2 videoSize) {
+    public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
 
     }
 
@@ -1241,7 +1215,7 @@ public class VideoPlayerFragment extends Fragment
 
     public boolean getPlayerState() {
         if (videoPlayer != null) {
-            return ((G_2) videoPlayer).W();
+            return videoPlayer.getPlayWhenReady();
         } else {
             return false;
         }
@@ -1342,13 +1316,13 @@ public class VideoPlayerFragment extends Fragment
 
     private void tvFeedbackLikeAnimation() {
         binding.tvFeedbackLike.setAnimationDuration(500L);
-        binding.tvFeedbackLike.setCharStrategy(new F8.c_2(0));
-        binding.tvFeedbackLike.c();
+        binding.tvFeedbackLike.setCharStrategy(Strategy.NormalAnimation());
+        binding.tvFeedbackLike.addCharOrder(CharOrder.Number);
         binding.tvFeedbackLike.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
 
         binding.tvFeedbackDislike.setAnimationDuration(500L);
-        binding.tvFeedbackDislike.setCharStrategy(new F8.c_2(0));
-        binding.tvFeedbackDislike.c();
+        binding.tvFeedbackDislike.setCharStrategy(Strategy.NormalAnimation());
+        binding.tvFeedbackDislike.addCharOrder(CharOrder.Number);
         binding.tvFeedbackDislike.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
     }
 }

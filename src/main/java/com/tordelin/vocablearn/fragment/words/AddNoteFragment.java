@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.databinding.FragmentAddNoteBinding;
 import com.tordelin.vocablearn.helper.HideKeyboard;
@@ -50,7 +50,7 @@ public class AddNoteFragment extends Fragment {
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         //get list
-        wordModelList = (List<WordModel>) WordViewModel.words().d();
+        wordModelList = (List<WordModel>) WordViewModel.words().getValue();
 
         // The argument is required. getArguments() must not be null, and the position must be a
         // valid index into the list, or setWordData throws.
@@ -73,12 +73,12 @@ public class AddNoteFragment extends Fragment {
     private void hideKeyboardAndGoBack(View v){
         //hide keyboard
         HideKeyboard.closeKeyboard(requireActivity());
-        getParentFragmentManager().N();
+        getParentFragmentManager().popBackStack();
     }
 
     private void saveAndClose(View v){
         saveEdit();
-        getParentFragmentManager().N();
+        getParentFragmentManager().popBackStack();
     }
 
     private void saveEdit(){
@@ -89,7 +89,7 @@ public class AddNoteFragment extends Fragment {
         Objects.requireNonNull(noteEditor);
 
         // Save note
-        ((WordViewModel) N_2.j(requireActivity()).L(WordViewModel.class)).updateNoteWord(packId,uniqueId, noteEditor, itemPosition);
+        ((WordViewModel) new ViewModelProvider(requireActivity()).get(WordViewModel.class)).updateNoteWord(packId,uniqueId, noteEditor, itemPosition);
     }
 
     private void setWordData() {

@@ -241,7 +241,7 @@ public class AddWordForEditFragment extends Fragment implements
                     // the old list.
                     AddWordForEditFragment.this.addWordModelList = addWordModelList;
 
-                    binding.btnAddItem.g();
+                    binding.btnAddItem.show();
                     binding.fabSaveWord.setVisibility(View.VISIBLE);
 
                 }

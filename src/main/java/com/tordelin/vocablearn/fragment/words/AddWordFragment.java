@@ -160,7 +160,7 @@ public class AddWordFragment extends Fragment implements UploadImagesRequest.OnI
             addWordAdapter.notifyDataSetChanged();
             addWordModelList = addWordModels;
 
-            binding.btnAddItem.g();
+            binding.btnAddItem.show();
             binding.fabSaveWord.setVisibility(View.VISIBLE);
         }
     }
@@ -306,14 +306,14 @@ public class AddWordFragment extends Fragment implements UploadImagesRequest.OnI
         binding.includeProgressBar.getRoot().setVisibility(View.GONE);
 
         // remove Fragment
-        getParentFragmentManager().N();
+        getParentFragmentManager().popBackStack();
     }
 
     @Override
     public void onBackPressed(){
         if (isCheckEmptyItem()){
             // Back to the fragment
-            getParentFragmentManager().N();
+            getParentFragmentManager().popBackStack();
             return;
         }
         showSaveWordDialog();
@@ -334,7 +334,7 @@ public class AddWordFragment extends Fragment implements UploadImagesRequest.OnI
         HideKeyboard.closeKeyboard(requireActivity());
         if (isCheckEmptyItem()){
             // Back to the fragment
-            getParentFragmentManager().N();
+            getParentFragmentManager().popBackStack();
             return;
         }
         showSaveWordDialog();
@@ -440,7 +440,7 @@ public class AddWordFragment extends Fragment implements UploadImagesRequest.OnI
         customDialog.dismissDialog();
 
         // remove Fragment
-        getParentFragmentManager().N();
+        getParentFragmentManager().popBackStack();
     }
 
     /**

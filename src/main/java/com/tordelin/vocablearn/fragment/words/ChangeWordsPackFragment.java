@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.words;
 
-import prefs.SharedPrefs;
+import android.preference.PreferenceManager;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -244,7 +244,7 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
     }
 
     private void closeFragment(View v) {
-        getParentFragmentManager().N();
+        getParentFragmentManager().popBackStack();
     }
 
     private void loadRewardAd() {
@@ -274,7 +274,7 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
                     // finished.
                     isUpdate = false;
 
-                    getParentFragmentManager().N();
+                    getParentFragmentManager().popBackStack();
 
                 } else if (Constant.BACKUP_SERVICE_RESULT.equals(opResult)) {
                     requestForSubscribePack();
@@ -365,7 +365,7 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
         }
         // The word list goes through shared preferences rather than the Intent extras, which keeps
         // large packs out of the Bundle.
-        SharedPrefs.getPreferences(requireContext()).edit().putString("word_explore_model_list_key", jsonWords).apply();
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putString("word_explore_model_list_key", jsonWords).apply();
 
         // Pack data
         bundle.putInt("pack_id", packId);

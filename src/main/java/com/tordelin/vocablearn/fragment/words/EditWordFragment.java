@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.V_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -105,7 +105,7 @@ public class EditWordFragment extends Fragment
     private Activity mActivity;
 
     ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
-            new V_2(2),
+            new ActivityResultContracts.StartActivityForResult(),
             EditWordFragment::handleIntentResult
     );
 
@@ -185,7 +185,7 @@ public class EditWordFragment extends Fragment
         setSpeakerBox();
 
         // user status logged in or not
-        isUserLogin = SavedState.isUserLogin(requireActivity());
+        isUserLogin = com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity());
 
         // Word model list
         wordModelList = WordViewModel.words().getValue();

@@ -19,8 +19,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.x0_2
-import androidx.lifecycle.N_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,6 +71,7 @@ import com.tordelin.vocablearn.databinding.LayoutDialogScore100Binding
 import com.tordelin.vocablearn.databinding.PopupSortBinding
 import com.tordelin.vocablearn.databinding.PopupWordMoreBinding
 import com.tordelin.vocablearn.dialog.CustomDialog
+import com.tordelin.vocablearn.helper.AppLanguageManager
 import com.tordelin.vocablearn.helper.HideKeyboard
 import com.tordelin.vocablearn.helper.NetworkHelper
 import com.tordelin.vocablearn.helper.SoundPlayer
@@ -219,11 +219,11 @@ class WordsFragment : Fragment(),
         soundPlayer = SoundPlayer(activity)
 
         // init viewmodel
-        packViewModel = N_2.j(requireActivity()).L(
+        packViewModel = ViewModelProvider(requireActivity()).get(
             PackViewModel::class.java
         )
-        wordViewModel = N_2.i(this).L(WordViewModel::class.java)
-        score100ViewModel = N_2.i(this).L(Score100ViewModel::class.java)
+        wordViewModel = ViewModelProvider(this).get(WordViewModel::class.java)
+        score100ViewModel = ViewModelProvider(this).get(Score100ViewModel::class.java)
         // Throws if the pack with packId cannot be read. Later code relies on packModel being set.
         packModel = pack!!
 
@@ -309,7 +309,7 @@ class WordsFragment : Fragment(),
                 binding.btnListOrGrid.setImageResource(R.drawable.ic_baseline_grid_on)
             }
             // The layout switch does not reload words, so the saved sort order is applied again.
-            wordViewModel.sortWords(SavedState.getWordSort(requireActivity()))
+            wordViewModel.sortWords(com.tordelin.vocablearn.util.SavedState.getWordSort(requireActivity()))
         }
         binding.ocr.setOnClickListener(fabClickListener)
         binding.pdfToText.setOnClickListener(fabClickListener)
@@ -383,7 +383,7 @@ class WordsFragment : Fragment(),
                 val menuAdd = binding.menuAdd
                 // The menu icon switches with the open state. Opening the add word screen happens
                 // on this click.
-                if (menuAdd.j) {
+                if (menuAdd.isOpened) {
                     // drawable resource id
                     menuAdd.menuIconView.setImageResource(2131231919)
                     replaceAddWordFragment()
@@ -391,7 +391,7 @@ class WordsFragment : Fragment(),
                     menuAdd.menuIconView.setImageResource(R.drawable.ic_create)
                 }
                 // Lets the library handle the open/close toggle after the icon has been set.
-                binding.menuAdd.d(true)
+                binding.menuAdd.toggle(true)
             }
         }
     }
@@ -427,7 +427,7 @@ class WordsFragment : Fragment(),
         }
         // Closes the add menu after a tool is chosen, for created packs only.
         if (packModel.isSubPack == 0) {
-            binding.menuAdd.a(true)
+            binding.menuAdd.close(true)
         }
     }
 
@@ -436,7 +436,7 @@ class WordsFragment : Fragment(),
      */
     override fun onBackPressed() {
         if (packModel.isSubPack == 0) {
-            binding.menuAdd.a(true)
+            binding.menuAdd.close(true)
         }
         clearSearchInput()
         wordsAdapter?.clearSelection()
@@ -493,11 +493,11 @@ class WordsFragment : Fragment(),
         popupWordMoreBinding.tvMove.text = resources.getString(R.string.move_word)
         popupWordMoreBinding.tvReset.text = resources.getString(R.string.reset_scores)
 
-        x0_2.r(this, popupWordMoreBinding.tvCopy)
-        x0_2.r(this, popupWordMoreBinding.tvDelete)
-        x0_2.r(this, popupWordMoreBinding.tvIknow)
-        x0_2.r(this, popupWordMoreBinding.tvMove)
-        x0_2.r(this, popupWordMoreBinding.tvReset)
+        popupWordMoreBinding.tvCopy.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupWordMoreBinding.tvDelete.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupWordMoreBinding.tvIknow.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupWordMoreBinding.tvMove.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupWordMoreBinding.tvReset.typeface = AppLanguageManager.getFontByLang(requireActivity())
 
         popupWordMoreBinding.btnDelete.setOnClickListener { v ->
             onDeleteSelectedClick(selectedItemsPosition, v)
@@ -542,12 +542,12 @@ class WordsFragment : Fragment(),
         popupWordMoreBinding.tvMove.text = resources.getString(R.string.move_word)
         popupWordMoreBinding.tvReset.text = resources.getString(R.string.reset_scores)
 
-        x0_2.r(this, popupWordMoreBinding.tvCopy)
-        x0_2.r(this, popupWordMoreBinding.tvDelete)
-        x0_2.r(this, popupWordMoreBinding.tvEdite)
-        x0_2.r(this, popupWordMoreBinding.tvIknow)
-        x0_2.r(this, popupWordMoreBinding.tvMove)
-        x0_2.r(this, popupWordMoreBinding.tvReset)
+        popupWordMoreBinding.tvCopy.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupWordMoreBinding.tvDelete.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupWordMoreBinding.tvEdite.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupWordMoreBinding.tvIknow.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupWordMoreBinding.tvMove.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupWordMoreBinding.tvReset.typeface = AppLanguageManager.getFontByLang(requireActivity())
 
         popupWordMoreBinding.btnEdit.setOnClickListener {
             replaceEditFragment(wordModel.id)
@@ -597,15 +597,15 @@ class WordsFragment : Fragment(),
         popupSortBinding.tvUpLevel.text = resources.getString(R.string.difficulty_up)
         popupSortBinding.tvLastReview.text = resources.getString(R.string.recently_reviewed)
 
-        x0_2.r(this, popupSortBinding.tvAlphDown)
-        x0_2.r(this, popupSortBinding.tvAlphUp)
-        x0_2.r(this, popupSortBinding.tvDateDown)
-        x0_2.r(this, popupSortBinding.tvDateUp)
-        x0_2.r(this, popupSortBinding.tvScoreDown)
-        x0_2.r(this, popupSortBinding.tvScoreUp)
-        x0_2.r(this, popupSortBinding.tvDownLevel)
-        x0_2.r(this, popupSortBinding.tvUpLevel)
-        x0_2.r(this, popupSortBinding.tvLastReview)
+        popupSortBinding.tvAlphDown.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupSortBinding.tvAlphUp.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupSortBinding.tvDateDown.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupSortBinding.tvDateUp.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupSortBinding.tvScoreDown.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupSortBinding.tvScoreUp.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupSortBinding.tvDownLevel.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupSortBinding.tvUpLevel.typeface = AppLanguageManager.getFontByLang(requireActivity())
+        popupSortBinding.tvLastReview.typeface = AppLanguageManager.getFontByLang(requireActivity())
 
         popupSortBinding.btnDownLevel.visibility = View.VISIBLE
         popupSortBinding.btnUpLevel.visibility = View.VISIBLE
@@ -718,14 +718,14 @@ class WordsFragment : Fragment(),
         if (mActivity == null) return
         packModel = pack ?: return
         // Sharing is offered only to logged-in users, for created packs that have words.
-        if (SavedState.isUserLogin(requireActivity()) && wordSize > 0 && packModel.isSubPack == 0) {
+        if (com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity()) && wordSize > 0 && packModel.isSubPack == 0) {
             binding.cvSharePack.visibility = View.VISIBLE
         } else {
             binding.cvSharePack.visibility = View.GONE
         }
         packModel.isSharedPack
         binding.cvSharePack.setOnClickListener {
-            if (SavedState.isUserLogin(requireActivity())) {
+            if (com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity())) {
                 // The pack is read again on click, so the word count and shared state are current.
                 packModel = pack!!
                 if (packModel.packWordsCount > 0) {
@@ -994,7 +994,7 @@ class WordsFragment : Fragment(),
             val wordsWaitForPractise = countWordsBetween1And100Score()
 
             // check number of max learn words for warning dialog to user
-            if (wordsWaitForPractise >= SavedState.getGameMaxWord(activity, "max_word_learn")) {
+            if (wordsWaitForPractise >= com.tordelin.vocablearn.util.SavedState.getGameMaxWord(activity, "max_word_learn")) {
                 learnWarningDialog(wordsWaitForPractise)
             } else if (totalWords - wordsWaitAfterDetectedAndCreated >= 1.0f) {
                 startGameActivity(9, false)
@@ -1088,12 +1088,12 @@ class WordsFragment : Fragment(),
             dialog.btnPractise.setOnClickListener {
                 // The first time, the dialog shows the AI-section help and clears the flag. After
                 // that it opens the learned-words screen.
-                if (!SavedState.isWord100DialogShowFirstTime(activity)) {
+                if (!com.tordelin.vocablearn.util.SavedState.isWord100DialogShowFirstTime(activity)) {
                     startActivity(
                         Intent(activity, WordsLearnedActivity::class.java).putExtra("pack_id", packId)
                     )
                 } else {
-                    SavedState.setWord100DialogShowFirstTime(activity, false)
+                    com.tordelin.vocablearn.util.SavedState.setWord100DialogShowFirstTime(activity, false)
                     helpView.showAISectionHelp(binding.cardAi)
                 }
                 // customDialog was assigned in show100ScoreWordsDialog just above, so it is not
@@ -1279,12 +1279,12 @@ class WordsFragment : Fragment(),
         // all-games review. Plain review cards outside an all-games review only need the already
         // loaded list to be non-empty.
         if (gameActivity !== GameLeitnerActivity::class.java && gameActivity !== ReviewCardsActivity::class.java || isFromAllGamesReview) {
-            val maxWordInGame = SavedState.getGameMaxWord(requireContext(), "max_word")
+            val maxWordInGame = com.tordelin.vocablearn.util.SavedState.getGameMaxWord(requireContext(), "max_word")
             dbQueries.open()
             val wordModelList = dbQueries.getWords(
                 dbQueries.readLimitedWordsByPackId(
                     packId, maxWordInGame,
-                    isFromFindWord, SavedState.getWordSort(requireActivity()), isGameGetOnlyVideo,
+                    isFromFindWord, com.tordelin.vocablearn.util.SavedState.getWordSort(requireActivity()), isGameGetOnlyVideo,
                     isGameGetOnlyImage, false, isGameGetOnlyExample,
                     true, isFromAllGamesReview, isGameGetOnlyPairIt
                 ), maxWordInGame
@@ -1369,12 +1369,12 @@ class WordsFragment : Fragment(),
         isGameGetWordJustWihValid: Boolean, isGameGetOnlyImage: Boolean,
         isGetEmptyWords: Boolean, isGameGetOnlyExample: Boolean, isGameGetOnlyPairIt: Boolean
     ): Boolean {
-        val maxWordInGame = SavedState.getGameMaxWord(requireContext(), "max_word")
+        val maxWordInGame = com.tordelin.vocablearn.util.SavedState.getGameMaxWord(requireContext(), "max_word")
         dbQueries.open()
         val wordModelList = dbQueries.getWords(
             dbQueries.readLimitedWordsByPackId(
                 packId, maxWordInGame,
-                false, SavedState.getWordSort(requireActivity()),
+                false, com.tordelin.vocablearn.util.SavedState.getWordSort(requireActivity()),
                 isGameGetWordJustWihValid, isGameGetOnlyImage, isGetEmptyWords,
                 isGameGetOnlyExample, true, isFromAllGamesReview, isGameGetOnlyPairIt
             ), maxWordInGame
@@ -1464,7 +1464,7 @@ class WordsFragment : Fragment(),
         )
         // The saved sort code is used as an index, so this array must keep exactly one entry for
         // each code 0..8, in the same order the onSort…Click handlers save them.
-        binding.btnSort.setImageResource(icons[SavedState.getWordSort(requireActivity())])
+        binding.btnSort.setImageResource(icons[com.tordelin.vocablearn.util.SavedState.getWordSort(requireActivity())])
     }
 
     private fun setCollapseEnable(scrollFlag: Int) {
@@ -1743,7 +1743,7 @@ class WordsFragment : Fragment(),
         )
         customPopUpMenu.dismissPopUp()
         // Menu handling applies only to created packs, which are the only ones with the add menu.
-        if (packModel.isSubPack == 0) binding.menuAdd.c()
+        if (packModel.isSubPack == 0) binding.menuAdd.showMenuButton(true)
     }
 
     private fun onCopySelectedWordsClick(selectedItemsPosition: List<Int>, view: View) {
@@ -1756,34 +1756,34 @@ class WordsFragment : Fragment(),
         customPopUpMenuSort.dismissPopUp()
         button.setImageResource(R.drawable.ic_sort_progress_up)
         // Saved after sorting, so the next visit and the layout toggle use the same order.
-        SavedState.saveWordSort(requireActivity(), 4)
+        com.tordelin.vocablearn.util.SavedState.saveWordSort(requireActivity(), 4)
     }
 
     private fun onSortProgressDownClick(button: ImageButton) {
         wordViewModel.sortWords(5)
         customPopUpMenuSort.dismissPopUp()
         button.setImageResource(R.drawable.ic_sort_progress_down)
-        SavedState.saveWordSort(requireActivity(), 5)
+        com.tordelin.vocablearn.util.SavedState.saveWordSort(requireActivity(), 5)
     }
 
     private fun onDeleteWordClick(wordModel: WordModel, view: View) {
         deletedWord(wordModel)
         customPopUpMenu.dismissPopUp()
-        if (packModel.isSubPack == 0) binding.menuAdd.c()
+        if (packModel.isSubPack == 0) binding.menuAdd.showMenuButton(true)
     }
 
     private fun onSortAlphabetUpClick(button: ImageButton) {
         wordViewModel.sortWords(2)
         customPopUpMenuSort.dismissPopUp()
         button.setImageResource(R.drawable.ic_text_alphabet_up)
-        SavedState.saveWordSort(requireActivity(), 2)
+        com.tordelin.vocablearn.util.SavedState.saveWordSort(requireActivity(), 2)
     }
 
     private fun onSortAlphabetDownClick(button: ImageButton) {
         wordViewModel.sortWords(3)
         customPopUpMenuSort.dismissPopUp()
         button.setImageResource(R.drawable.ic_text_sort_alphabet_down)
-        SavedState.saveWordSort(requireActivity(), 3)
+        com.tordelin.vocablearn.util.SavedState.saveWordSort(requireActivity(), 3)
     }
 
     private fun onResetSelectedClick(selectedItemsPosition: List<Int>, view: View) {
@@ -1811,7 +1811,7 @@ class WordsFragment : Fragment(),
         wordViewModel.sortWords(8)
         customPopUpMenuSort.dismissPopUp()
         button.setImageResource(R.drawable.ic_timer_orange)
-        SavedState.saveWordSort(requireActivity(), 8)
+        com.tordelin.vocablearn.util.SavedState.saveWordSort(requireActivity(), 8)
     }
 
     fun getAllPacksList(): List<PackModel> {
@@ -1843,28 +1843,28 @@ class WordsFragment : Fragment(),
         wordViewModel.sortWords(0)
         customPopUpMenuSort.dismissPopUp()
         button.setImageResource(R.drawable.ic_calendar_sort_up)
-        SavedState.saveWordSort(requireActivity(), 0)
+        com.tordelin.vocablearn.util.SavedState.saveWordSort(requireActivity(), 0)
     }
 
     private fun onSortDateDownClick(button: ImageButton) {
         wordViewModel.sortWords(1)
         customPopUpMenuSort.dismissPopUp()
         button.setImageResource(R.drawable.ic_sort_calender_down)
-        SavedState.saveWordSort(requireActivity(), 1)
+        com.tordelin.vocablearn.util.SavedState.saveWordSort(requireActivity(), 1)
     }
 
     private fun onSortLevelUpClick(button: ImageButton) {
         wordViewModel.sortWords(6)
         customPopUpMenuSort.dismissPopUp()
         button.setImageResource(R.drawable.ic_sort_date_up)
-        SavedState.saveWordSort(requireActivity(), 6)
+        com.tordelin.vocablearn.util.SavedState.saveWordSort(requireActivity(), 6)
     }
 
     private fun onSortLevelDownClick(button: ImageButton) {
         wordViewModel.sortWords(7)
         customPopUpMenuSort.dismissPopUp()
         button.setImageResource(R.drawable.ic_sort_date_down_)
-        SavedState.saveWordSort(requireActivity(), 7)
+        com.tordelin.vocablearn.util.SavedState.saveWordSort(requireActivity(), 7)
     }
 
     private fun moveOrCopyDialog(wordModel: WordModel, isCopy: Boolean) {

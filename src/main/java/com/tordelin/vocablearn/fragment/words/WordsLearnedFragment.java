@@ -77,7 +77,7 @@ public class WordsLearnedFragment extends Fragment implements WordsLearnedAdapte
      */
     private String getTextForSendToChatBot(int ai_type, String selectedWords){
         // Switching on a String throws NullPointerException if the saved symbol is null.
-        switch (SavedState.getNativeLanguageSymbol(requireActivity())){
+        switch (com.tordelin.vocablearn.util.SavedState.getNativeLanguageSymbol(requireActivity())){
             case "fa":
                 if(ai_type == READING){
                     return getResources().getString(R.string.ai_reading_fa) + "\n" + selectedWords;

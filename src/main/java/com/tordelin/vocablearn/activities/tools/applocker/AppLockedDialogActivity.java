@@ -1,7 +1,5 @@
 package com.tordelin.vocablearn.activities.tools.applocker;
 
-import L.h_2;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -15,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.adapter.tools.movie.MediaListAdapter;
@@ -290,10 +289,10 @@ public class AppLockedDialogActivity extends AppCompatActivity implements MediaL
                 // Show the translation, or the definition when there is none
                 if (!translate.isEmpty()) {
                     binding.tvTranslate.setText(translate);
-                    binding.tvTranslate.setTextColor(h_2.getColor(AppLockedDialogActivity.this, R.color.black));
+                    binding.tvTranslate.setTextColor(ContextCompat.getColor(AppLockedDialogActivity.this, R.color.black));
                 } else {
                     binding.tvDefinition.setText(definition);
-                    binding.tvDefinition.setTextColor(h_2.getColor(AppLockedDialogActivity.this, R.color.black));
+                    binding.tvDefinition.setTextColor(ContextCompat.getColor(AppLockedDialogActivity.this, R.color.black));
                 }
 
                 // cancel the timer

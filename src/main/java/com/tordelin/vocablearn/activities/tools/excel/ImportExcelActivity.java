@@ -5,12 +5,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.databinding.ActivityImportExcelBinding;
 import com.tordelin.vocablearn.fragment.tools.excel.Excel2TextFragment;
-
-import helper.FragmentTransactions;
 
 public class ImportExcelActivity extends AppCompatActivity {
 
@@ -36,9 +35,9 @@ public class ImportExcelActivity extends AppCompatActivity {
 
         fragment = new Excel2TextFragment(fileType,path,kind);
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a transaction = FragmentTransactions.begin(fm, fm);
-        transaction.e(AppResources.id.frameLayout_excel, fragment, null);
-        transaction.h();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(AppResources.id.frameLayout_excel, fragment, null);
+        transaction.commit();
         // Arguments are set after commit is requested; this works only because the commit runs
         // asynchronously, before the fragment is attached.
         fragment.setArguments(new Bundle());

@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.V_2;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.ads.admob_yektanet.BannerAdsLoader;
 import com.tordelin.vocablearn.databinding.ActivitySelectExcelBinding;
 
-import j.c_2;
-
 public class SelectExcelActivity extends AppCompatActivity {
 
     private String fileType;
     private Uri uri;
-    c_2 resultLauncher;
+    ActivityResultLauncher<Intent> resultLauncher;
     ActivitySelectExcelBinding binding;
 
 
@@ -42,7 +42,7 @@ public class SelectExcelActivity extends AppCompatActivity {
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         // The launcher is registered in onCreate, so this must only run after onCreate has
         // finished.
-        resultLauncher.a(intent);
+        resultLauncher.launch(intent);
     }
 
     private void selectExcelFile() {
@@ -77,7 +77,7 @@ public class SelectExcelActivity extends AppCompatActivity {
         // Registration happens during onCreate, before the activity is started, as the result API
         // requires.
         resultLauncher = registerForActivityResult(
-                new V_2(2),
+                new ActivityResultContracts.StartActivityForResult(),
                 this::handleFileResult
         );
     }
@@ -86,8 +86,8 @@ public class SelectExcelActivity extends AppCompatActivity {
      * Forwards the picked document to the import screen; a cancelled pick has no data intent and
      * does nothing.
      */
-    private void handleFileResult(j.a result) {
-        Intent data = result.b;
+    private void handleFileResult(ActivityResult result) {
+        Intent data = result.getData();
         if (data != null) {
             // getData may still be null if the picker returns an intent without a URI, which would
             // throw on toString.
@@ -119,7 +119,7 @@ public class SelectExcelActivity extends AppCompatActivity {
         activity.selectExcelFile();
     }
 
-    public static void deliverFileResult(SelectExcelActivity activity, j.a result) {
+    public static void deliverFileResult(SelectExcelActivity activity, ActivityResult result) {
         activity.handleFileResult(result);
     }
 

@@ -1,15 +1,16 @@
 package com.tordelin.vocablearn.activities.tools.goal;
 
-import J4.c_2;
-
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.activities.tools.copy_text_popup.fragments.WordPopupDataCallback;
@@ -93,7 +94,7 @@ public class GoalActivity extends AppCompatActivity implements GoalAdapter.OnIte
                 goalAdapter = new GoalAdapter(this, this);
                 binding.rvAlarmList.setHasFixedSize(true);
                 binding.rvAlarmList.setAdapter(goalAdapter);
-                binding.rvAlarmList.setLayoutManager(new LinearLayoutManager(1));
+                binding.rvAlarmList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
             } else {
                 // Later lists are diffed against the previous one. The callbacks read goalModels,
@@ -129,8 +130,8 @@ public class GoalActivity extends AppCompatActivity implements GoalAdapter.OnIte
             }
         } else {
             binding.llGoalHelp.setVisibility(View.VISIBLE);
-            if (binding.fabAdd.e()) {
-                binding.fabAdd.g();
+            if (binding.fabAdd.isOrWillBeShown()) {
+                binding.fabAdd.hide();
             }
             binding.rvAlarmList.setVisibility(View.GONE);
         }
@@ -141,9 +142,9 @@ public class GoalActivity extends AppCompatActivity implements GoalAdapter.OnIte
 
         // A failed load hides the ad container.
         BannerAdsLoader.loadBannerAd(this, binding.llAd, getString(AppResources.string.yekta_net_goal_token))
-                .setAdListener(new c_2() {
+                .setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(J4.m adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 binding.llAd.getRoot().setVisibility(View.GONE);
             }
 
@@ -175,13 +176,13 @@ public class GoalActivity extends AppCompatActivity implements GoalAdapter.OnIte
 
     private void setUpAlarmRv() {
         // The ViewModel is scoped to this activity.
-        GoalViewModel goalViewModel = N_2.j(this).L(GoalViewModel.class);
+        GoalViewModel goalViewModel = new ViewModelProvider(this).get(GoalViewModel.class);
 
         // Call data on load activity
         goalViewModel.loadGoals();
 
         // Get data
-        GoalViewModel.goals().e(this, new WordPopupDataCallback(this, 1));
+        GoalViewModel.goals().observe(this, new WordPopupDataCallback(this, 1));
 
     }
 

@@ -1,9 +1,5 @@
 package com.tordelin.vocablearn.activities.tools.lockscreen;
 
-import L.h_2;
-
-import M.i_2;
-
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -14,8 +10,10 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.adapter.tools.PackListToolsEnabledInMainAdapter;
@@ -62,7 +60,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
             // An empty selection always stops the service and turns the switch off. The start
             // button then gets handler 0 instead of handler 1.
             ServicesState.disableService(this, toolsType);
-            binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button_gray, null));
+            binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_gray, null));
             binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
             binding.btnStart.setOnClickListener(new LockScreenClickListener(this, 0));
             binding.serviceManager.binding.swService.setOn(false);
@@ -70,10 +68,10 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
             // With a selection, the button's colour and text follow the saved service state,
             // "LockScreen", and not the switch.
             if (SavedState.getServiceSavedState(this, "LockScreen")) {
-                binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button_red, null));
+                binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_red, null));
                 binding.btnStart.setText(getResources().getString(AppResources.string.stop_service));
             } else {
-                binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button, null));
+                binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button, null));
                 binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
             }
             binding.btnStart.setOnClickListener(new LockScreenClickListener(this, 1));
@@ -92,7 +90,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
      * icon.
      */
     private void iconChangeColor(int packIconColor) {
-        binding.includeToolsPackInfo.selectAllItem.setColorFilter(h_2.getColor(this, packIconColor), PorterDuff.Mode.SRC_IN);
+        binding.includeToolsPackInfo.selectAllItem.setColorFilter(ContextCompat.getColor(this, packIconColor), PorterDuff.Mode.SRC_IN);
     }
 
     private void initPackCount() {
@@ -113,8 +111,8 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
         // set empty message
         binding.noPackageFound.setText(getResources().getString(AppResources.string.no_package_found_tools_game));
         // get current saved and created packs
-        packModelListCreated = PackViewModel.createdPacks().d();
-        packModelListSaved = PackViewModel.savedPacks().d();
+        packModelListCreated = PackViewModel.createdPacks().getValue();
+        packModelListSaved = PackViewModel.savedPacks().getValue();
 
         // combine to one list
         List<PackModel> listCombine = new ArrayList<>();
@@ -137,7 +135,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
         // toolsName must already be set, which is why onCreate calls initToolbar before initRv.
         packAllListAdapter = new PackListToolsEnabledInMainAdapter(this, toolsName, listCombine, this);
         binding.packRecyclerView.setAdapter(packAllListAdapter);
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         binding.packRecyclerView.setLayoutManager(layoutManager);
 
         // if adapter list is empty
@@ -203,7 +201,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
             ToastMessage.toastMessage(this, getResources().getString(AppResources.string.service_stopped));
             // Update UI
             binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
-            binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button, null));
+            binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button, null));
             // Stop service from running
             ServicesState.disableService(this, toolsType);
             // Update Disable
@@ -214,7 +212,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
                 // With no pack selected, a toast is shown and the switch is turned off after 500
                 // ms on the main looper.
                 if (!packAllListAdapter.getSelectedPackList().isEmpty()) {   // if a pack is selected
-                    binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button_red, null));
+                    binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_red, null));
                     // Update tools enabled state of the selected packs
                     packViewModel.updateAllPacksToolsEnabledOrDisable(packAllListAdapter.getSelectedPackList(), toolsType);
                     // Update UI
@@ -352,7 +350,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
         setContentView(view);
 
         // The ViewModel must exist before initRv, which loads and reads packs through it.
-        packViewModel = N_2.j(this).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider(this).get(PackViewModel.class);
 
         initToolbar();
         initRv();

@@ -19,19 +19,19 @@ public final class LockScreenClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                LockScreenActivity.onCreateLambda0(this.activity, view);
+                LockScreenActivity.handleNoPackSelectedClick(this.activity, view);
                 return;
             case 1:
-                LockScreenActivity.onCreateLambda1(this.activity, view);
+                LockScreenActivity.handleStartClick(this.activity, view);
                 return;
             case 2:
-                LockScreenActivity.onCreateLambda2(this.activity, view);
+                LockScreenActivity.handleToolbarBackClick(this.activity, view);
                 return;
             case 3:
-                LockScreenActivity.onCreateLambda3(this.activity, view);
+                LockScreenActivity.handleHelpClick(this.activity, view);
                 return;
             default:
-                LockScreenActivity.selectAllLevels(this.activity, view);
+                LockScreenActivity.handleSelectAllClick(this.activity, view);
                 return;
         }
     }

@@ -2,14 +2,12 @@ package com.tordelin.vocablearn.activities.tools.lockscreen;
 
 import android.widget.RadioGroup;
 
-import com.tordelin.vocablearn.fragment.main.ExploreFragmentTab2_UnUsed;
-import com.tordelin.vocablearn.fragment.tools.app_locker.PackAppLockerFragment;
 import com.tordelin.vocablearn.helper.view.GenerateDialogForChooseUserLevel;
 
 /**
  * Dispatches a radio group change to a handler that depends on type. target has to be an instance
  * of the class that matches type, otherwise the cast throws ClassCastException. Any value other
- * than 0, 1 or 2 is treated as GenerateDialogForChooseUserLevel.
+ * than 0 is treated as GenerateDialogForChooseUserLevel.
  */
 public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChangeListener{
     public final int type;
@@ -24,16 +22,10 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (this.type) {
             case 0:
-                LockScreenActivity.onCreateLambda6((LockScreenActivity) this.target, radioGroup, checkedId);
-                return;
-            case 1:
-                ExploreFragmentTab2_UnUsed.initUILambda2((ExploreFragmentTab2_UnUsed) this.target, radioGroup, checkedId);
-                return;
-            case 2:
-                PackAppLockerFragment.setUpApiUseLevelsLambda2((PackAppLockerFragment) this.target, radioGroup, checkedId);
+                LockScreenActivity.handleDisplayTimeChanged((LockScreenActivity) this.target, radioGroup, checkedId);
                 return;
             default:
-                GenerateDialogForChooseUserLevel.onCreateDialogLambda2((GenerateDialogForChooseUserLevel) this.target, radioGroup, checkedId);
+                GenerateDialogForChooseUserLevel.onRadioGroupChanged((GenerateDialogForChooseUserLevel) this.target, radioGroup, checkedId);
                 return;
         }
     }

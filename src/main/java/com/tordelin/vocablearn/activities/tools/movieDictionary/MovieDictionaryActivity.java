@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DiffUtil;
@@ -177,7 +178,7 @@ public class MovieDictionaryActivity extends AppCompatActivity implements SendMo
 
         setMatchWordAdapter(null);
 
-        movieDictionary = MovieExploreViewModel.movies().getValue();
+        movieDictionary = (MovieDictionary) MovieExploreViewModel.movies().getValue();
 
         if (movieDictionary != null) {
             binding.includeProgressBar.getRoot().setVisibility(View.VISIBLE);
@@ -345,7 +346,7 @@ public class MovieDictionaryActivity extends AppCompatActivity implements SendMo
 
         movieViewModel.clearLiveData(); // clear previous data
 
-        movieViewModel.movies().observe(this, data -> {
+        movieViewModel.movies().observe(this, (Observer<List<MoviesData>>) data -> {
 
             // A fresh search (requestType 1) or the first delivery rebuilds the adapter and scroll
             // listener; load-more results are diffed against the previous list instead.
@@ -659,7 +660,7 @@ public class MovieDictionaryActivity extends AppCompatActivity implements SendMo
     }
 
     private void selectedSequence() {
-        movieViewModel.sequences().observe(this, selectedSequenceArrayList -> {
+        movieViewModel.sequences().observe(this, (Observer<List<String>>) selectedSequenceArrayList -> {
             if (selectedSequenceArrayList != null) {
 
                 this.selectedSequenceArrayList = selectedSequenceArrayList;
@@ -687,7 +688,7 @@ public class MovieDictionaryActivity extends AppCompatActivity implements SendMo
         // clear previous data
         movieViewModel.clearGenreLiveData();
 
-        movieViewModel.genre().observe(this, selectedGenreArrayList -> {
+        movieViewModel.genre().observe(this, (Observer<ArrayList<String>>) selectedGenreArrayList -> {
             // The first emission after clearGenreLiveData happens before any search has succeeded
             // and must not fire a request; isShowGenreList is set in the success callback.
             if (isShowGenreList) {

@@ -1,37 +1,5 @@
 package com.tordelin.vocablearn.activities.tools.movieDictionary;
 
-import A1.i_2;
-
-import B.c_2;
-
-import B0.D_2;
-import B0.K_2;
-import B0.N_2;
-import B0.P_2;
-import B0.T_2;
-import B0.V_2;
-import B0.W_2;
-import B0.X_2;
-import B0.Y_2;
-import B0.Z_2;
-import B0.e0_2;
-import B0.j0;
-import B0.l0_2;
-import B0.o0_2;
-
-import E0.A_2;
-
-import K0.G_2;
-import K0.r_2;
-
-import P0.n_2;
-
-import U0.U_2;
-import U0.o_2;
-import U0.v;
-
-import p2.j_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,12 +13,30 @@ import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.LoopingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tordelin.vocablearn.AppResources;
@@ -76,12 +62,14 @@ import com.tordelin.vocablearn.helper.view.CustomPopUpMenu;
 import com.tordelin.vocablearn.helper.view.likebutton.LikeButton;
 import com.tordelin.vocablearn.helper.view.likebutton.OnLikeListener;
 import com.tordelin.vocablearn.util.SavedState;
+import com.yy.mobile.rollingtextview.CharOrder;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VideoPlayerActivity extends AppCompatActivity implements SendSequenceDataRequest.OnVideoMatchSearchResponse, VideoPlayAdapter.OnVideoPlayItemClickListener, X_2, VideoPlayerSequencesAdapter.OnSequencesItemVolumeClickListener, SendSequenceFeedbackRequest.OnFeedbackResponse , RequestForGetAppVersion.OnAppVersionResponse {
+public class VideoPlayerActivity extends AppCompatActivity implements SendSequenceDataRequest.OnVideoMatchSearchResponse, VideoPlayAdapter.OnVideoPlayItemClickListener, Player.Listener, VideoPlayerSequencesAdapter.OnSequencesItemVolumeClickListener, SendSequenceFeedbackRequest.OnFeedbackResponse , RequestForGetAppVersion.OnAppVersionResponse {
 
     private ActivityVideoPlayer2Binding binding;
     private ExoPlayer videoPlayer;
@@ -96,7 +84,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     private boolean isVideoViewAdded; // check video view is added to box or not
 
     // data source factory
-    private I0.e_2 dataSourceFactory;
+    private CacheDataSource.Factory dataSourceFactory;
 
     private VolumeState volumeState;
 
@@ -187,17 +175,17 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
             if (state) {
                 isPlayerPause = false;
                 // Seek back to the start of the current item
-                ((B0.j_2) videoPlayer).z(5, 0L);
+                videoPlayer.seekTo(0L);
             } else {
                 isPlayerPause = true;
             }
-            ((G_2)videoPlayer).m0(state);
+            videoPlayer.setPlayWhenReady(state);
         }
     }
 
     public void onPausePlayer() {
         if (videoPlayer != null) {
-            ((G_2)videoPlayer).s0();
+            videoPlayer.stop();
         }
     }
 
@@ -217,23 +205,23 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
         videoSurfaceView.setResizeMode(4);
 
         // Data Source Factory with caching enabled
-        I0.e_2 cacheDataSourceFactory = new I0.e_2();
+        CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
         // Reads go through the shared cache from Application, so a sequence watched again or
         // repeated need not be fetched again.
-        cacheDataSourceFactory.a = Application.getSimpleCache();
-        cacheDataSourceFactory.c = new A_2(1, false);
+        cacheDataSourceFactory.setCache(Application.getSimpleCache());
+        cacheDataSourceFactory.setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
         // Kept as a field because showVideo builds each sequence's progressive source over this
         // same factory.
         dataSourceFactory = cacheDataSourceFactory;
 
-        o_2 mediaSourceFactory = new o_2(dataSourceFactory);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
 
         // Create exo player builder
-        r_2 builder = new r_2(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
 
-        builder.b(mediaSourceFactory);
+        builder.setMediaSourceFactory(mediaSourceFactory);
 
-        videoPlayer = builder.a();
+        videoPlayer = builder.build();
 
         // Disable player controller
         videoSurfaceView.setUseController(false);
@@ -241,7 +229,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
         // once playback reaches the ready state.
         videoSurfaceView.setPlayer(videoPlayer);
         // Start playing as soon as ready
-        ((G_2)videoPlayer).m0( true);
+        videoPlayer.setPlayWhenReady(true);
 
         // Volume starts on for every new activity; the mute state is never saved.
         setVolumeControl(VolumeState.ON);
@@ -264,7 +252,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
         binding.rvVideo.setAdapter(videoPlayAdapter);
         binding.rvVideo.setHasFixedSize(true);
         // Horizontal list
-        binding.rvVideo.setLayoutManager(new LinearLayoutManager(0));
+        binding.rvVideo.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvVideo.scrollToPosition(videoPos);
         videoPlayAdapter.setSelectedItemPosition(videoPos);
 
@@ -300,7 +288,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
 
         viewPagerCurrentPos = videoPos;
 
-        binding.sequencesViewPager.a(new j_2() {
+        binding.sequencesViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -313,7 +301,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
                     
                     binding.rlPlayer.setVisibility(View.INVISIBLE);
 
-                    if (videoPlayer != null) ((G_2)videoPlayer).s0();
+                    if (videoPlayer != null) videoPlayer.stop();
                     
                 }
 
@@ -325,7 +313,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
                     // Scroll rv that match view pager
                     binding.rvVideo.smoothScrollToPosition(viewPagerCurrentPos);
 
-                    if (videoPlayer != null) ((G_2)videoPlayer).s0();
+                    if (videoPlayer != null) videoPlayer.stop();
 
                     // Clears the guard set by the auto-advance in the ended state, so the next
                     // video that ends can advance again.
@@ -469,13 +457,12 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
         binding.ivVolumeControl.bringToFront();
 
         if (volumeState == VolumeState.OFF) {
-            ((l_2) b_2.c(this).d(this).f(AppResources.drawable.android_volume_off).o(AppResources.drawable.video_loading_placeholder)).C(binding.ivVolumeControl);
+            Glide.with(this).load(AppResources.drawable.android_volume_off).placeholder(AppResources.drawable.video_loading_placeholder).into(binding.ivVolumeControl);
         } else if (volumeState == VolumeState.ON) {
-            ((l_2) b_2.c(this)
-                    .d(this)
-                    .f(AppResources.drawable.ic_volume_on)
-                    .o(AppResources.drawable.video_loading_placeholder))
-                    .C(binding.ivVolumeControl);
+            Glide.with(this)
+                    .load(AppResources.drawable.ic_volume_on)
+                    .placeholder(AppResources.drawable.video_loading_placeholder)
+                    .into(binding.ivVolumeControl);
         }
         // Cancels a fade that is still running, so quick toggles restart from full opacity instead
         // of continuing a half-finished fade.
@@ -492,14 +479,14 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
 
     private void tvFeedbackLikeAnimation() {
         binding.tvFeedbackLike.setAnimationDuration(500L);
-        binding.tvFeedbackLike.setCharStrategy(new F8.c_2(0));
-        binding.tvFeedbackLike.c();
+        binding.tvFeedbackLike.setCharStrategy(Strategy.NormalAnimation());
+        binding.tvFeedbackLike.addCharOrder(CharOrder.Number);
         binding.tvFeedbackLike.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
 
 
         binding.tvFeedbackDislike.setAnimationDuration(500L);
-        binding.tvFeedbackDislike.setCharStrategy(new F8.c_2(0));
-        binding.tvFeedbackDislike.c();
+        binding.tvFeedbackDislike.setCharStrategy(Strategy.NormalAnimation());
+        binding.tvFeedbackDislike.addCharOrder(CharOrder.Number);
         binding.tvFeedbackDislike.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
     }
 
@@ -521,11 +508,11 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     /**
-     * True only when a player exists and the check on G_2 passes; the volume toggle depends on
+     * True only when a player exists and is set to play when ready; the volume toggle depends on
      * this.
      */
     public boolean getPlayerState() {
-        return videoPlayer != null && ((G_2)videoPlayer).W();
+        return videoPlayer != null && videoPlayer.getPlayWhenReady();
     }
 
     // apply the volume state and show its indicator
@@ -534,10 +521,10 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
         volumeState = state;
 
         if (state == VolumeState.OFF) {
-            ((G_2)videoPlayer).r0( 0f);
+            videoPlayer.setVolume(0f);
             animateVolumeControl();
         } else if (state == VolumeState.ON) {
-            ((G_2)videoPlayer).r0( 1f);
+            videoPlayer.setVolume(1f);
             animateVolumeControl();
         }
     }
@@ -568,36 +555,19 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
 
                 // A sequence with no video URL still updates its info and feedback below, but
                 // leaves the previous media in the player.
-                K_2 mediaItem = K_2.a(sequenceVideo);
+                MediaItem mediaItem = MediaItem.fromUri(sequenceVideo);
 
-                // Progressive media source over the cached data source factory
-                c1.l_2 extractorsFactory = new c1.l_2();
-                i_2 extractorsSupplier = new i_2(extractorsFactory, 25);
-                Object drmLock = new Object();
-                O7.a loadErrorHandlingPolicy = new O7.a(10);
-                D_2 drmConfiguration = mediaItem.b.c;
-                n_2 drmSessionManager;
-                if (drmConfiguration == null) {
-                    drmSessionManager = n_2.B;
-                } else {
-                    synchronized (drmLock) {
-                        drmSessionManager = null;
-                        if (!drmConfiguration.equals(null)) {
-                            drmSessionManager = c_2.H(drmConfiguration);
-                        }
-                    }
-                }
-                // The cache-backed factory from initPlayer is reused; 1048576 bytes is 1 MiB.
-                U_2 progressiveMediaSource = new U_2(mediaItem, dataSourceFactory, extractorsSupplier,
-                        drmSessionManager, loadErrorHandlingPolicy, 1048576);
+                // Progressive media source over the cached data source factory; the cache-backed
+                // factory from initPlayer is reused.
+                ProgressiveMediaSource progressiveMediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
 
                 // Repeat the sequence playbackNumber times
-                v mediaSource = new v(progressiveMediaSource, playbackNumber);
+                LoopingMediaSource mediaSource = new LoopingMediaSource(progressiveMediaSource, playbackNumber);
 
                 if (videoPlayer != null) {
-                    ((G_2)videoPlayer).j0(mediaSource);
-                    ((G_2)videoPlayer).e0();
-                    ((G_2)videoPlayer).m0(true);
+                    videoPlayer.setMediaSource(mediaSource);
+                    videoPlayer.prepare();
+                    videoPlayer.setPlayWhenReady(true);
                 }
 
             }
@@ -666,7 +636,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
                     @Override
                     public void run() {
 
-                        if (videoPlayer != null) currentPlayerPosition = ((G_2)videoPlayer).Q();
+                        if (videoPlayer != null) currentPlayerPosition = videoPlayer.getCurrentPosition();
 
                         if (currentPlayerPosition >= startSub && currentPlayerPosition <= endSub) {
                             binding.tvSubtitle.setText(Html.fromHtml(sequenceList.get(viewPagerCurrentPos).getText()));
@@ -684,7 +654,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
 
                 if (videoPlayer != null) {
 
-                    ((G_2)videoPlayer).l.a(new X_2() {
+                    videoPlayer.addListener(new Player.Listener() {
 
                         @Override
                         public void onPlaybackStateChanged(int playbackState) {
@@ -697,7 +667,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
                             } else if (playbackState == 3) {
                                 // ready
 
-                                if (videoPlayer != null && ((G_2)videoPlayer).W())
+                                if (videoPlayer != null && videoPlayer.getPlayWhenReady())
                                     if (handler != null) handler.post(updateProgressAction);
 
                                 binding.progressBar.setVisibility(View.INVISIBLE);
@@ -712,7 +682,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
                             } else if (playbackState == 4) {
                                 // ended
 
-                                if (videoPlayer != null) ((G_2)videoPlayer).m0( false);
+                                if (videoPlayer != null) videoPlayer.setPlayWhenReady(false);
 
                                 if (!isNextSlide) {
 
@@ -773,7 +743,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     @Override
-    public void onPlayerError(T_2 e) {
+    public void onPlayerError(PlaybackException e) {
 
     }
 
@@ -783,7 +753,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
      */
     public void releasePlayer() {
         if (videoPlayer != null) {
-            ((G_2)videoPlayer).f0();
+            videoPlayer.release();
             videoPlayer = null;
         }
     }
@@ -803,7 +773,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
             if (sequenceList.size() > 0) {
                 sequencesAdapter.readyPlayVideo(0);
 
-                ((G_2)videoPlayer).s0();
+                videoPlayer.stop();
 
                 showVideo();
 
@@ -858,7 +828,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     @Override
-    public void onTimelineChanged(e0_2 timeline, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
 
     }
 
@@ -875,12 +845,12 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     @Override
-    public void onPlaybackParametersChanged(B0.U_2 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void onEvents(Z_2 player, W_2 events) {
+    public void onEvents(Player player, Player.Events events) {
 
     }
 
@@ -915,31 +885,31 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     @Override
-    public void onAvailableCommandsChanged(V_2 availableCommands) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
     @Override
-    public void onPlayerErrorChanged(T_2 error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
 
     }
 
     @Override
-    public void onPositionDiscontinuity(Y_2 oldPosition, Y_2 newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
     }
 
     @Override
-    public void onMediaItemTransition(K_2 mediaItem, int reason) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
     }
 
     @Override
-    public void onMediaMetadataChanged(N_2 mediaMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 
-    public void onPlaylistMetadataChanged(N_2 mediaMetadata) {
+    public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
 
     }
 
@@ -956,16 +926,16 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     @Override
-    public void onTrackSelectionParametersChanged(j0 parameters) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
 
     }
 
     @Override
-    public void onTracksChanged(l0_2 tracks) {
+    public void onTracksChanged(Tracks tracks) {
 
     }
 
-    public void onAudioAttributesChanged(B0.h_2 audioAttributes) {
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
 
     }
 
@@ -983,7 +953,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
 
     }
 
-    public void onDeviceInfoChanged(B0.o_2 deviceInfo) {
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
 
     }
 
@@ -992,7 +962,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     @Override
-    public void onVideoSizeChanged(o0_2 videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 
@@ -1007,7 +977,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     @Override
-    public void onCues(D0.c_2 cueGroup) {
+    public void onCues(CueGroup cueGroup) {
 
     }
 
@@ -1018,7 +988,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     @Override
-    public void onMetadata(P_2 metadata) {
+    public void onMetadata(Metadata metadata) {
 
     }
 
@@ -1274,9 +1244,9 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     public void setVideoPlaySpeedSetting() {
 
         // Change video playback speed
-        B0.U_2 playbackParameters = new B0.U_2(movieSpeed);
+        PlaybackParameters playbackParameters = new PlaybackParameters(movieSpeed);
 
-        if (videoPlayer != null) ((G_2)videoPlayer).n0(playbackParameters);
+        if (videoPlayer != null) videoPlayer.setPlaybackParameters(playbackParameters);
 
         startSub = (long) (startSub / movieSpeed);
         endSub = (long) (endSub / movieSpeed);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.ShowWordsForEditActivity;
@@ -90,10 +90,10 @@ public class ObjectRecActivity extends AppCompatActivity implements Ocr_ObjectRe
 
         // Snapshot taken once at creation; null later means no pack exists and addPack takes the
         // create-first path.
-        packModelList = (List<PackModel>) PackViewModel.createdPacks().d();
+        packModelList = (List<PackModel>) PackViewModel.createdPacks().getValue();
 
-        selectWordViewModel = (SelectWordViewModel) N_2.j(this).L(SelectWordViewModel.class);
-        wordViewModel = (WordViewModel) N_2.j(this).L(WordViewModel.class);
+        selectWordViewModel = (SelectWordViewModel) new ViewModelProvider(this).get(SelectWordViewModel.class);
+        wordViewModel = (WordViewModel) new ViewModelProvider(this).get(WordViewModel.class);
 
         // This activity is both context and result listener, getting onOcr_ObjResult and
         // onErrorMessage.

@@ -1,7 +1,5 @@
 package com.tordelin.vocablearn.activities.tools.ocr_obj;
 
-import L.h_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,20 +8,18 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.adapter.tabs.OcrObjectAdapter;
 import com.tordelin.vocablearn.databinding.ActivityOcrObjectBinding;
 import com.tordelin.vocablearn.helper.HideKeyboard;
 import com.tordelin.vocablearn.helper.ToastMessage;
 import com.tordelin.vocablearn.viewmodel.OcrObjectViewModel;
-
-import p2.j_2;
-
-import w6.c_2;
-import w6.f_2;
-import w6.l_2;
 
 /**
  * Screen hosting two tabs, text recognition at position 0 and object detection at every other
@@ -45,19 +41,19 @@ public class Ocr_Object_Activity extends AppCompatActivity {
         setContentView(view);
 
         //Set View Model
-        ocrObjectViewModel = (OcrObjectViewModel) N_2.j(this).L(OcrObjectViewModel.class);
+        ocrObjectViewModel = (OcrObjectViewModel) new ViewModelProvider(this).get(OcrObjectViewModel.class);
 
         initViewPager();
 
         // Get text
-        OcrObjectViewModel.extractResult().e(this,  result -> {
+        OcrObjectViewModel.extractResult().observe(this,  result -> {
 
             // Hide progress
             showHideProgressBar(false);
         });
 
         // Get object
-        OcrObjectViewModel.objectExtractResult().e(this, result -> {
+        OcrObjectViewModel.objectExtractResult().observe(this, result -> {
             // Hide progress
             showHideProgressBar(false);
         });
@@ -103,29 +99,29 @@ public class Ocr_Object_Activity extends AppCompatActivity {
     private void initViewPager() {
         binding.viewpager.setAdapter(new OcrObjectAdapter(getSupportFragmentManager(), getLifecycle()));
 
-        new l_2(binding.tabs, binding.viewpager,
+        new TabLayoutMediator(binding.tabs, binding.viewpager,
                 (tab, position) -> {
                 }
-        ).a();
+        ).attach();
 
-        binding.tabs.a(new c_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(f_2 tab) {
-                highLightCurrentTab(tab.d);
-                selectedTabPosition = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                highLightCurrentTab(tab.getPosition());
+                selectedTabPosition = tab.getPosition();
             }
 
             @Override
-            public void onTabUnselected(f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
         // Highlight the matching tab when the ViewPager page changes
-        binding.viewpager.a(new j_2() {
+        binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 selectedTabPosition = position;
@@ -208,14 +204,14 @@ public class Ocr_Object_Activity extends AppCompatActivity {
         // selected view; removing the old custom view first avoids reusing a view that already has
         // a parent.
         for (int i = 0; i < binding.tabs.getTabCount(); i++) {
-            f_2 tab = binding.tabs.h(i);
-            tab.a(null);
-            tab.a(getTabView(i));
+            TabLayout.Tab tab = binding.tabs.getTabAt(i);
+            tab.setCustomView(null);
+            tab.setCustomView(getTabView(i));
         }
 
-        f_2 tab = binding.tabs.h(position);
-        tab.a(null);
-        tab.a(getSelectedTabView(position));
+        TabLayout.Tab tab = binding.tabs.getTabAt(position);
+        tab.setCustomView(null);
+        tab.setCustomView(getSelectedTabView(position));
     }
 
     public View getSelectedTabView(int position) {
@@ -228,7 +224,7 @@ public class Ocr_Object_Activity extends AppCompatActivity {
             tv.setText(getResources().getString(R.string.obj));
         }
 
-        tv.setTextColor(h_2.getColor(this, R.color.white));
+        tv.setTextColor(ContextCompat.getColor(this, R.color.white));
         tv.setBackgroundResource(R.drawable.shape_rec_select_tabs);
         return tabView;
     }
@@ -236,7 +232,7 @@ public class Ocr_Object_Activity extends AppCompatActivity {
     public View getTabView(int position) {
         View tabView = LayoutInflater.from(this).inflate(R.layout.item_custom_tab_ocr, null);
         AppCompatTextView tv = tabView.findViewById(R.id.tv_tab);
-        tv.setTextColor(h_2.getColor(this, R.color.black));
+        tv.setTextColor(ContextCompat.getColor(this, R.color.black));
         tv.setBackgroundResource(R.drawable.shape_rec_white_tabs);
 
         if (position == 0){

@@ -1,7 +1,5 @@
 package com.tordelin.vocablearn.activities.tools.pdf2text;
 
-import Y7.H_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,8 +9,10 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.ShowWordsForEditActivity;
 import com.tordelin.vocablearn.adapter.words.SelectWordAdapter;
@@ -40,8 +40,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-
-import u3.l_2;
 
 /**
  * Turns one PDF page at a time into a word list the user can select and save into a pack. The
@@ -101,32 +99,32 @@ public class Pdf2TextActivity extends AppCompatActivity implements SelectWordAda
             // results in the "not found" view.
             words.clear();
                 if (uri == null ){
-                    H_2 pdfreader = new H_2(pdfFilePath);
+                    PdfReader pdfreader = new PdfReader(pdfFilePath);
 
                     //Iterating through the requested pages of the PDF
                     for( int i = currentPage; i < endPage; i++)
                     {
-                        String page = l_2.g(pdfreader, i);
+                        String page = PdfTextExtractor.getTextFromPage(pdfreader, i);
                         page = page.trim()+"\n";
                         // words is reassigned on each pass, so only the last page in the range
                         // survives. The callers always pass a range of one page.
                         words = ExtractWordInText.getWordsFromText(page);
                     }
 
-                    pdfreader.c();
+                    pdfreader.close();
                 }else {
                     InputStream inputStream = getContentResolver().openInputStream(uri);
-                    H_2 pdfreader = new H_2(inputStream);
+                    PdfReader pdfreader = new PdfReader(inputStream);
 
                     //Iterating through the requested pages of the PDF
                     for( int i = currentPage; i < endPage; i++)
                     {
-                        String page = l_2.g(pdfreader, i);
+                        String page = PdfTextExtractor.getTextFromPage(pdfreader, i);
                         page = page.trim()+"\n";
                         words = ExtractWordInText.getWordsFromText(page);
                     }
 
-                    pdfreader.c();
+                    pdfreader.close();
 
                     inputStream.close();
                 }
@@ -141,14 +139,13 @@ public class Pdf2TextActivity extends AppCompatActivity implements SelectWordAda
      */
     private void getPdfInputStream(Uri uri) throws FileNotFoundException {
         InputStream inputStream = getContentResolver().openInputStream(uri);
-        H_2 pdfreader = null;
+        PdfReader pdfreader = null;
         try {
-            pdfreader = new H_2(inputStream);
-            // c() is called on the reader before endPage is read from its fields. onCreate uses
+            pdfreader = new PdfReader(inputStream);
+            // close() is called on the reader before endPage is read from it. onCreate uses
             // the same order.
-            pdfreader.c();
-            // The page count comes from a_3's size when a_3 is non-null, otherwise from b.
-            endPage = pdfreader.i.a_3 == null ? pdfreader.i.b : ((ArrayList<?>) pdfreader.i.a_3).size();
+            pdfreader.close();
+            endPage = pdfreader.getNumberOfPages();
             // extract() runs on a background thread, so this close can happen before the page is
             // read. extractPDF opens its own stream, so it does not depend on this one.
             extract(currentIndex, nextIndex);
@@ -345,8 +342,8 @@ public class Pdf2TextActivity extends AppCompatActivity implements SelectWordAda
 
         // This is read once at creation. A null result steers addPack toward creating a first
         // pack.
-        packModelList = PackViewModel.createdPacks().d();
-        selectWordViewModel = N_2.j(this).L(SelectWordViewModel.class);
+        packModelList = PackViewModel.createdPacks().getValue();
+        selectWordViewModel = new ViewModelProvider(this).get(SelectWordViewModel.class);
 
         // received pdf path uri
         Bundle extras = getIntent().getExtras();
@@ -357,11 +354,11 @@ public class Pdf2TextActivity extends AppCompatActivity implements SelectWordAda
 
         if (pdfFileKind == 0) {
             try {
-                H_2 reader = new H_2(pdfFilePath);
-                reader.c();
+                PdfReader reader = new PdfReader(pdfFilePath);
+                reader.close();
                 // If opening the file fails, endPage keeps its previous static value, but
                 // extraction is still started.
-                endPage = reader.i.a_3 == null ? reader.i.b : ((ArrayList<?>) reader.i.a_3).size();
+                endPage = reader.getNumberOfPages();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -5,14 +5,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.V_2;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.ads.admob_yektanet.BannerAdsLoader;
 import com.tordelin.vocablearn.databinding.ActivitySelectPdfBinding;
-
-import j.a;
 
 /**
  * Lets the user pick a PDF through the system picker and opens Pdf2TextActivity with it as a
@@ -22,7 +22,7 @@ public class SelectPdfActivity extends AppCompatActivity {
 
     private ActivitySelectPdfBinding binding;
     private Uri uri;
-    j.c_2 resultLauncher;
+    ActivityResultLauncher<Intent> resultLauncher;
 
     private void closeScreen(View view) {
         finish();
@@ -42,13 +42,13 @@ public class SelectPdfActivity extends AppCompatActivity {
         intent.setType("application/pdf");
         // resultLauncher is registered in onCreate, which must happen before any click can reach
         // this launch.
-        resultLauncher.a(intent);
+        resultLauncher.launch(intent);
     }
 
-    private void handlePickedPdf(a result) {
+    private void handlePickedPdf(ActivityResult result) {
         // A null data Intent means nothing was picked, for example when the picker is cancelled,
         // and nothing is opened.
-        Intent data = result.b;
+        Intent data = result.getData();
         if (data != null) {
             uri = data.getData();
 
@@ -90,8 +90,8 @@ public class SelectPdfActivity extends AppCompatActivity {
         // The launcher is registered during onCreate, because activity result registration has to
         // happen before the activity is started.
         resultLauncher = registerForActivityResult(
-                new V_2(2),
-                result -> handlePickedPdf((a) result));
+                new ActivityResultContracts.StartActivityForResult(),
+                result -> handlePickedPdf(result));
     }
 
 }

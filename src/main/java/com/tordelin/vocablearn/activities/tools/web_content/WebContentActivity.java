@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.activities.ShowWordsForEditActivity;
@@ -63,8 +63,8 @@ public class WebContentActivity extends AppCompatActivity implements WebContentR
 
         // Taken once here, so packs created later in this screen are not seen; null means no pack
         // exists, which addPack relies on.
-        packModelList = (List<PackModel>) PackViewModel.createdPacks().d();
-        selectWordViewModel = (SelectWordViewModel) N_2.j(this).L(SelectWordViewModel.class);
+        packModelList = (List<PackModel>) PackViewModel.createdPacks().getValue();
+        selectWordViewModel = (SelectWordViewModel) new ViewModelProvider(this).get(SelectWordViewModel.class);
 
         // These lists and the level map are passed by reference, so reassigning any of them later
         // would leave the tools object on the old instances.

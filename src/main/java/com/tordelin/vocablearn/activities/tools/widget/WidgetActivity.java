@@ -1,9 +1,5 @@
 package com.tordelin.vocablearn.activities.tools.widget;
 
-import L.h_2;
-
-import M.i_2;
-
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,10 +7,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.m;
-import androidx.lifecycle.N_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.work.d_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.adapter.tools.PackListToolsEnabledInMainAdapter;
@@ -36,7 +33,7 @@ import java.util.List;
  * Screen for choosing which packs feed the "Widget" tool and for starting or stopping it; the
  * start button, select-all icon and counters are kept in step with the adapter's selection.
  */
-public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapter.OnSelectedPack, View.OnClickListener {
+public class WidgetActivity extends AppCompatActivity implements PackListToolsEnabledInMainAdapter.OnSelectedPack, View.OnClickListener {
 
     private ActivityWidgetBinding binding;
     private String toolsName;
@@ -55,7 +52,7 @@ public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapt
         setContentView(view);
 
         // initialize view model
-        packViewModel = (PackViewModel) N_2.j(this).L(PackViewModel.class);
+        packViewModel = (PackViewModel) new ViewModelProvider(this).get(PackViewModel.class);
 
         // set toolbar
         initToolbar();
@@ -103,7 +100,7 @@ public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapt
         {
             ServicesState.disableService(this, toolsType);
 
-            binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button_gray, null));
+            binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_gray, null));
             binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
 
             // Type 4 falls to the default case of WidgetClickListener, which only shows a "select
@@ -116,12 +113,12 @@ public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapt
         else
         {
             if (SavedState.getServiceSavedState(this, "Widget")) {
-                binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button_red, null));
+                binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_red, null));
                 binding.btnStart.setText(getResources().getString(AppResources.string.stop_service));
             }
             else
             {
-                binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button, null));
+                binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button, null));
                 binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
             }
 
@@ -144,7 +141,7 @@ public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapt
     // change icon color helper metod
     private void iconChangeColor(int color){
         // change select all icon color on click select all
-        binding.includeToolsPackInfo.selectAllItem.setColorFilter(h_2.getColor(this, color), PorterDuff.Mode.SRC_IN);
+        binding.includeToolsPackInfo.selectAllItem.setColorFilter(ContextCompat.getColor(this, color), PorterDuff.Mode.SRC_IN);
     }
 
     // word pack request
@@ -156,8 +153,8 @@ public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapt
         packViewModel.loadSavedPacks();
 
         // get data from live data model
-        packModelListCreated = (List<PackModel>) PackViewModel.createdPacks().d();
-        packModelListSaved = (List<PackModel>) PackViewModel.savedPacks().d();
+        packModelListCreated = (List<PackModel>) PackViewModel.createdPacks().getValue();
+        packModelListSaved = (List<PackModel>) PackViewModel.savedPacks().getValue();
 
         binding.noPackageFound.setText(getResources().getString(AppResources.string.no_package_found_tools_game));
 
@@ -181,7 +178,7 @@ public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapt
         binding.packRecyclerView.setAdapter(packAllListAdapter);
 
         // initializ layout manager pack list
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2); // two columns
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2); // two columns
         binding.packRecyclerView.setLayoutManager(gridLayoutManager);
 
         // if no pack found take show text
@@ -221,7 +218,7 @@ public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapt
         if(SavedState.getServiceSavedState(this, "Widget")) {
             ToastMessage.toastMessage(this, getResources().getString(AppResources.string.service_stopped));
             binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
-            binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button, null));
+            binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button, null));
             ServicesState.disableService(WidgetActivity.this, toolsType);
             // service off
             binding.serviceManager.binding.swService.setOn(false);
@@ -237,7 +234,7 @@ public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapt
             }
 
             if (packAllListAdapter.getSelectedPackList().size() > 0) {
-                binding.btnStart.setBackgroundDrawable(i_2.a(getResources(), AppResources.drawable.shape_rec_button_red, null));
+                binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_red, null));
                 binding.btnStart.setText(getResources().getString(AppResources.string.stop_service));
                 // serviceSwitch on
                 binding.serviceManager.binding.swService.setOn(true);
@@ -251,7 +248,7 @@ public class WidgetActivity extends m implements PackListToolsEnabledInMainAdapt
                 ToastMessage.toastMessage(this, getResources().getString(AppResources.string.please_first_select_pack));
                 // Turns the switch back off after 500 ms so it does not stay on with no pack
                 // selected.
-                new Handler(Looper.getMainLooper()).postDelayed(new d_2(this, 7), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> handleSwitchOffDelayed(this), 500);
             }
 
         }

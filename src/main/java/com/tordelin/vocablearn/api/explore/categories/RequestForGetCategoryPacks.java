@@ -66,7 +66,7 @@ public class RequestForGetCategoryPacks {
         String baseUrl = "https://api.example/backend/api/";
         ApiInterface apiService = APIClient.getClientApi(baseUrl, context).create(ApiInterface.class);
 
-        List<String> queryList = new ArrayList<>();
+        ArrayList<String> queryList = new ArrayList<>();
         // The same id goes both in the list and as an int argument to the call.
         queryList.add(query);
 

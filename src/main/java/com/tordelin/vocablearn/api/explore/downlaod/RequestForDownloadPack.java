@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.Application;
@@ -53,7 +53,7 @@ public class RequestForDownloadPack {
         this.context = context;
         // The context must be a FragmentActivity or this cast throws ClassCastException, so a
         // plain application or service context cannot be passed in.
-        packViewModel = (PackViewModel) N_2.j((FragmentActivity) context).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider((FragmentActivity) context).get(PackViewModel.class);
     }
 
 

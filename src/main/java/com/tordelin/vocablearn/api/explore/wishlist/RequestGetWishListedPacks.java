@@ -1,9 +1,9 @@
 package com.tordelin.vocablearn.api.explore.wishlist;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.DebugLog;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
@@ -60,7 +60,7 @@ public class RequestGetWishListedPacks {
             @Override
             public void onResponse(@NonNull Call<GetWishListPacksResponse> call, @NonNull Response<GetWishListPacksResponse> response) {
 
-                if (Application.isDebugApp) DebugLog.logResponse(response, new StringBuilder("bookmark code: "), TAG);
+                if (Application.isDebugApp) Log.i(TAG, "bookmark code: " + response.code());
 
                 if (response.isSuccessful()) {
                     setPacks(response);

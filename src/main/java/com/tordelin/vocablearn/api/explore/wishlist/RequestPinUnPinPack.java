@@ -1,9 +1,9 @@
 package com.tordelin.vocablearn.api.explore.wishlist;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.DebugLog;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.Application;
@@ -56,7 +56,7 @@ public class RequestPinUnPinPack {
             @Override
             public void onResponse(@NonNull Call<BookmarkResponse> call, @NonNull Response<BookmarkResponse> response) {
 
-                if (Application.isDebugApp) DebugLog.logResponse(response, new StringBuilder("code: "), TAG);
+                if (Application.isDebugApp) Log.i(TAG, "code: " + response.code());
 
                 if (response.isSuccessful()) {
                     // pack_id is passed through so the listener can tell which pack changed, since

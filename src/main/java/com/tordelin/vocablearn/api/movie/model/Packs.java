@@ -39,7 +39,7 @@ public class Packs {
     private String lastPageUrl;
     @SerializedName("links")
     @Expose
-    private List<Link__2> links = null;
+    private List<PaginationLink> links = null;
     /**
      * Declared as Object so that a JSON null or a string both deserialize. A null here is how the
      * code can tell it is on the final page.
@@ -94,7 +94,7 @@ public class Packs {
         return lastPageUrl;
     }
 
-    public List<Link__2> getLinks() {
+    public List<PaginationLink> getLinks() {
         return links;
     }
 
@@ -148,7 +148,7 @@ public class Packs {
         this.lastPageUrl = lastPageUrl;
     }
 
-    public void setLinks(List<Link__2> links) {
+    public void setLinks(List<PaginationLink> links) {
         this.links = links;
     }
 

@@ -2,6 +2,7 @@ package com.tordelin.vocablearn.api.movie.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.tordelin.vocablearn.api.sync_app.model.PackOwner;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -31,7 +32,7 @@ public class PacksData {
 
     @SerializedName("image")
     @Expose
-    private Image__3 image;
+    private MovieImage image;
 
     /**
      * Boxed Boolean: a missing key yields null, and unboxing it in a condition throws.
@@ -107,7 +108,7 @@ public class PacksData {
         return id;
     }
 
-    public Image__3 getImage() {
+    public MovieImage getImage() {
         return image;
     }
 
@@ -185,7 +186,7 @@ public class PacksData {
         this.id = id;
     }
 
-    public void setImage(Image__3 image) {
+    public void setImage(MovieImage image) {
         this.image = image;
     }
 

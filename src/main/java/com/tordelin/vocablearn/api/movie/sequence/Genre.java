@@ -2,7 +2,7 @@ package com.tordelin.vocablearn.api.movie.sequence;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.tordelin.vocablearn.api.movie.model.Image__1;
+import com.tordelin.vocablearn.api.movie.model.GenreImage;
 
 public class Genre {
     @SerializedName("id")
@@ -10,7 +10,7 @@ public class Genre {
     private int id;
     @SerializedName("image")
     @Expose
-    private Image__1 image;
+    private GenreImage image;
     @SerializedName("name")
     @Expose
     private String name;
@@ -19,7 +19,7 @@ public class Genre {
         return this.id;
     }
 
-    public Image__1 getImage() {
+    public GenreImage getImage() {
         return this.image;
     }
 
@@ -31,7 +31,7 @@ public class Genre {
         this.id = id;
     }
 
-    public void setImage(final Image__1 image) {
+    public void setImage(final GenreImage image) {
         this.image = image;
     }
 

@@ -2,6 +2,7 @@ package com.tordelin.vocablearn.api.profile.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.tordelin.vocablearn.api.sync_app.model.Permission;
 
 import java.util.List;
 

@@ -120,7 +120,7 @@ public class EditExplorePackDetailsFragment extends Fragment implements RequestF
 
     private void initImagePick() {
 
-        boolean isUserLogin = SavedState.isUserLogin(requireActivity());
+        boolean isUserLogin = com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity());
 
         // gallery
         binding.btnGallery.setOnClickListener(v -> handleGalleryClick(isUserLogin, v));
@@ -224,7 +224,7 @@ public class EditExplorePackDetailsFragment extends Fragment implements RequestF
         GenerateLanguageSpinner generateLanguageSpinner = new GenerateLanguageSpinner(context, binding.includedLanguageSpinner.editTextSpinner, this);
         // The language list is built for the user's native language before the pack's translation
         // language is selected in it.
-        generateLanguageSpinner.generate(SavedState.getNativeLanguageSymbol(context));
+        generateLanguageSpinner.generate(com.tordelin.vocablearn.util.SavedState.getNativeLanguageSymbol(context));
         generateLanguageSpinner.setThisLanguageToBeSelected(lang_code);
     }
 

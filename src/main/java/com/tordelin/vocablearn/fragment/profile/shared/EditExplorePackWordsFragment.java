@@ -1,6 +1,5 @@
 package com.tordelin.vocablearn.fragment.profile.shared;
 
-import transactions.FragmentTransactionHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -207,17 +206,17 @@ public class EditExplorePackWordsFragment extends Fragment implements RequestFor
 
 
         // RV 1
-        binding.childRv1.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.childRv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.childRv1.setHasFixedSize(true);
         binding.childRv1.setAdapter(adapter1);
 
         // RV 2
-        binding.childRv2.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.childRv2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.childRv2.setHasFixedSize(true);
         binding.childRv2.setAdapter(adapter2);
 
         // RV 3
-        binding.childRv3.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.childRv3.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.childRv3.setHasFixedSize(true);
         binding.childRv3.setAdapter(adapter3);
 
@@ -300,12 +299,12 @@ public class EditExplorePackWordsFragment extends Fragment implements RequestFor
     private void goToPackDetailsFragment() {
         EditExplorePackDetailsFragment fragment = new EditExplorePackDetailsFragment(context, packServerId, packId, packColor, response);
         FragmentManager fm = getParentFragmentManager();
-        BackStackRecord transaction = FragmentTransactionHelper.createBackStackRecord(fm, fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         // Adds the next step on top of this one without replacing it, and the back-stack entry
         // lets Back return here.
-        transaction.doAddOp(R.id.frameLayout, fragment, null, 1);
+        transaction.add(R.id.frameLayout, fragment, null);
         transaction.addToBackStack(null);
-        transaction.commitInternal(false);
+        transaction.commit();
 
 
     }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.profile.shared;
 
-import dialogfragment.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.tordelin.vocablearn.helper.view.SetBackgroundForDialog;
  * Asks which version of a shared pack to open, the latest or the published one, and then opens the
  * pack details screen.
  */
-public class SharedPackVersionDialogFragment extends BaseDialogFragment {
+public class SharedPackVersionDialogFragment extends BottomSheetDialogFragment {
 
     private FragmentSharedVersionDialogBinding binding;
 

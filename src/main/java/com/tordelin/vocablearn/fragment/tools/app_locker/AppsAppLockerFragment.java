@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordelin.vocablearn.R;
@@ -63,7 +63,7 @@ public class AppsAppLockerFragment extends Fragment implements View.OnClickListe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // View Model Binding
-        appsViewModel = (AppsViewModel) N_2.i(this).L(AppsViewModel.class);
+        appsViewModel = (AppsViewModel) new ViewModelProvider(this).get(AppsViewModel.class);
 
         // Init App all View
         initToolbar();
@@ -93,7 +93,7 @@ public class AppsAppLockerFragment extends Fragment implements View.OnClickListe
         binding.includeToolbar.toolbarTitle.setText(toolsName);
         binding.includeToolbar.btnBack.setOnClickListener(view -> {
             appsViewModel.getLockedAppLiveData();
-            getParentFragmentManager().N();
+            getParentFragmentManager().popBackStack();
         });
 
         // Change button
@@ -121,13 +121,13 @@ public class AppsAppLockerFragment extends Fragment implements View.OnClickListe
             ToastMessage.toastMessage(getActivity(), getResources().getString(R.string.need_one_application));
         }else {
             appsViewModel.getLockedAppLiveData();
-            getParentFragmentManager().N();
+            getParentFragmentManager().popBackStack();
         }
     }
 
     private void setRvApps() {
         appsViewModel.loadInstalledApps();
-        AppsViewModel.apps().e(this, appsList -> {
+        AppsViewModel.apps().observe(this, appsList -> {
             if (appsList == null) {
                 return;
             }
@@ -151,7 +151,7 @@ public class AppsAppLockerFragment extends Fragment implements View.OnClickListe
 
             // If the AppLocker service is saved as on, enableService is called with false once the
             // list arrives; this runs on every non-null emission, not just the first.
-            if (SavedState.getServiceSavedState(requireActivity(), "AppLocker")) {
+            if (com.tordelin.vocablearn.util.SavedState.getServiceSavedState(requireActivity(), "AppLocker")) {
                 ServicesState.enableService(requireActivity(), "AppLocker", false);
             }
         });

@@ -77,7 +77,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
 
         // The saved service state decides which way the click goes, not the switch or the button
         // text. A running service is stopped with no plan or selection checks.
-        if (SavedState.getServiceSavedState(requireActivity(), "AppLocker")){
+        if (com.tordelin.vocablearn.util.SavedState.getServiceSavedState(requireActivity(), "AppLocker")){
 
             ToastMessage.toastMessage(requireActivity(), getResources().getString(R.string.service_stopped));
             binding.btnStart.setText(getResources().getString(R.string.start_service));
@@ -180,7 +180,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
         binding.includeTime.tvAppLangTitle.setText(getResources().getString(R.string.minimum_delay_between_each_display));
 
         // set app is open, when open app
-        SavedState.saveToolsOpenState(requireActivity(), toolsName, true);
+        com.tordelin.vocablearn.util.SavedState.saveToolsOpenState(requireActivity(), toolsName, true);
 
     }
 
@@ -239,7 +239,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
         chip.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(requireActivity(), R.color.purple_200)));
         chip.setOnCloseIconClickListener(view -> onChipCloseClick(appsModel, chip, view));
 
-        if (TextUtils.equals(SavedState.getAppLanguage(requireActivity()), Constant.FIRST_APP_LANG_EN)){
+        if (TextUtils.equals(com.tordelin.vocablearn.util.SavedState.getAppLanguage(requireActivity()), Constant.FIRST_APP_LANG_EN)){
             chip.setTypeface(FontResource.myFont(getContext(), R.font.pulpdisplay_medium));
         }else {
             chip.setTypeface(FontResource.myFont(getContext(), R.font.sans));
@@ -266,7 +266,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
                 binding.appSelectedChipGroup.removeView(chip);
                 // Restarts the service with the reduced app list. The false flag is passed only on
                 // this refresh path; the start button passes true.
-                if (SavedState.getServiceSavedState(requireActivity(), "AppLocker")){
+                if (com.tordelin.vocablearn.util.SavedState.getServiceSavedState(requireActivity(), "AppLocker")){
                     ServicesState.enableService(requireActivity(),
                             toolsType, false);
                 }
@@ -308,7 +308,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
             // if 1+ app is selected and pack is selected then
             // apply based on the visibility of the service
 
-            if (SavedState.getServiceSavedState(requireActivity(), "AppLocker")){
+            if (com.tordelin.vocablearn.util.SavedState.getServiceSavedState(requireActivity(), "AppLocker")){
                 binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_rec_button_red, null));
                 binding.btnStart.setText(getResources().getString(R.string.stop_service));
             }else {
@@ -352,14 +352,14 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
         // checked icon is removed so tapping shows no tick.
         chip.setCheckable(true);
 
-        if (TextUtils.equals(SavedState.getAppLanguage(requireActivity()), Constant.FIRST_APP_LANG_EN)){
+        if (TextUtils.equals(com.tordelin.vocablearn.util.SavedState.getAppLanguage(requireActivity()), Constant.FIRST_APP_LANG_EN)){
             chip.setTypeface(FontResource.myFont(getContext(), R.font.pulpdisplay_medium));
         }else {
             chip.setTypeface(FontResource.myFont(getContext(), R.font.sans));
         }
 
         binding.appSelectedChipGroup.addView(chip);
-        binding.appSelectedChipGroup.setOnCheckedStateChangeListener((group, checkedIds) -> selectApps());
+        binding.appSelectedChipGroup.setOnCheckedChangeListener((group, checkedId) -> selectApps());
 
     }
 
@@ -386,7 +386,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
 
         // While the service is off, selections and App Locker flags are cleared on the loaded
         // models, so the screen always starts with nothing selected.
-        if (!SavedState.getServiceSavedState(requireActivity(), "AppLocker")){
+        if (!com.tordelin.vocablearn.util.SavedState.getServiceSavedState(requireActivity(), "AppLocker")){
 
             // if service is not enable, then reset the data.
             for (int i = 0; i < tempList.size(); i++){
@@ -491,7 +491,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
     private void setDisplayTimeRadioGroup(){
         // Stored delays are 0, 1, 5, 15, 30 or 60. Any other value leaves every radio button
         // unchecked.
-        long time = SavedState.getAppLockerDisplayDelayTime(requireActivity());
+        long time = com.tordelin.vocablearn.util.SavedState.getAppLockerDisplayDelayTime(requireActivity());
 
         if (time == 0L){
             binding.includeTime.alwaysRbt.setChecked(true);
@@ -525,26 +525,26 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
 
         // "Always" stores a delay of 0. Unknown ids save nothing.
         if (radioButtonId == R.id.always_rbt){
-            SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 0L);
+            com.tordelin.vocablearn.util.SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 0L);
             return;
         }
 
         if (radioButtonId == R.id.rbt1){
-            SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 1L);
+            com.tordelin.vocablearn.util.SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 1L);
         }else if (radioButtonId == R.id.rbt5){
-            SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 5L);
+            com.tordelin.vocablearn.util.SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 5L);
         }
 
         if (radioButtonId == R.id.rbt15){
-            SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 15L);
+            com.tordelin.vocablearn.util.SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 15L);
         }
 
         if (radioButtonId == R.id.rbt30){
-            SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 30L);
+            com.tordelin.vocablearn.util.SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 30L);
         }
 
         if (radioButtonId == R.id.rbt60){
-            SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 60L);
+            com.tordelin.vocablearn.util.SavedState.saveAppLockerDisplayDelayTime(requireActivity(), 60L);
         }
 
     }

@@ -15,8 +15,8 @@ import android.view.inputmethod.InputConnection;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.V_2;
-import androidx.lifecycle.N_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
@@ -41,7 +41,8 @@ import com.tordelin.vocablearn.model.WordModel;
 import com.tordelin.vocablearn.util.SavedState;
 import com.tordelin.vocablearn.viewmodel.ImportExcelViewModel;
 
-import j.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,16 +89,16 @@ public class EditExcelWordFragment extends Fragment implements
         // The window pans instead of resizing when the soft keyboard opens.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        isUserLogin = SavedState.isUserLogin(requireActivity());
+        isUserLogin = com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity());
 
         setSpeakerBox();
 
         uploadImagesRequest = new UploadImagesRequest(getContext(), EditExcelWordFragment.this);
 
-        importExcelViewModel = (ImportExcelViewModel) N_2.j(requireActivity()).L(ImportExcelViewModel.class);
+        importExcelViewModel = (ImportExcelViewModel) new ViewModelProvider(requireActivity()).get(ImportExcelViewModel.class);
         // The word list is shared through ImportExcelViewModel, so edits to its items are seen by
         // the importing screen.
-        wordModelList = (List<WordModel>) ImportExcelViewModel.words().d();
+        wordModelList = (List<WordModel>) ImportExcelViewModel.words().getValue();
         if (wordModelList!=null) {
             oldImageList = wordModelList.get(itemPosition).getWordImages();
         }
@@ -304,7 +305,7 @@ public class EditExcelWordFragment extends Fragment implements
      * Pops this fragment from the parent's back stack.
      */
     private void goBack(View view) {
-        getParentFragmentManager().N();
+        getParentFragmentManager().popBackStack();
     }
 
     private void onVideoCloseClick(View view) {
@@ -439,7 +440,7 @@ public class EditExcelWordFragment extends Fragment implements
             List<String> imgHttp = new ArrayList<>();
             // The list is read again from the view model so that images changed by the adapters
             // since the view was created are included.
-            wordModelList = (List<WordModel>) ImportExcelViewModel.words().d();
+            wordModelList = (List<WordModel>) ImportExcelViewModel.words().getValue();
             if (wordModelList != null) {
                 updatedImageList = wordModelList.get(itemPosition).getWordImages();
 
@@ -894,7 +895,7 @@ public class EditExcelWordFragment extends Fragment implements
      * current word.
      */
     private void setVideoAdapter() {
-        wordModelList = (List<WordModel>) ImportExcelViewModel.words().d();
+        wordModelList = (List<WordModel>) ImportExcelViewModel.words().getValue();
         videoGridListAdapter = new VideoGridListAdapter(getActivity(), wordModelList, itemPosition, Constant.FROM_EXCEL_WORD);
         binding.includeItemWord.rvVids.setAdapter(videoGridListAdapter);
         binding.includeItemWord.rvVids.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -906,7 +907,7 @@ public class EditExcelWordFragment extends Fragment implements
      * Rebuilt rather than updated, so onImageUrl can call it again to show newly added images.
      */
     private void setImageAdapter() {
-        wordModelList = (List<WordModel>) ImportExcelViewModel.words().d();
+        wordModelList = (List<WordModel>) ImportExcelViewModel.words().getValue();
         imageGridListAdapter = new ImageGridListAdapter(itemPosition, getActivity(),
                 Constant.FROM_EDIT_WORD, someActivityResultLauncher, wordModelList, this);
         binding.includeItemWord.rvImages.setAdapter(imageGridListAdapter);
@@ -915,12 +916,12 @@ public class EditExcelWordFragment extends Fragment implements
         imageGridListAdapter.setUpdateTargetText(Objects.requireNonNull(binding.includeItemWord.etTarget.getText()).toString());
     }
 
-    private static void handleActivityResult(j.a result) {
-        Intent data = result.b;
+    private static void handleActivityResult(ActivityResult result) {
+        Intent data = result.getData();
     }
 
-    c_2 someActivityResultLauncher = registerForActivityResult(
-            new V_2(2),
+    ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             result -> handleActivityResult(result));
 
     // ---------------------------------- Images Response -------------------------------------

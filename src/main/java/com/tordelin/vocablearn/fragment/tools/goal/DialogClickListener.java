@@ -1,15 +1,15 @@
 package com.tordelin.vocablearn.fragment.tools.goal;
 
-import Y5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.view.View;
 
 // Routes a save-button click to the dialog fragment selected by type.
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
-    public final k_2 fragment;
+    public final BottomSheetDialogFragment fragment;
 
-    public DialogClickListener(k_2 dialogFragment, int type) {
+    public DialogClickListener(BottomSheetDialogFragment dialogFragment, int type) {
         this.type = type;
         this.fragment = dialogFragment;
     }

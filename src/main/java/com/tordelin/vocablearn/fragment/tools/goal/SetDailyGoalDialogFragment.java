@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.tools.goal;
 
-import Y5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.Manifest;
 import android.app.Activity;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Dialog for picking goal minutes and the weekdays they apply to; saving writes one goal per
  * selected day.
  */
-public class SetDailyGoalDialogFragment extends k_2 {
+public class SetDailyGoalDialogFragment extends BottomSheetDialogFragment {
     private FragmentAddNotification2Binding binding;
     private ArrayList<String> data;
     private String itemDay;
@@ -103,9 +103,9 @@ public class SetDailyGoalDialogFragment extends k_2 {
         binding.minPicker.setSelectedTextSize(R.dimen.selected_text_size);
 
         binding.minPicker.setSelectedTypeface(Typeface.create(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL));
-        binding.minPicker.r(getResources().getString(R.string.pulpdisplay_medium));
+        binding.minPicker.setSelectedTypeface(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL);
         binding.minPicker.setSelectedTypeface(getResources().getString(R.string.pulpdisplay_medium));
-        binding.minPicker.r(getResources().getString(R.string.pulpdisplay_medium));
+        binding.minPicker.setSelectedTypeface(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL);
         binding.minPicker.setSelectedTypeface(getResources().getString(R.string.pulpdisplay_medium));
 
         // items
@@ -116,9 +116,9 @@ public class SetDailyGoalDialogFragment extends k_2 {
         binding.minPicker.setTextSize(R.dimen.text_size);
 
         binding.minPicker.setTypeface(Typeface.create(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL));
-        binding.minPicker.s(getResources().getString(R.string.pulpdisplay_medium));
+        binding.minPicker.setTypeface(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL);
         binding.minPicker.setTypeface(getResources().getString(R.string.pulpdisplay_medium));
-        binding.minPicker.s(getResources().getString(R.string.pulpdisplay_medium));
+        binding.minPicker.setTypeface(getResources().getString(R.string.pulpdisplay_medium), Typeface.NORMAL);
         binding.minPicker.setTypeface(getResources().getString(R.string.pulpdisplay_medium));
 
         binding.minPicker.setMinValue(1);

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.tools.goal;
 
-import Y5.k_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Dialog for choosing the hour and minute of the daily goal reminder; saving stores them and
  * reports them to the listener.
  */
-public class SetDailyGoalReminderTimeDialogFragment extends k_2 {
+public class SetDailyGoalReminderTimeDialogFragment extends BottomSheetDialogFragment {
     private FragmentAddNotificationBinding binding;
     private final Context context;
     private ArrayList<String> data;

@@ -1,8 +1,8 @@
 package com.tordelin.vocablearn.fragment.tools.notification;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import dialogs.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.Manifest;
 import android.app.AlarmManager;
@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.R;
@@ -44,7 +44,7 @@ import java.util.Calendar;
  * Dialog for editing an existing notification: it shows the stored time and days, then replaces
  * that entry in the view model and reschedules its alarm under the same notify id.
  */
-public class AddNotifiyDialogFragment extends BaseDialogFragment {
+public class AddNotifiyDialogFragment extends BottomSheetDialogFragment {
 
     private static final String TAG = "AddNotifiyDialogFragment";
 
@@ -231,7 +231,7 @@ public class AddNotifiyDialogFragment extends BaseDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        notificationViewModel = (NotificationViewModel) N_2.j(requireActivity()).L(NotificationViewModel.class);
+        notificationViewModel = (NotificationViewModel) new ViewModelProvider(requireActivity()).get(NotificationViewModel.class);
 
         initHours();
         // init minute block
@@ -249,7 +249,7 @@ public class AddNotifiyDialogFragment extends BaseDialogFragment {
     private void onSetAlarmClick(View v) {
 
 
-        if (PermissionCompat.checkSelfPermission(requireActivity(), Manifest.permission.POST_NOTIFICATIONS)
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

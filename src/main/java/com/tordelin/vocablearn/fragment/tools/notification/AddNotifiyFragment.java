@@ -1,8 +1,8 @@
 package com.tordelin.vocablearn.fragment.tools.notification;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.Manifest;
 import android.app.AlarmManager;
@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.adapter.tools.PackListToolsEnabledInMainAdapter;
@@ -37,7 +37,7 @@ import com.tordelin.vocablearn.viewmodel.NotificationViewModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import navigation.Navigation;
+import androidx.navigation.Navigation;
 
 /**
  * Screen for creating a notification: picks time and days, checks for an existing entry at the
@@ -174,7 +174,7 @@ public class AddNotifiyFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        notificationViewModel = (NotificationViewModel) N_2.j(requireActivity()).L(NotificationViewModel.class);
+        notificationViewModel = (NotificationViewModel) new ViewModelProvider(requireActivity()).get(NotificationViewModel.class);
 
         // init hours block
         initHours();
@@ -188,7 +188,7 @@ public class AddNotifiyFragment extends Fragment {
 
     private void onSetAlarmClick(View v) {
 
-        if (PermissionCompat.checkSelfPermission(requireActivity(), Manifest.permission.POST_NOTIFICATIONS)
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

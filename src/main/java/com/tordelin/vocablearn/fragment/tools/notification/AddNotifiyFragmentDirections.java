@@ -2,8 +2,8 @@ package com.tordelin.vocablearn.fragment.tools.notification;
 
 import androidx.annotation.NonNull;
 
-import nav.ActionOnlyNavDirections;
-import nav.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.tordelin.vocablearn.R;
 

@@ -1,10 +1,10 @@
 package com.tordelin.vocablearn.fragment.tools.notification;
 
-import L.h_2;
+import androidx.core.content.ContextCompat;
 
-import M.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import N1.A_2;
+import androidx.navigation.NavDirections;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.tordelin.vocablearn.R;
@@ -30,7 +30,7 @@ import com.tordelin.vocablearn.viewmodel.PackViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import q3.c_2;
+import androidx.navigation.Navigation;
 
 /**
  * Lists the user's created and saved packs in one grid and only moves on to the notification setup
@@ -55,7 +55,7 @@ public class AddPackForNotifyFragment extends Fragment implements PackListToolsE
         super.onViewCreated(view, savedInstanceState);
 
         // init pack view model
-        packViewModel = N_2.j(requireActivity()).L(PackViewModel.class);
+        packViewModel = new ViewModelProvider(requireActivity()).get(PackViewModel.class);
 
         toolsName = getResources().getString(R.string.tools3);
 
@@ -82,9 +82,9 @@ public class AddPackForNotifyFragment extends Fragment implements PackListToolsE
         OnBackPressedCallback callback = new OnBackPressedCallback( true) {
             @Override
             public void handleOnBackPressed() {
-                A_2 directions = AddPackForNotifyFragmentDirections
+                NavDirections directions = AddPackForNotifyFragmentDirections
                         .actionAddPackForNotifyFragmentToShowNotificationFragment();
-                c_2.i(requireView()).i(directions);
+                Navigation.findNavController(requireView()).navigate(directions);
             }
 
         };
@@ -115,8 +115,8 @@ public class AddPackForNotifyFragment extends Fragment implements PackListToolsE
 
         // Takes a one-time snapshot of the current LiveData values; later changes to either pack
         // list are not reflected in the grid.
-        packModelListCreated = PackViewModel.createdPacks().d();
-        packModelListSaved = PackViewModel.savedPacks().d();
+        packModelListCreated = PackViewModel.createdPacks().getValue();
+        packModelListSaved = PackViewModel.savedPacks().getValue();
 
         binding.noPackageFound.setText(getResources().getString(R.string.no_package_found_tools_game));
 
@@ -151,12 +151,12 @@ public class AddPackForNotifyFragment extends Fragment implements PackListToolsE
      */
     private void buttonStatus () {
         if(packAllListAdapter.getSelectedPackList().size() == 0) {
-            binding.btnSetPack.setBackgroundDrawable(i_2.a(getResources(), R.drawable.shape_rec_button_gray, null));
+            binding.btnSetPack.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_rec_button_gray, null));
             binding.btnSetPack.setText(requireActivity().getResources().getString(R.string.next));
             binding.btnSetPack.setOnClickListener(v -> showSelectPackToast(v));
         } else {
 
-            binding.btnSetPack.setBackgroundDrawable(i_2.a(getResources(), R.drawable.shape_rec_button, null));
+            binding.btnSetPack.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_rec_button, null));
             binding.btnSetPack.setText(requireActivity().getResources().getString(R.string.next));
             binding.btnSetPack.setOnClickListener(this);
         }
@@ -164,9 +164,9 @@ public class AddPackForNotifyFragment extends Fragment implements PackListToolsE
         // When the adapter is empty, both counts are zero, so the select-all icon is still tinted
         // as if everything were selected.
         if(packAllListAdapter.getSelectedPackList().size() == packAllListAdapter.getItemCount()) {
-            binding.includeToolsPackInfo.selectAllItem.setColorFilter(h_2.getColor(requireActivity(), R.color.text_color), PorterDuff.Mode.SRC_IN);
+            binding.includeToolsPackInfo.selectAllItem.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.text_color), PorterDuff.Mode.SRC_IN);
         } else {
-            binding.includeToolsPackInfo.selectAllItem.setColorFilter(h_2.getColor(requireActivity(), R.color.gray), PorterDuff.Mode.SRC_IN);
+            binding.includeToolsPackInfo.selectAllItem.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.gray), PorterDuff.Mode.SRC_IN);
         }
 
     }
@@ -188,8 +188,8 @@ public class AddPackForNotifyFragment extends Fragment implements PackListToolsE
         // selected.
         if(packAllListAdapter.getSelectedPackList().size() > 0) {
 
-            A_2 directions = AddPackForNotifyFragmentDirections.actionAddPackForNotifyFragmentToAddNotifiyFragment();
-            c_2.i(requireView()).i(directions);
+            NavDirections directions = AddPackForNotifyFragmentDirections.actionAddPackForNotifyFragmentToAddNotifiyFragment();
+            Navigation.findNavController(requireView()).navigate(directions);
 
         } else {
             ToastMessage.toastMessage(requireActivity(), getResources().getString(R.string.please_first_select_pack));

@@ -1,6 +1,7 @@
 package com.tordelin.vocablearn.fragment.tools.notification;
 
-import N1.A_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -14,16 +15,16 @@ public class AddPackForNotifyFragmentDirections {
    * Wraps the navigation action to the notification-setup screen. The action carries no arguments.
    */
   @NonNull
-  public static A_2 actionAddPackForNotifyFragmentToAddNotifiyFragment() {
-    return new N1.a(R.id.action_addPackForNotifyFragment_to_addNotifiyFragment);
+  public static NavDirections actionAddPackForNotifyFragmentToAddNotifiyFragment() {
+    return new ActionOnlyNavDirections(R.id.action_addPackForNotifyFragment_to_addNotifiyFragment);
   }
 
   /**
    * Wraps the action used by the back-press handler to return to the notification list.
    */
   @NonNull
-  public static A_2 actionAddPackForNotifyFragmentToShowNotificationFragment(
+  public static NavDirections actionAddPackForNotifyFragmentToShowNotificationFragment(
       ) {
-    return new N1.a(R.id.action_addPackForNotifyFragment_to_showNotificationFragment);
+    return new ActionOnlyNavDirections(R.id.action_addPackForNotifyFragment_to_showNotificationFragment);
   }
 }

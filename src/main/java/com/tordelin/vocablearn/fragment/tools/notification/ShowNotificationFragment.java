@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.fragment.tools.notification;
 
-import N1.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,7 @@ import com.tordelin.vocablearn.viewmodel.NotificationViewModel;
 
 import java.util.List;
 
-import q3.c_2;
+import androidx.navigation.Navigation;
 
 /**
  * Shows the saved notifications, opens pack selection from the add button, and opens an edit
@@ -50,8 +50,8 @@ public class ShowNotificationFragment extends Fragment implements NotificationAd
 
         binding.fabAdd.setOnClickListener(v->{
 
-            A_2 directions = ShowNotificationFragmentDirections.actionShowNotificationFragmentToAddPackForNotifyFragment();
-            c_2.i(requireView()).i(directions);
+            NavDirections directions = ShowNotificationFragmentDirections.actionShowNotificationFragmentToAddPackForNotifyFragment();
+            Navigation.findNavController(requireView()).navigate(directions);
 
         });
 
@@ -132,9 +132,9 @@ public class ShowNotificationFragment extends Fragment implements NotificationAd
         // The view model is scoped to this fragment, but the alarms LiveData is reached statically
         // and observed with the activity as owner. The observer therefore lives as long as the
         // activity, not this view.
-        NotificationViewModel alarmViewModel = N_2.i(this).L(NotificationViewModel.class);
+        NotificationViewModel alarmViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
         alarmViewModel.loadAlarmList();
-        NotificationViewModel.alarms().e(requireActivity(), list -> refreshAlarmList(list));
+        NotificationViewModel.alarms().observe(requireActivity(), list -> refreshAlarmList(list));
 
     }
 

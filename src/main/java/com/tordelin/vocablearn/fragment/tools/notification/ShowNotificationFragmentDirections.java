@@ -1,6 +1,7 @@
 package com.tordelin.vocablearn.fragment.tools.notification;
 
-import N1.A_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -15,8 +16,8 @@ public class ShowNotificationFragmentDirections {
   }
 
   @NonNull
-  public static A_2 actionShowNotificationFragmentToAddPackForNotifyFragment(
+  public static NavDirections actionShowNotificationFragmentToAddPackForNotifyFragment(
       ) {
-    return new N1.a(R.id.action_showNotificationFragment_to_addPackForNotifyFragment);
+    return new ActionOnlyNavDirections(R.id.action_showNotificationFragment_to_addPackForNotifyFragment);
   }
 }

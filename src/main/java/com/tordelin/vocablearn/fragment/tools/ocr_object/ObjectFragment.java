@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.ShowWordsForEditActivity;
@@ -110,12 +110,12 @@ public class ObjectFragment extends Fragment implements
         loadAdsBanner();
         loadRewardAd();
 
-        packModelList = PackViewModel.createdPacks().d();
+        packModelList = PackViewModel.createdPacks().getValue();
 
         // Get view model data
-        ocrObjectViewModel = N_2.i(this).L(OcrObjectViewModel.class);
-        selectWordViewModel = N_2.i(this).L(SelectWordViewModel.class);
-        wordViewModel = N_2.i(this).L(WordViewModel.class);
+        ocrObjectViewModel = new ViewModelProvider(this).get(OcrObjectViewModel.class);
+        selectWordViewModel = new ViewModelProvider(this).get(SelectWordViewModel.class);
+        wordViewModel = new ViewModelProvider(this).get(WordViewModel.class);
 
         objectRecognitionRequest = new Ocr_ObjectRequest(getActivity(),
                 ObjectFragment.this);
@@ -160,8 +160,8 @@ public class ObjectFragment extends Fragment implements
         binding.btnCreatePack.setOnClickListener(this::onCreatePackClick);
 
         // Observe the picked image path and back press events
-        OcrObjectViewModel.objectImagePath().e(getActivity(), this::onImagePathChanged);
-        OcrObjectViewModel.objectOnBackPress().e(getActivity(), this::onBackPressChanged);
+        OcrObjectViewModel.objectImagePath().observe(getActivity(), this::onImagePathChanged);
+        OcrObjectViewModel.objectOnBackPress().observe(getActivity(), this::onBackPressChanged);
     }
 
     private void onSettingClick(View view) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.ShowWordsForEditActivity;
@@ -111,17 +111,17 @@ public class OcrFragment extends Fragment implements Ocr_ObjectRequest.OnOcr_Obj
         loadRewardAd();
 
         // Query packs
-        packModelList = PackViewModel.createdPacks().d();
+        packModelList = PackViewModel.createdPacks().getValue();
 
         // Must exist before the imagePath observer below can fire, because that observer leads to
         // sendOcrReq.
         ocrObjectRequest = new Ocr_ObjectRequest(getActivity(), this);
 
         // Get viewmodel
-        selectWordViewModel = (SelectWordViewModel) N_2.j(getActivity()).L(SelectWordViewModel.class);
+        selectWordViewModel = (SelectWordViewModel) new ViewModelProvider(getActivity()).get(SelectWordViewModel.class);
         // The selection model is scoped to the activity, so other screens of the same activity
         // share it; the OCR model is scoped to this fragment.
-        ocrObjectViewModel = (OcrObjectViewModel) N_2.i(this).L(OcrObjectViewModel.class);
+        ocrObjectViewModel = (OcrObjectViewModel) new ViewModelProvider(this).get(OcrObjectViewModel.class);
         // Needs the binding, so it must come after onCreateView; the shared lists and map are
         // passed by reference.
         toolsForSelectWords = new ToolsForSelectWords(this, getActivity(), binding.includeToolsWordInfo.tvWordCount, binding.includeToolsWordInfo.tvTotalWords, wordModelArrayList, intLevels,selectedWords, selectWordViewModel);
@@ -137,7 +137,7 @@ public class OcrFragment extends Fragment implements Ocr_ObjectRequest.OnOcr_Obj
 
         // The path is observed at class level with the activity as owner. A null or empty path
         // means the pick was cancelled, so the loading state is undone.
-        OcrObjectViewModel.imagePath().e(getActivity(), imagePath-> {
+        OcrObjectViewModel.imagePath().observe(getActivity(), imagePath-> {
 
             if(imagePath != null && !imagePath.isEmpty()) {
                 setOcrRequest(imagePath);
@@ -147,7 +147,7 @@ public class OcrFragment extends Fragment implements Ocr_ObjectRequest.OnOcr_Obj
         });
 
         // With the activity as owner, this observer keeps firing after this view is gone.
-        OcrObjectViewModel.onBackPress().e(getActivity(), isOnBackPress -> {
+        OcrObjectViewModel.onBackPress().observe(getActivity(), isOnBackPress -> {
             if(isOnBackPress) {
                 backPage();
             }

@@ -300,19 +300,18 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
     }
 
     /**
-     * Toggles the example section. The model stores the visibility as a float, where 8 equals
-     * View.GONE and 0 equals View.VISIBLE. While open, the header text is dimmed to 0.5 alpha.
+     * Toggles the example section. The model stores whether the section is shown. While open, the
+     * header text is dimmed to 0.5 alpha.
      * With additional set to true the section can only be opened, never closed, which lets
      * filled-in results stay visible.
      */
     private void exampleVisibility(boolean additional) {
-        // Any other stored value matches neither branch, so nothing changes.
-        if (addWordModel.isShowSample()[0] == 8f) { // gone
+        if (!addWordModel.isShowSample()) { // gone
             binding.includeItemWord.clSample.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvSample.setAlpha(0.5f);
             addWordModel.setShowSample(true);
 
-        } else if (addWordModel.isShowSample()[0] == 0f) { // visible
+        } else if (addWordModel.isShowSample()) { // visible
             if (!additional){
                 binding.includeItemWord.clSample.setVisibility(View.GONE);
                 binding.includeItemWord.tvSample.setAlpha(1);
@@ -326,12 +325,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * Same toggle rule as exampleVisibility, applied to the definition section.
      */
     private void definitionVisibility(boolean additional) {
-        if (addWordModel.isShowDefinition()[0] == 8f) { // gone
+        if (!addWordModel.isShowDefinition()) { // gone
             binding.includeItemWord.clDefinition.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvDefinition.setAlpha(0.5f);
             addWordModel.setShowDefinition(true);
 
-        } else if (addWordModel.isShowDefinition()[0] == 0f) { // visible
+        } else if (addWordModel.isShowDefinition()) { // visible
             if (!additional) {
                 binding.includeItemWord.clDefinition.setVisibility(View.GONE);
                 binding.includeItemWord.tvDefinition.setAlpha(1);
@@ -346,12 +345,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * Same toggle rule as exampleVisibility, applied to the phonetic section.
      */
     private void phoneticVisibility(boolean additional) {
-        if (addWordModel.isShowPhonetic()[0] == 8f) { // gone
+        if (!addWordModel.isShowPhonetic()) { // gone
             binding.includeItemWord.clPhonetic.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvPhonetic.setAlpha(0.5f);
             addWordModel.setShowPhonetic(true);
 
-        } else if (addWordModel.isShowPhonetic()[0] == 0f) { // visible
+        } else if (addWordModel.isShowPhonetic()) { // visible
             if (!additional) {
                 binding.includeItemWord.clPhonetic.setVisibility(View.GONE);
                 binding.includeItemWord.tvPhonetic.setAlpha(1);
@@ -365,12 +364,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * The detail editor section has no one-way mode, so it always toggles.
      */
     private void detailVisibility() {
-        if (addWordModel.isShowDetail()[0] == 8f) { // gone
+        if (!addWordModel.isShowDetail()) { // gone
             binding.includeItemWord.rlEditor.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvDetail.setAlpha(0.5f);
             addWordModel.setShowDetail(true);
 
-        } else if (addWordModel.isShowDetail()[0] == 0f) { // visible
+        } else if (addWordModel.isShowDetail()) { // visible
             binding.includeItemWord.rlEditor.setVisibility(View.GONE);
             binding.includeItemWord.tvDetail.setAlpha(1);
             addWordModel.setShowDetail(false);
@@ -381,12 +380,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * Same toggle rule, applied to the image picker section.
      */
     private void imageVisibility(boolean additional) {
-        if (addWordModel.isShowImage()[0] == 8f) { // gone
+        if (!addWordModel.isShowImage()) { // gone
             binding.includeItemWord.rlImgPick.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvImg.setAlpha(0.5f);
             addWordModel.setShowImage(true);
 
-        } else if (addWordModel.isShowImage()[0] == 0f) { // visible
+        } else if (addWordModel.isShowImage()) { // visible
             if (!additional) {
                 binding.includeItemWord.rlImgPick.setVisibility(View.GONE);
                 addWordModel.setShowImage(false);
@@ -400,12 +399,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * Same toggle rule, applied to the video picker section.
      */
     private void videoVisibility(boolean additional) {
-        if (addWordModel.isShowVideo()[0] == 8f) { // gone
+        if (!addWordModel.isShowVideo()) { // gone
             binding.includeItemWord.rlVideoPick.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvVideo.setAlpha(0.5f);
             addWordModel.setShowVideo(true);
 
-        } else if (addWordModel.isShowVideo()[0] == 0f) { // visible
+        } else if (addWordModel.isShowVideo()) { // visible
             if (!additional) {
                 binding.includeItemWord.rlVideoPick.setVisibility(View.GONE);
                 addWordModel.setShowVideo(false);

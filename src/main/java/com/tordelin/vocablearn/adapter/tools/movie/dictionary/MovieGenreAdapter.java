@@ -33,7 +33,7 @@ public class MovieGenreAdapter extends RecyclerView.Adapter<MovieGenreAdapter.Ge
         this.genreList = genreList;
         // The context must be a FragmentActivity; any other Context fails this cast, and the view
         // model is shared with everything else scoped to that activity.
-        this.movieViewModel = ViewModelProvider.create((FragmentActivity) context).get(MovieViewModel.class);
+        this.movieViewModel = new ViewModelProvider((FragmentActivity) context).get(MovieViewModel.class);
     }
     /**
      * Marks every genre checked in the list only; the view model is not told, because the

@@ -1,6 +1,7 @@
 package com.tordelin.vocablearn.adapter.tools.movie.dictionary;
 
-import strategy.ActionRunnable;
+import com.yy.mobile.rollingtextview.CharOrder;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -366,13 +367,13 @@ public class MovieSequenceAdapter extends RecyclerView.Adapter<MovieSequenceAdap
     private void tvFeedbackLikeAnimation() {
 
         myHolder.tvFeedbackLikeLike.setAnimationDuration(500L);
-        myHolder.tvFeedbackLikeLike.setCharStrategy(new ActionRunnable(0));
-        myHolder.tvFeedbackLikeLike.c();
+        myHolder.tvFeedbackLikeLike.setCharStrategy(Strategy.NormalAnimation());
+        myHolder.tvFeedbackLikeLike.addCharOrder(CharOrder.Number);
         myHolder.tvFeedbackLikeLike.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
 
         myHolder.tvFeedbackLikeDisLike.setAnimationDuration(500L);
-        myHolder.tvFeedbackLikeDisLike.setCharStrategy(new ActionRunnable(0));
-        myHolder.tvFeedbackLikeDisLike.c();
+        myHolder.tvFeedbackLikeDisLike.setCharStrategy(Strategy.NormalAnimation());
+        myHolder.tvFeedbackLikeDisLike.addCharOrder(CharOrder.Number);
         myHolder.tvFeedbackLikeDisLike.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
     }
 

@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.api.explore.detail.model2;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.tordelin.vocablearn.api.explore.wishlist.bookmarklist.Image;
+import com.tordelin.vocablearn.api.explore.detail.shared_pack_detail_words.PackOwner;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

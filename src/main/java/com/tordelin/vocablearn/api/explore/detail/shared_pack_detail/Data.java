@@ -4,6 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.tordelin.vocablearn.api.explore.detail.model2.Tag;
 import com.tordelin.vocablearn.api.explore.wishlist.bookmarklist.Image;
+import com.tordelin.vocablearn.api.explore.detail.model2.Category;
+import com.tordelin.vocablearn.api.sync_app.model.PackOwner;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.api.explore.detail.shared_pack_detail_words;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.tordelin.vocablearn.api.explore.detail.model2.Tag;
+import com.tordelin.vocablearn.api.explore.detail.model2.Category;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
