@@ -1,8 +1,10 @@
 // Stand-in for IndicatorSeekBar (com.github.warkiz.widget:indicatorseekbar, not served by Maven
 // Central). It is a stand-in: a small seek bar drawn with Canvas. It holds min/max/progress, snaps
 // to ticks when a tick count is set, can run right to left, and, when the user may seek, follows
-// touches and reports them to its OnSeekChangeListener. The indicator text format replaces
-// "${PROGRESS}" with the current progress and is drawn above the thumb while dragging.
+// touches and reports them to its OnSeekChangeListener. A layout may set isb_min, isb_max,
+// isb_progress, isb_ticks_count, isb_user_seekable and isb_r2l (attributes read by name). The
+// indicator text format replaces "${PROGRESS}" with the current progress and is drawn above the
+// thumb while dragging.
 package com.warkiz.widget;
 
 import android.content.Context;
@@ -33,6 +35,18 @@ public class IndicatorSeekBar extends View {
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;
+        if (attrs != null) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                String name = attrs.getAttributeName(i);
+                if ("isb_min".equals(name)) min = attrs.getAttributeFloatValue(i, min);
+                else if ("isb_max".equals(name)) max = attrs.getAttributeFloatValue(i, max);
+                else if ("isb_progress".equals(name)) progress = attrs.getAttributeFloatValue(i, progress);
+                else if ("isb_ticks_count".equals(name)) tickCount = attrs.getAttributeIntValue(i, tickCount);
+                else if ("isb_user_seekable".equals(name)) userSeekAble = attrs.getAttributeBooleanValue(i, userSeekAble);
+                else if ("isb_r2l".equals(name)) r2l = attrs.getAttributeBooleanValue(i, r2l);
+            }
+            progress = snap(clamp(progress));
+        }
     }
 
     public void setOnSeekChangeListener(OnSeekChangeListener listener) {

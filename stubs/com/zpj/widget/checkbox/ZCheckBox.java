@@ -1,6 +1,6 @@
 // Stand-in for ZCheckBox (JitPack com.github.Z-P-J:ZCheckBox, not served by Maven Central).
-// It is a stand-in: a small check box drawn with Canvas. A click toggles it (until the app sets
-// its own click listener), and every change of state is reported to the OnCheckedChangeListener.
+// It is a stand-in: a small check box drawn with Canvas. A click toggles it (then any click
+// listener runs), and every change of state is reported to the OnCheckedChangeListener.
 package com.zpj.widget.checkbox;
 
 import android.content.Context;
@@ -28,7 +28,12 @@ public class ZCheckBox extends View {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;
         setClickable(true);
-        super.setOnClickListener(v -> setChecked(!checked));
+    }
+
+    @Override
+    public boolean performClick() {
+        setChecked(!checked);
+        return super.performClick();
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {

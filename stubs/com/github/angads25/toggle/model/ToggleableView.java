@@ -20,10 +20,13 @@ public class ToggleableView extends View {
     public ToggleableView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
-        super.setOnClickListener(v -> {
-            setOn(!isOn);
-            if (onToggledListener != null) onToggledListener.onSwitched(this, isOn);
-        });
+    }
+
+    @Override
+    public boolean performClick() {
+        setOn(!isOn);
+        if (onToggledListener != null) onToggledListener.onSwitched(this, isOn);
+        return super.performClick();
     }
 
     public boolean isOn() {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -281,7 +282,7 @@ public class CategoryPackDetailsActivity extends AppCompatActivity implements Re
         packExploreViewModel.setCategoryPacks(packExploreModels);
         // Observes the shared static LiveData through this activity's lifecycle. Every later
         // emission, including pages added by addCategoryPost, arrives in updateExplorePacks.
-        PackExploreViewModel.categoryPacks().observe(this, (List<PackExploreModel> packList) ->
+        PackExploreViewModel.categoryPacks().observe(this, (Observer<List<PackExploreModel>>) (List<PackExploreModel> packList) ->
                 updateExplorePacks(packExploreModels, packList));
     }
 

@@ -407,7 +407,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     @Override
     public void fromExploreLocation(boolean b) {
         if (b) {
-            packExploreModels = PackExploreViewModel.allPacks().getValue();
+            packExploreModels = (List<PackExploreModel>) PackExploreViewModel.allPacks().getValue();
             i_came_from_explore = true;
         }
     }
@@ -416,7 +416,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     @Override
     public void fromSharedLocation(boolean b) {
         if (b) {
-            List<NewSharedPackModel> sharedPackModel = SharedPacksViewModel.sharedPacks().getValue();
+            List<NewSharedPackModel> sharedPackModel = (List<NewSharedPackModel>) SharedPacksViewModel.sharedPacks().getValue();
             packExploreModels = new ArrayList<>();
 
             // A null shared list leaves packExploreModels empty rather than null.
@@ -430,7 +430,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     @Override
     public void fromCategoryLocation(boolean b) {
         if (b) {
-            packExploreModels = PackExploreViewModel.categoryPacks().getValue();
+            packExploreModels = (List<PackExploreModel>) PackExploreViewModel.categoryPacks().getValue();
         }
     }
 
@@ -451,7 +451,7 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     @Override
     public void fromSearchExploreLocation(boolean b) {
         if (b) {
-            packExploreModels = SearchExploreViewModel.searchPacks().getValue();
+            packExploreModels = (List<PackExploreModel>) SearchExploreViewModel.searchPacks().getValue();
         }
     }
 

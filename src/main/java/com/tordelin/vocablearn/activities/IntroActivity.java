@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.databinding.ActivityIntroBinding;
 import com.tordelin.vocablearn.fragment.intro.IntroPageFiveFragment;
@@ -43,11 +44,11 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
      * Backgrounds indexed by tab position, one per page (5 entries to match getItemCount); page 5
      * reuses intro_1.
      */
-    int hard_icon[] = {AppResources.drawable.intro_1,
-            AppResources.drawable.intro_2,
-            AppResources.drawable.intro_3,
-            AppResources.drawable.intro_4,
-            AppResources.drawable.intro_1};
+    int hard_icon[] = {ResourceIds.drawable.intro_1,
+            ResourceIds.drawable.intro_2,
+            ResourceIds.drawable.intro_3,
+            ResourceIds.drawable.intro_4,
+            ResourceIds.drawable.intro_1};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -123,9 +124,9 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
             updateTexts();
 
             if(binding.tbLayout.getSelectedTabPosition() == binding.tbLayout.getTabCount()-1){
-                binding.btnNext.setText(getResources().getString(AppResources.string.let_s_go));
+                binding.btnNext.setText(getResources().getString(ResourceIds.string.let_s_go));
                 setNextBtnToLetsGo();
-            } else binding.btnNext.setText(getResources().getString(AppResources.string.next));
+            } else binding.btnNext.setText(getResources().getString(ResourceIds.string.next));
 
             // Uses the position bound when the listener was set, so a tap on the last page leaves
             // the intro.
@@ -133,7 +134,7 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
                 nextActivity();
             }
         } else {
-            ToastMessage.toastMessage(this, getResources().getString(AppResources.string.please_choose_language));
+            ToastMessage.toastMessage(this, getResources().getString(ResourceIds.string.please_choose_language));
         }
 
     }
@@ -144,9 +145,9 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
         binding.vpIntro.setCurrentItem(position - 1);
 
         if(binding.tbLayout.getSelectedTabPosition() == binding.tbLayout.getTabCount()-1){
-            binding.btnNext.setText(getResources().getString(AppResources.string.let_s_go));
+            binding.btnNext.setText(getResources().getString(ResourceIds.string.let_s_go));
             setLetsGoBtnToNext();
-        } else binding.btnNext.setText(getResources().getString(AppResources.string.next));
+        } else binding.btnNext.setText(getResources().getString(ResourceIds.string.next));
     }
 
     // Setup next previous button
@@ -160,9 +161,9 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
         }
 
         if(binding.tbLayout.getSelectedTabPosition() == binding.tbLayout.getTabCount()-1){
-            binding.btnNext.setText(getResources().getString(AppResources.string.let_s_go));
+            binding.btnNext.setText(getResources().getString(ResourceIds.string.let_s_go));
             setNextBtnToLetsGo();
-        } else binding.btnNext.setText(getResources().getString(AppResources.string.next));
+        } else binding.btnNext.setText(getResources().getString(ResourceIds.string.next));
 
         // The listeners capture this position; they are rebound on each tab change so Next and
         // Previous act from the current page.
@@ -192,7 +193,7 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
 
     // Restore skip button text and show it
     private void setLetsGoBtnToNext(){
-        binding.btnSkip.setText(getResources().getText(AppResources.string.skip));
+        binding.btnSkip.setText(getResources().getText(ResourceIds.string.skip));
         binding.btnSkip.setVisibility(View.VISIBLE);
     }
 
@@ -219,9 +220,9 @@ public class IntroActivity extends AppCompatActivity implements IntroPageOneFrag
     private void updateTexts(){
 
         // Change text base of selected language
-        binding.btnNext.setText(getResources().getString(AppResources.string.next));
-        binding.btnPrevious.setText(getResources().getString(AppResources.string.previous));
-        binding.btnSkip.setText(getResources().getString(AppResources.string.skip));
+        binding.btnNext.setText(getResources().getString(ResourceIds.string.next));
+        binding.btnPrevious.setText(getResources().getString(ResourceIds.string.previous));
+        binding.btnSkip.setText(getResources().getString(ResourceIds.string.skip));
         binding.appCompatTextView16.setText(getResources().getString(AppResources.string.app_name_welcome));
 
         // Change font based on selected language

@@ -517,7 +517,7 @@ public class PackReviewActivity extends AppCompatActivity implements
     public void fromCategoryLocation(boolean i_came_from_category_section) {
         if (i_came_from_category_section) {
 
-            packExploreModelList = PackExploreViewModel.categoryPacks().getValue();
+            packExploreModelList = (List<PackExploreModel>) PackExploreViewModel.categoryPacks().getValue();
         }
     }
 
@@ -526,7 +526,7 @@ public class PackReviewActivity extends AppCompatActivity implements
     public void fromExploreLocation(boolean i_came_from_explore) {
         if (i_came_from_explore) {
 
-            packExploreModelList = PackExploreViewModel.allPacks().getValue();
+            packExploreModelList = (List<PackExploreModel>) PackExploreViewModel.allPacks().getValue();
         }
     }
 
@@ -536,7 +536,7 @@ public class PackReviewActivity extends AppCompatActivity implements
 
         if (i_came_from_search_in_explore) {
 
-            packExploreModelList = SearchExploreViewModel.searchPacks().getValue();
+            packExploreModelList = (List<PackExploreModel>) SearchExploreViewModel.searchPacks().getValue();
         }
     }
 
@@ -545,7 +545,7 @@ public class PackReviewActivity extends AppCompatActivity implements
     public void fromSharedLocation(boolean i_came_from_shared) {
         if (i_came_from_shared) {
 
-            List<NewSharedPackModel> sharedPackModels = SharedPacksViewModel.sharedPacks().getValue();
+            List<NewSharedPackModel> sharedPackModels = (List<NewSharedPackModel>) SharedPacksViewModel.sharedPacks().getValue();
             packExploreModelList = new ArrayList<>();
             // Unlike the bookmark branch, a null shared list throws here when the loop starts.
             for (NewSharedPackModel model : sharedPackModels) {
@@ -648,7 +648,7 @@ public class PackReviewActivity extends AppCompatActivity implements
         binding.tvNoComment.setVisibility(View.GONE);
 
         // Clear all comments
-        List<Datum> reviewsList = ReviewsOnPackViewModel.getAllReviewsOnThisPack().getValue();
+        List<Datum> reviewsList = (List<Datum>) ReviewsOnPackViewModel.getAllReviewsOnThisPack().getValue();
         // Clearing the shared list in place before the reset reload avoids diffing stale rows
         // against page 1.
         if (reviewsList != null) {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
@@ -522,7 +523,7 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
         userViewModel.getUserInformation();
         // A null user switches back to the login layout, so a logout made from the dialog updates
         // this screen.
-        UserViewModel.user().observe(ProfileActivity.this, this::applyProfile);
+        UserViewModel.user().observe(ProfileActivity.this, (Observer<UserModel>) this::applyProfile);
 
     }
 

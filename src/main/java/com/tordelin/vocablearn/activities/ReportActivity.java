@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,7 +105,7 @@ public class ReportActivity extends AppCompatActivity implements
         binding.includeProgressBar.getRoot().setVisibility(View.GONE);
 
         // Observe changes of the report reasons
-        ReportReasonViewModel.ReportReasons().observe(this, this::handleReasonsLoaded);
+        ReportReasonViewModel.ReportReasons().observe(this, (Observer<List<ReportReasonModel>>) this::handleReasonsLoaded);
 
     }
 

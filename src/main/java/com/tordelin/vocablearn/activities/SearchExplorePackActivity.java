@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -232,14 +233,14 @@ public class SearchExplorePackActivity extends AppCompatActivity implements Pack
 
 
     public void setLiveData() {
-        PackAndCategoryViewModel.packAndCategoryResponse().observe(this, this::onPackAndCategoryLoaded);
+        PackAndCategoryViewModel.packAndCategoryResponse().observe(this, (Observer<PackAndCategoryResponse>) this::onPackAndCategoryLoaded);
     }
 
     /**
      * Observes the searched packs and updates the list
      */
     private void setUpExplorePacks() {
-        SearchExploreViewModel.searchPacks().observe(this, this::onExplorePacksLoaded);
+        SearchExploreViewModel.searchPacks().observe(this, (Observer<List<PackExploreModel>>) this::onExplorePacksLoaded);
     }
 
 

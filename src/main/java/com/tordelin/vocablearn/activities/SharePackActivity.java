@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
@@ -157,7 +158,7 @@ public class SharePackActivity extends AppCompatActivity implements
 
         // Only the first emission is kept (see setWordModelList), so later changes to the pack's
         // words do not affect the size check on share.
-        WordViewModel.words().observe(this, this::setWordModelList);
+        WordViewModel.words().observe(this, (Observer<List>) this::setWordModelList);
     }
 
     /**

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -305,7 +306,7 @@ public class SharedPacksActivity extends AppCompatActivity implements
         // The observer body runs on every emission of the shared packs data. Only the first
         // emission, while sharedPacksModelList is still null, creates the adapter and the infinite
         // scroll hook.
-        SharedPacksViewModel.sharedPacks().observe(this, data -> {
+        SharedPacksViewModel.sharedPacks().observe(this, (Observer<List<NewSharedPackModel>>) data -> {
             if (sharedPacksModelList == null) {
                 // From here on sharedPacksModelList holds the exact list that was emitted. Later
                 // additions to it change that same list object.
@@ -660,7 +661,7 @@ public class SharedPacksActivity extends AppCompatActivity implements
             customProgressBar.dismiss();
         }
 
-        packExploreModels = PackExploreViewModel.allPacks().getValue();
+        packExploreModels = (List<PackExploreModel>) PackExploreViewModel.allPacks().getValue();
 
         // The server id is compared as a string. If several local packs match, the last one wins.
         // If none match, the previous value is kept, which starts as 0.

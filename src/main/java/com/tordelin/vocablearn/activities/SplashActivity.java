@@ -24,6 +24,7 @@ import com.adivery.sdk.Adivery;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.NotificationHelper;
 import com.tordelin.vocablearn.api.explore.pack_and_category.model.PackAndCategoryResponse;
@@ -528,8 +529,8 @@ public class SplashActivity extends AppCompatActivity
     }
 
     private void updateText() {
-        binding.appCompatTextView22.setText(getResources().getString(AppResources.string.please_wait_processing_your_data));
-        binding.tvPowered.setText(getResources().getString(AppResources.string.splash_powered_by_tordelin));
+        binding.appCompatTextView22.setText(getResources().getString(ResourceIds.string.please_wait_processing_your_data));
+        binding.tvPowered.setText(getResources().getString(ResourceIds.string.splash_powered_by_tordelin));
         // Only the EN and FA languages change the font. Any other language keeps the existing
         // font.
         if (TextUtils.equals(SavedState.getAppLanguage(this), Constant.FIRST_APP_LANG_EN)){

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -62,7 +63,7 @@ public final class ActivityAppLockerBinding implements ViewBinding {
     // Breaking out leaves id holding the id that was not found, which is then named in the thrown
     // exception.
     missingId: {
-      id = AppResources.id.fragmentContainerView;
+      id = ResourceIds.id.fragmentContainerView;
       FrameLayout fragmentContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;

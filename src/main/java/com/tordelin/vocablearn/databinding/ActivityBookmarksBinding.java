@@ -21,6 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.owl93.dpb.CircularProgressView;
 
@@ -249,19 +250,19 @@ public final class ActivityBookmarksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_games;
+      id = ResourceIds.id.card_games;
       CardView cardGames = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardGames == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_learn;
+      id = ResourceIds.id.card_learn;
       CardView cardLearn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLearn == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider1;
+      id = ResourceIds.id.divider1;
       // Plain View fields such as the dividers need no cast, so any view type carrying this id is
       // accepted.
       View divider1 = ViewBindings.findChildViewById(rootView, id);
@@ -269,25 +270,25 @@ public final class ActivityBookmarksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.divider10;
+      id = ResourceIds.id.divider10;
       View divider10 = ViewBindings.findChildViewById(rootView, id);
       if (divider10 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_learn;
+      id = ResourceIds.id.ll_learn;
       LinearLayout llLearn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLearn == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_toolbar;
+      id = ResourceIds.id.ll_toolbar;
       LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.mycoll;
+      id = ResourceIds.id.mycoll;
       CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mycoll == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -85,13 +86,13 @@ public final class ActivityCahtbotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.frameLayout;
+      id = ResourceIds.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_framlayout;
+      id = ResourceIds.id.ll_framlayout;
       LinearLayout llFramlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFramlayout == null) {
         break missingId;

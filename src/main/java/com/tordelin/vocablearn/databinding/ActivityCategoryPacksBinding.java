@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -93,7 +94,7 @@ public final class ActivityCategoryPacksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.includeProgressBar;
+      id = ResourceIds.id.includeProgressBar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
@@ -102,14 +103,14 @@ public final class ActivityCategoryPacksBinding implements ViewBinding {
       // throw for views missing inside the include.
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
-      id = AppResources.id.layout_no_content;
+      id = ResourceIds.id.layout_no_content;
       View layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
       }
       LayoutThereIsNoContentBinding binding_layoutNoContent = LayoutThereIsNoContentBinding.bind(layoutNoContent);
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -81,13 +82,13 @@ public final class ActivityEditExplorePackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.frameLayout;
+      id = ResourceIds.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;

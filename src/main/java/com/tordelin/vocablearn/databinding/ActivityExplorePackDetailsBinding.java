@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 
 import androidx.viewbinding.ViewBinding;
@@ -109,13 +110,13 @@ public final class ActivityExplorePackDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_tab;
+      id = ResourceIds.id.card_tab;
       CardView cardTab = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTab == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
@@ -124,7 +125,7 @@ public final class ActivityExplorePackDetailsBinding implements ViewBinding {
       // remaining views here are checked.
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
-      id = AppResources.id.nested;
+      id = ResourceIds.id.nested;
       // The cast requires the nested ID to be a NestedScrollableHost in the layout; another view
       // type throws ClassCastException rather than reaching the missing-ID report.
       NestedScrollableHost nested = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -288,109 +289,109 @@ public final class ActivityFollowStepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_bazaar;
+      id = ResourceIds.id.card_bazaar;
       CardView cardBazaar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBazaar == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_insta;
+      id = ResourceIds.id.card_insta;
       CardView cardInsta = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardInsta == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_linkdin;
+      id = ResourceIds.id.card_linkdin;
       CardView cardLinkdin = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLinkdin == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_tiktok;
+      id = ResourceIds.id.card_tiktok;
       CardView cardTiktok = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTiktok == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_twitter;
+      id = ResourceIds.id.card_twitter;
       CardView cardTwitter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTwitter == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_youtube;
+      id = ResourceIds.id.card_youtube;
       CardView cardYoutube = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardYoutube == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_bazaar;
+      id = ResourceIds.id.img_bazaar;
       RoundedImageView imgBazaar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBazaar == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_bazaar_check;
+      id = ResourceIds.id.img_bazaar_check;
       AppCompatImageView imgBazaarCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBazaarCheck == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_insta;
+      id = ResourceIds.id.img_insta;
       RoundedImageView imgInsta = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInsta == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_insta_check;
+      id = ResourceIds.id.img_insta_check;
       AppCompatImageView imgInstaCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInstaCheck == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_linkdin;
+      id = ResourceIds.id.img_linkdin;
       RoundedImageView imgLinkdin = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLinkdin == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_linkdin_check;
+      id = ResourceIds.id.img_linkdin_check;
       AppCompatImageView imgLinkdinCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLinkdinCheck == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_tiktok;
+      id = ResourceIds.id.img_tiktok;
       RoundedImageView imgTiktok = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTiktok == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_tiktok_check;
+      id = ResourceIds.id.img_tiktok_check;
       AppCompatImageView imgTiktokCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTiktokCheck == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_twitter;
+      id = ResourceIds.id.img_twitter;
       RoundedImageView imgTwitter = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwitter == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_twitter_check;
+      id = ResourceIds.id.img_twitter_check;
       AppCompatImageView imgTwitterCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwitterCheck == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_youtube;
+      id = ResourceIds.id.img_youtube;
       RoundedImageView imgYoutube = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYoutube == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_youtube_check;
+      id = ResourceIds.id.img_youtube_check;
       AppCompatImageView imgYoutubeCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYoutubeCheck == null) {
         break missingId;
@@ -398,7 +399,7 @@ public final class ActivityFollowStepBinding implements ViewBinding {
 
       // The toolbar is looked up as a plain View and then handed to its own binding, which checks
       // the views inside the included layout.
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -407,13 +408,13 @@ public final class ActivityFollowStepBinding implements ViewBinding {
       // even if a later view of this screen is also missing.
       LayoutToolbarBinding binding_includeToolbar = LayoutToolbarBinding.bind(includeToolbar);
 
-      id = AppResources.id.insta_progress;
+      id = ResourceIds.id.insta_progress;
       ProgressBar instaProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (instaProgress == null) {
         break missingId;
       }
 
-      id = AppResources.id.linkdin_progress;
+      id = ResourceIds.id.linkdin_progress;
       ProgressBar linkdinProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (linkdinProgress == null) {
         break missingId;

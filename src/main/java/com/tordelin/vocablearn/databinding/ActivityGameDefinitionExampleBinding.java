@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 
 import androidx.viewbinding.ViewBinding;
@@ -146,43 +147,43 @@ public final class ActivityGameDefinitionExampleBinding implements ViewBinding {
     int id;
     // id is assigned before each search so that, after a break, it names the first view not found.
     missingId: {
-      id = AppResources.id.card_question;
+      id = ResourceIds.id.card_question;
       CardView cardQuestion = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardQuestion == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline3;
+      id = ResourceIds.id.guideline3;
       Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline4;
+      id = ResourceIds.id.guideline4;
       Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline5;
+      id = ResourceIds.id.guideline5;
       Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline6;
+      id = ResourceIds.id.guideline6;
       Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline7;
+      id = ResourceIds.id.guideline7;
       Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -191,13 +192,13 @@ public final class ActivityGameDefinitionExampleBinding implements ViewBinding {
       // screen are looked up.
       LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
-      id = AppResources.id.layout_game;
+      id = ResourceIds.id.layout_game;
       ConstraintLayout layoutGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGame == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_example_translate;
+      id = ResourceIds.id.ll_example_translate;
       LinearLayout llExampleTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExampleTranslate == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -105,25 +106,25 @@ public final class ActivityGameDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_start;
+      id = ResourceIds.id.card_start;
       CardView cardStart = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardStart == null) {
         break missingId;
       }
 
-      id = AppResources.id.game_title;
+      id = ResourceIds.id.game_title;
       AppCompatTextView gameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gameTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.gameViewPagerSlider;
+      id = ResourceIds.id.gameViewPagerSlider;
       ViewPager2 gameViewPagerSlider = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (gameViewPagerSlider == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_no_bookmark;
+      id = ResourceIds.id.layout_no_bookmark;
       View layoutNoBookmark = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoBookmark == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
@@ -162,19 +163,19 @@ public final class ActivityGameDictationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_answer;
+      id = ResourceIds.id.card_answer;
       CardView cardAnswer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAnswer == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_letter;
+      id = ResourceIds.id.card_letter;
       CardView cardLetter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLetter == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_question;
+      id = ResourceIds.id.card_question;
       CardView cardQuestion = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardQuestion == null) {
         break missingId;
@@ -182,31 +183,31 @@ public final class ActivityGameDictationBinding implements ViewBinding {
 
       // Guidelines are required like any other view. Removing one from the layout makes bind
       // throw, even though it draws nothing.
-      id = AppResources.id.guideline1;
+      id = ResourceIds.id.guideline1;
       Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = ResourceIds.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline4;
+      id = ResourceIds.id.guideline4;
       Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_word;
+      id = ResourceIds.id.img_word;
       RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -215,7 +216,7 @@ public final class ActivityGameDictationBinding implements ViewBinding {
       // toolbar layout also fails this bind.
       LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
-      id = AppResources.id.layout_game;
+      id = ResourceIds.id.layout_game;
       ConstraintLayout layoutGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGame == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.games.findword.boardview.WordSearchBoardView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
@@ -116,19 +117,19 @@ public final class ActivityGameFindwordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_score;
+      id = ResourceIds.id.card_score;
       CardView cardScore = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardScore == null) {
         break missingId;
       }
 
-      id = AppResources.id.find_word_card_view;
+      id = ResourceIds.id.find_word_card_view;
       CardView findWordCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (findWordCardView == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;

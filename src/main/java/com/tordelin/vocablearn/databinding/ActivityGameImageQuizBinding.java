@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.indicator.InstaDotView;
@@ -161,43 +162,43 @@ public final class ActivityGameImageQuizBinding implements ViewBinding {
     // Checks follow this order, and the first absent view stops the block. If several are missing,
     // fixing one can expose the next.
     missingId: {
-      id = AppResources.id.card_question;
+      id = ResourceIds.id.card_question;
       CardView cardQuestion = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardQuestion == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline1;
+      id = ResourceIds.id.guideline1;
       Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = ResourceIds.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline3;
+      id = ResourceIds.id.guideline3;
       Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline4;
+      id = ResourceIds.id.guideline4;
       Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.imagesViewPager;
+      id = ResourceIds.id.imagesViewPager;
       ViewPager2 imagesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (imagesViewPager == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -206,19 +207,19 @@ public final class ActivityGameImageQuizBinding implements ViewBinding {
       // the include.
       LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
-      id = AppResources.id.indicator_dot_page;
+      id = ResourceIds.id.indicator_dot_page;
       InstaDotView indicatorDotPage = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorDotPage == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_game;
+      id = ResourceIds.id.layout_game;
       ConstraintLayout layoutGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGame == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_image;
+      id = ResourceIds.id.ll_image;
       LinearLayout llImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;

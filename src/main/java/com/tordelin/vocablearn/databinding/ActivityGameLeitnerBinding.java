@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -163,25 +164,25 @@ public final class ActivityGameLeitnerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.card_leitner_btn;
+            id = ResourceIds.id.card_leitner_btn;
             ConstraintLayout cardLeitnerBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardLeitnerBtn == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline2;
+            id = ResourceIds.id.guideline2;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline3;
+            id = ResourceIds.id.guideline3;
             Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.imageExpandIcon;
+            id = ResourceIds.id.imageExpandIcon;
             AppCompatImageView imageExpandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageExpandIcon == null) {
                 break missingId;
@@ -189,7 +190,7 @@ public final class ActivityGameLeitnerBinding implements ViewBinding {
 
             // The include is found as a plain View and then handed to the toolbar binding, which
             // runs its own checks on the included layout's children.
-            id = AppResources.id.include_toolbar;
+            id = ResourceIds.id.include_toolbar;
             View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
@@ -198,25 +199,25 @@ public final class ActivityGameLeitnerBinding implements ViewBinding {
             // toolbar is reported ahead of any missing view further down this list.
             LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
-            id = AppResources.id.leitner_detail;
+            id = ResourceIds.id.leitner_detail;
             ConstraintLayout leitnerDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (leitnerDetail == null) {
                 break missingId;
             }
 
-            id = AppResources.id.leitner_recyclerView;
+            id = ResourceIds.id.leitner_recyclerView;
             RecyclerView leitnerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (leitnerRecyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.material_material_show;
+            id = ResourceIds.id.material_material_show;
             CardView materialMaterialShow = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (materialMaterialShow == null) {
                 break missingId;
             }
 
-            id = AppResources.id.no_word_found;
+            id = ResourceIds.id.no_word_found;
             AppCompatTextView noWordFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noWordFound == null) {
                 break missingId;

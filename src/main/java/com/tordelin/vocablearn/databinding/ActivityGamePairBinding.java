@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 
 import androidx.viewbinding.ViewBinding;
@@ -178,127 +179,127 @@ public final class ActivityGamePairBinding implements ViewBinding {
         // that was not found; on the success path the block returns and the code after it never
         // runs.
         missingId: {
-            id = AppResources.id.card_translate1;
+            id = ResourceIds.id.card_translate1;
             RelativeLayout cardTranslate1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.card_translate2;
+            id = ResourceIds.id.card_translate2;
             RelativeLayout cardTranslate2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.card_translate3;
+            id = ResourceIds.id.card_translate3;
             RelativeLayout cardTranslate3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.card_translate4;
+            id = ResourceIds.id.card_translate4;
             RelativeLayout cardTranslate4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.card_translate5;
+            id = ResourceIds.id.card_translate5;
             RelativeLayout cardTranslate5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardTranslate5 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.card_word1;
+            id = ResourceIds.id.card_word1;
             RelativeLayout cardWord1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.card_word2;
+            id = ResourceIds.id.card_word2;
             RelativeLayout cardWord2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.card_word3;
+            id = ResourceIds.id.card_word3;
             RelativeLayout cardWord3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.card_word4;
+            id = ResourceIds.id.card_word4;
             RelativeLayout cardWord4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.card_word5;
+            id = ResourceIds.id.card_word5;
             RelativeLayout cardWord5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardWord5 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline2;
+            id = ResourceIds.id.guideline2;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline3;
+            id = ResourceIds.id.guideline3;
             Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline4;
+            id = ResourceIds.id.guideline4;
             Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline5;
+            id = ResourceIds.id.guideline5;
             Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline5 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline6;
+            id = ResourceIds.id.guideline6;
             Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline6 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.img_translate1;
+            id = ResourceIds.id.img_translate1;
             RoundedImageView imgTranslate1 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.img_translate2;
+            id = ResourceIds.id.img_translate2;
             RoundedImageView imgTranslate2 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.img_translate3;
+            id = ResourceIds.id.img_translate3;
             RoundedImageView imgTranslate3 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.img_translate4;
+            id = ResourceIds.id.img_translate4;
             RoundedImageView imgTranslate4 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.img_translate5;
+            id = ResourceIds.id.img_translate5;
             RoundedImageView imgTranslate5 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTranslate5 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.include_toolbar;
+            id = ResourceIds.id.include_toolbar;
             View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
@@ -308,7 +309,7 @@ public final class ActivityGamePairBinding implements ViewBinding {
             // ll_game or the text fields.
             LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
-            id = AppResources.id.ll_game;
+            id = ResourceIds.id.ll_game;
             ConstraintLayout llGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGame == null) {
                 break missingId;

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
@@ -142,49 +143,49 @@ public final class ActivityGameQuizBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.card_question;
+            id = ResourceIds.id.card_question;
             CardView cardQuestion = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardQuestion == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline3;
+            id = ResourceIds.id.guideline3;
             Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline4;
+            id = ResourceIds.id.guideline4;
             Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline5;
+            id = ResourceIds.id.guideline5;
             Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline5 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline6;
+            id = ResourceIds.id.guideline6;
             Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline6 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline7;
+            id = ResourceIds.id.guideline7;
             Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline7 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.img_word;
+            id = ResourceIds.id.img_word;
             RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgWord == null) {
                 break missingId;
             }
 
-            id = AppResources.id.include_toolbar;
+            id = ResourceIds.id.include_toolbar;
             View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
@@ -193,13 +194,13 @@ public final class ActivityGameQuizBinding implements ViewBinding {
             // bind() fails there and never returns to this block.
             LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
-            id = AppResources.id.layout_game;
+            id = ResourceIds.id.layout_game;
             ConstraintLayout layoutGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutGame == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_definition;
+            id = ResourceIds.id.ll_definition;
             LinearLayout llDefinition = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDefinition == null) {
                 break missingId;

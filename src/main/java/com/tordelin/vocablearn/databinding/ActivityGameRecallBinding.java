@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.games.GameResultView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
@@ -145,25 +146,25 @@ public final class ActivityGameRecallBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.guideline2;
+            id = ResourceIds.id.guideline2;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.guideline3;
+            id = ResourceIds.id.guideline3;
             Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.imageExpandIcon;
+            id = ResourceIds.id.imageExpandIcon;
             AppCompatImageView imageExpandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageExpandIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.id.include_toolbar;
+            id = ResourceIds.id.include_toolbar;
             View includeToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbar == null) {
                 break missingId;
@@ -172,13 +173,13 @@ public final class ActivityGameRecallBinding implements ViewBinding {
             // surfaces from its bind() rather than from this block.
             LayoutGamesToolbarBinding binding_includeToolbar = LayoutGamesToolbarBinding.bind(includeToolbar);
 
-            id = AppResources.id.ll_game;
+            id = ResourceIds.id.ll_game;
             ConstraintLayout llGame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGame == null) {
                 break missingId;
             }
 
-            id = AppResources.id.material_material_show;
+            id = ResourceIds.id.material_material_show;
             CardView materialMaterialShow = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (materialMaterialShow == null) {
                 break missingId;

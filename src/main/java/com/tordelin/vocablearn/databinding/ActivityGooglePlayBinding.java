@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -147,49 +148,49 @@ public final class ActivityGooglePlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_buy;
+      id = ResourceIds.id.card_buy;
       CardView cardBuy = ViewBindings.findChildViewById(rootView, id);
       if (cardBuy == null) {
         break missingId;
       }
 
-      id = AppResources.id.const_color;
+      id = ResourceIds.id.const_color;
       ConstraintLayout constColor = ViewBindings.findChildViewById(rootView, id);
       if (constColor == null) {
         break missingId;
       }
 
-      id = AppResources.id.const_payment;
+      id = ResourceIds.id.const_payment;
       ConstraintLayout constPayment = ViewBindings.findChildViewById(rootView, id);
       if (constPayment == null) {
         break missingId;
       }
 
-      id = AppResources.id.const_top;
+      id = ResourceIds.id.const_top;
       ConstraintLayout constTop = ViewBindings.findChildViewById(rootView, id);
       if (constTop == null) {
         break missingId;
       }
 
-      id = AppResources.id.gameViewPagerSlider;
+      id = ResourceIds.id.gameViewPagerSlider;
       ViewPager2 gameViewPagerSlider = ViewBindings.findChildViewById(rootView, id);
       if (gameViewPagerSlider == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline1;
+      id = ResourceIds.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = ResourceIds.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;

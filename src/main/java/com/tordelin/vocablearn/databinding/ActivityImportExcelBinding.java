@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -61,7 +62,7 @@ public final class ActivityImportExcelBinding implements ViewBinding {
     // With one lookup, reaching the code after the block always means frameLayout_excel was not
     // found.
     missingId: {
-      id = AppResources.id.frameLayout_excel;
+      id = ResourceIds.id.frameLayout_excel;
       FrameLayout frameLayoutExcel = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutExcel == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.tools.ToolsServiceManagerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -105,7 +106,7 @@ public final class ActivityLockScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.include_time;
+      id = ResourceIds.id.include_time;
       View includeTime = ViewBindings.findChildViewById(rootView, id);
       if (includeTime == null) {
         break missingId;
@@ -114,27 +115,27 @@ public final class ActivityLockScreenBinding implements ViewBinding {
       // layout throws from that bind before later ids here are tried.
       LayoutToolsTimeBinding binding_includeTime = LayoutToolsTimeBinding.bind(includeTime);
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
-      id = AppResources.id.include_tools_pack_info;
+      id = ResourceIds.id.include_tools_pack_info;
       View includeToolsPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfo == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding binding_includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfo);
 
-      id = AppResources.id.ll_xiaomi;
+      id = ResourceIds.id.ll_xiaomi;
       LinearLayout llXiaomi = ViewBindings.findChildViewById(rootView, id);
       if (llXiaomi == null) {
         break missingId;
       }
 
-      id = AppResources.id.no_package_found;
+      id = ResourceIds.id.no_package_found;
       AppCompatTextView noPackageFound = ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -65,7 +66,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // Only content_include is looked up, so it is the only id the error can name.
     missingId: {
       View contentInclude;
-      id = AppResources.id.content_include;
+      id = ResourceIds.id.content_include;
       contentInclude = ViewBindings.findChildViewById(rootView, id);
       if (contentInclude == null) {
         break missingId;

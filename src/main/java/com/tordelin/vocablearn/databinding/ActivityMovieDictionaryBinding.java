@@ -20,6 +20,7 @@ import com.baoyz.widget.PullRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.tools.movie.ExoPlayerRecyclerView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
@@ -228,19 +229,19 @@ public final class ActivityMovieDictionaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.const_rv;
+      id = ResourceIds.id.const_rv;
       ConstraintLayout constRv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constRv == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_word_input;
+      id = ResourceIds.id.et_word_input;
       AutoCompleteTextView etWordInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (etWordInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.includeProgressBar;
+      id = ResourceIds.id.includeProgressBar;
       // Only null-checked here, not cast; the included layout's own bind checks its children and
       // may throw in turn.
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -251,100 +252,100 @@ public final class ActivityMovieDictionaryBinding implements ViewBinding {
       // IDs are checked.
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
-      id = AppResources.id.layout_no_movie;
+      id = ResourceIds.id.layout_no_movie;
       View layoutNoMovie = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMovie == null) {
         break missingId;
       }
       LayoutThereIsNoMovieContentBinding binding_layoutNoMovie = LayoutThereIsNoMovieContentBinding.bind(layoutNoMovie);
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
-      id = AppResources.id.line_1;
+      id = ResourceIds.id.line_1;
       // Plain View because only visibility or layout is needed, so no cast can fail here.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.line_2;
+      id = ResourceIds.id.line_2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.line_20;
+      id = ResourceIds.id.line_20;
       View line20 = ViewBindings.findChildViewById(rootView, id);
       if (line20 == null) {
         break missingId;
       }
 
-      id = AppResources.id.line_22;
+      id = ResourceIds.id.line_22;
       View line22 = ViewBindings.findChildViewById(rootView, id);
       if (line22 == null) {
         break missingId;
       }
 
-      id = AppResources.id.line_3;
+      id = ResourceIds.id.line_3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.line_4;
+      id = ResourceIds.id.line_4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_add_selected;
+      id = ResourceIds.id.ll_add_selected;
       LinearLayout llAddSelected = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddSelected == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_genre;
+      id = ResourceIds.id.ll_genre;
       LinearLayout llGenre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGenre == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_search;
+      id = ResourceIds.id.ll_search;
       LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_setting;
+      id = ResourceIds.id.ll_setting;
       LinearLayout llSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSetting == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_tools;
+      id = ResourceIds.id.ll_tools;
       LinearLayout llTools = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTools == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_word;
+      id = ResourceIds.id.ll_word;
       LinearLayout llWord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_word_result;
+      id = ResourceIds.id.ll_word_result;
       LinearLayout llWordResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWordResult == null) {
         break missingId;
       }
 
-      id = AppResources.id.mycoll;
+      id = ResourceIds.id.mycoll;
       CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mycoll == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,7 +58,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the missing view's ID for the error message.
     missingId: {
-      id = AppResources.id.fragmentContainerView2;
+      id = ResourceIds.id.fragmentContainerView2;
       FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView2 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -118,35 +119,35 @@ public final class ActivityObjectRecBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.guideline13;
+      id = ResourceIds.id.guideline13;
       // A Guideline is looked up like any other view, so the layout must give it this ID.
       Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_choose_file;
+      id = ResourceIds.id.include_choose_file;
       View includeChooseFile = ViewBindings.findChildViewById(rootView, id);
       if (includeChooseFile == null) {
         break missingId;
       }
       LayoutWhatIsObjectRecBinding binding_includeChooseFile = LayoutWhatIsObjectRecBinding.bind(includeChooseFile);
 
-      id = AppResources.id.include_no_file_found;
+      id = ResourceIds.id.include_no_file_found;
       View includeNoFileFound = ViewBindings.findChildViewById(rootView, id);
       if (includeNoFileFound == null) {
         break missingId;
       }
       LayoutNoFileFoundBinding binding_includeNoFileFound = LayoutNoFileFoundBinding.bind(includeNoFileFound);
 
-      id = AppResources.id.include_tools_word_info;
+      id = ResourceIds.id.include_tools_word_info;
       View includeToolsWordInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsWordInfo == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding binding_includeToolsWordInfo = LayoutToolsWordInfoBinding.bind(includeToolsWordInfo);
 
-      id = AppResources.id.ll_ad;
+      id = ResourceIds.id.ll_ad;
       // Kept as a plain View until the included layout's binding wraps it, since its root type is
       // fixed by that binding.
       View llAd = ViewBindings.findChildViewById(rootView, id);
@@ -155,14 +156,14 @@ public final class ActivityObjectRecBinding implements ViewBinding {
       }
       LayoutAdsBigBannerBinding binding_llAd = LayoutAdsBigBannerBinding.bind(llAd);
 
-      id = AppResources.id.ll_btn;
+      id = ResourceIds.id.ll_btn;
       ConstraintLayout llBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
       // Bound with the same layout type as ll_ad, so both include tags must point at that layout.
-      id = AppResources.id.ll_yektanet;
+      id = ResourceIds.id.ll_yektanet;
       View llYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llYektanet == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -132,7 +133,7 @@ public final class ActivityPackReivewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_comment;
+      id = ResourceIds.id.et_comment;
       AppCompatEditText etComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
@@ -140,20 +141,20 @@ public final class ActivityPackReivewBinding implements ViewBinding {
 
       // The include is fetched as a plain View and handed to its own binding, which checks the
       // views inside it.
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
-      id = AppResources.id.linear_comment;
+      id = ResourceIds.id.linear_comment;
       LinearLayoutCompat linearComment = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearComment == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_review;
+      id = ResourceIds.id.ll_review;
       LinearLayout llReview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReview == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
@@ -110,7 +111,7 @@ public final class ActivityPdfToTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
@@ -118,21 +119,21 @@ public final class ActivityPdfToTextBinding implements ViewBinding {
       // Each include gets its own binding, which validates the views inside that include.
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
-      id = AppResources.id.include_tools_word_info;
+      id = ResourceIds.id.include_tools_word_info;
       View includeToolsWordInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsWordInfo == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding binding_includeToolsWordInfo = LayoutToolsWordInfoBinding.bind(includeToolsWordInfo);
 
-      id = AppResources.id.ll_pages;
+      id = ResourceIds.id.ll_pages;
       LinearLayoutCompat llPages = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPages == null) {
         break missingId;

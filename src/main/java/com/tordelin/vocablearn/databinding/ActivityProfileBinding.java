@@ -20,6 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -221,43 +222,43 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.cardView;
+      id = ResourceIds.id.cardView;
       CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = AppResources.id.chart_analyze;
+      id = ResourceIds.id.chart_analyze;
       LineChart chartAnalyze = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (chartAnalyze == null) {
         break missingId;
       }
 
-      id = AppResources.id.constraintLayout5;
+      id = ResourceIds.id.constraintLayout5;
       ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
-      id = AppResources.id.edit_username_email_btn;
+      id = ResourceIds.id.edit_username_email_btn;
       AppCompatImageView editUsernameEmailBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (editUsernameEmailBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_email;
+      id = ResourceIds.id.et_email;
       AppCompatTextView etEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_phoneNumber;
+      id = ResourceIds.id.et_phoneNumber;
       EditText etPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.includedToolbar;
+      id = ResourceIds.id.includedToolbar;
       // Included layouts are looked up as plain View and then wrapped in their own binding. Their
       // bind can throw in turn if a child inside the included layout is missing.
       View includedToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -266,50 +267,50 @@ public final class ActivityProfileBinding implements ViewBinding {
       }
       LayoutToolbarBinding binding_includedToolbar = LayoutToolbarBinding.bind(includedToolbar);
 
-      id = AppResources.id.layout_first_login;
+      id = ResourceIds.id.layout_first_login;
       View layoutFirstLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirstLogin == null) {
         break missingId;
       }
       LayoutFirstLoginBinding binding_layoutFirstLogin = LayoutFirstLoginBinding.bind(layoutFirstLogin);
 
-      id = AppResources.id.line_learn;
+      id = ResourceIds.id.line_learn;
       View lineLearn = ViewBindings.findChildViewById(rootView, id);
       if (lineLearn == null) {
         break missingId;
       }
 
-      id = AppResources.id.line_time;
+      id = ResourceIds.id.line_time;
       View lineTime = ViewBindings.findChildViewById(rootView, id);
       if (lineTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.linearLayout3;
+      id = ResourceIds.id.linearLayout3;
       LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.linearLayout6;
+      id = ResourceIds.id.linearLayout6;
       ConstraintLayout linearLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_0;
+      id = ResourceIds.id.ll_0;
       LinearLayout ll0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_1;
+      id = ResourceIds.id.ll_1;
       RelativeLayout ll1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_ad;
+      id = ResourceIds.id.ll_ad;
       // Both ad banner containers are required, so the layout must contain both even if only one
       // is shown at a time.
       View llAd = ViewBindings.findChildViewById(rootView, id);
@@ -318,20 +319,20 @@ public final class ActivityProfileBinding implements ViewBinding {
       }
       LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
 
-      id = AppResources.id.ll_ad_yektanet;
+      id = ResourceIds.id.ll_ad_yektanet;
       View llAdYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llAdYektanet == null) {
         break missingId;
       }
       LayoutYektanetAdsBannerBinding binding_llAdYektanet = LayoutYektanetAdsBannerBinding.bind(llAdYektanet);
 
-      id = AppResources.id.ll_analyze;
+      id = ResourceIds.id.ll_analyze;
       LinearLayout llAnalyze = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAnalyze == null) {
         break missingId;
       }
 
-      id = AppResources.id.nestedScrollView;
+      id = ResourceIds.id.nestedScrollView;
       NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;

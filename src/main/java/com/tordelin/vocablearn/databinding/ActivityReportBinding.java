@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -116,13 +117,13 @@ public final class ActivityReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_reason;
+      id = ResourceIds.id.et_reason;
       AppCompatEditText etReason = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       // The progress bar include is taken as a plain View and then bound to its own binding class,
       // which may itself throw for a missing inner view.
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);

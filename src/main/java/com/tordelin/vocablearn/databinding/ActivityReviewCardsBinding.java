@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import androidx.viewbinding.ViewBinding;
@@ -169,25 +170,25 @@ public final class ActivityReviewCardsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.divider1;
+      id = ResourceIds.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider2;
+      id = ResourceIds.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_pause;
+      id = ResourceIds.id.ll_pause;
       ConstraintLayout llPause = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPause == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_seek;
+      id = ResourceIds.id.ll_seek;
       LinearLayout llSeek = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSeek == null) {
         break missingId;

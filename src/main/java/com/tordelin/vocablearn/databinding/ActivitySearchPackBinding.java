@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -206,13 +207,13 @@ public final class ActivitySearchPackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_packName;
+      id = ResourceIds.id.et_packName;
       AppCompatEditText etPackName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
-      id = AppResources.id.includeProgressBar;
+      id = ResourceIds.id.includeProgressBar;
       // Found as a plain View because it is the root of an included layout; its own binding checks
       // its children.
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -223,7 +224,7 @@ public final class ActivitySearchPackBinding implements ViewBinding {
       // which reports that layout's id, not one from this list.
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
@@ -232,37 +233,37 @@ public final class ActivitySearchPackBinding implements ViewBinding {
       // LayoutTrayAgainBinding.bind itself.
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
-      id = AppResources.id.ll_category;
+      id = ResourceIds.id.ll_category;
       LinearLayout llCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_lang;
+      id = ResourceIds.id.ll_lang;
       LinearLayout llLang = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLang == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_level;
+      id = ResourceIds.id.ll_level;
       LinearLayout llLevel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLevel == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_search;
+      id = ResourceIds.id.ll_search;
       LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_tag_filter;
+      id = ResourceIds.id.ll_tag_filter;
       LinearLayout llTagFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTagFilter == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_word_count;
+      id = ResourceIds.id.ll_word_count;
       LinearLayout llWordCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWordCount == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -104,13 +105,13 @@ public final class ActivitySearchWordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_search;
+      id = ResourceIds.id.et_search;
       AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_no_content;
+      id = ResourceIds.id.layout_no_content;
       View layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
@@ -119,7 +120,7 @@ public final class ActivitySearchWordBinding implements ViewBinding {
       // LayoutThereIsNoContentBinding.bind, with that layout's id.
       LayoutThereIsNoContentBinding binding_layoutNoContent = LayoutThereIsNoContentBinding.bind(layoutNoContent);
 
-      id = AppResources.id.ll_search;
+      id = ResourceIds.id.ll_search;
       LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -97,13 +98,13 @@ public final class ActivitySelectExcelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.img_choose_file;
+      id = ResourceIds.id.img_choose_file;
       AppCompatImageView imgChooseFile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChooseFile == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -112,7 +113,7 @@ public final class ActivitySelectExcelBinding implements ViewBinding {
       // with that layout's id.
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
-      id = AppResources.id.ll_ad;
+      id = ResourceIds.id.ll_ad;
       View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
@@ -121,7 +122,7 @@ public final class ActivitySelectExcelBinding implements ViewBinding {
       // twice; each is bound under its own root, keeping their children apart despite shared ids.
       LayoutAdsBigBannerBinding binding_llAd = LayoutAdsBigBannerBinding.bind(llAd);
 
-      id = AppResources.id.ll_yektanet;
+      id = ResourceIds.id.ll_yektanet;
       View llYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llYektanet == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -103,13 +104,13 @@ public final class ActivitySelectPdfBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.img_choose_file;
+      id = ResourceIds.id.img_choose_file;
       AppCompatImageView imgChooseFile = ViewBindings.findChildViewById(rootView, id);
       if (imgChooseFile == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -118,14 +119,14 @@ public final class ActivitySelectPdfBinding implements ViewBinding {
       // may itself throw if the included layout lacks a view.
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
-      id = AppResources.id.ll_ad;
+      id = ResourceIds.id.ll_ad;
       View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
       LayoutAdsBigBannerBinding binding_llAd = LayoutAdsBigBannerBinding.bind(llAd);
 
-      id = AppResources.id.ll_yektanet;
+      id = ResourceIds.id.ll_yektanet;
       View llYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llYektanet == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import androidx.viewbinding.ViewBinding;
@@ -139,13 +140,13 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.eng_rbt;
+      id = ResourceIds.id.eng_rbt;
       AppCompatRadioButton engRbt = ViewBindings.findChildViewById(rootView, id);
       if (engRbt == null) {
         break missingId;
       }
 
-      id = AppResources.id.fa_rbt;
+      id = ResourceIds.id.fa_rbt;
       AppCompatRadioButton faRbt = ViewBindings.findChildViewById(rootView, id);
       if (faRbt == null) {
         break missingId;
@@ -153,14 +154,14 @@ public final class ActivitySettingBinding implements ViewBinding {
 
       // The included toolbar's view is bound by LayoutToolbarBinding before the next lookup, so a
       // fault inside it throws from that binding rather than from this block.
-      id = AppResources.id.includedToolbar;
+      id = ResourceIds.id.includedToolbar;
       View includedToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includedToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_includedToolbar = LayoutToolbarBinding.bind(includedToolbar);
 
-      id = AppResources.id.languageSpinner;
+      id = ResourceIds.id.languageSpinner;
       View languageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (languageSpinner == null) {
         break missingId;
@@ -169,13 +170,13 @@ public final class ActivitySettingBinding implements ViewBinding {
       // LayoutCustomLanguageSpinnerBinding.
       LayoutCustomLanguageSpinnerBinding binding_languageSpinner = LayoutCustomLanguageSpinnerBinding.bind(languageSpinner);
 
-      id = AppResources.id.ll_radio;
+      id = ResourceIds.id.ll_radio;
       LinearLayout llRadio = ViewBindings.findChildViewById(rootView, id);
       if (llRadio == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_speech;
+      id = ResourceIds.id.ll_speech;
       LinearLayout llSpeech = ViewBindings.findChildViewById(rootView, id);
       if (llSpeech == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.TagsEditText;
 
 import androidx.viewbinding.ViewBinding;
@@ -219,25 +220,25 @@ public final class ActivitySharePackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_packDesc;
+      id = ResourceIds.id.et_packDesc;
       AppCompatEditText etPackDesc = ViewBindings.findChildViewById(rootView, id);
       if (etPackDesc == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_packName;
+      id = ResourceIds.id.et_packName;
       AppCompatEditText etPackName = ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_pack_cover;
+      id = ResourceIds.id.img_pack_cover;
       RoundedImageView imgPackCover = ViewBindings.findChildViewById(rootView, id);
       if (imgPackCover == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
@@ -246,7 +247,7 @@ public final class ActivitySharePackBinding implements ViewBinding {
       // layout surfaces before later views are looked up.
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
-      id = AppResources.id.includedCategorySpinner;
+      id = ResourceIds.id.includedCategorySpinner;
       View includedCategorySpinner = ViewBindings.findChildViewById(rootView, id);
       if (includedCategorySpinner == null) {
         break missingId;
@@ -255,26 +256,26 @@ public final class ActivitySharePackBinding implements ViewBinding {
       // be swapped in the layout.
       LayoutCustomSpinnerBinding binding_includedCategorySpinner = LayoutCustomSpinnerBinding.bind(includedCategorySpinner);
 
-      id = AppResources.id.includedLanguageSpinner;
+      id = ResourceIds.id.includedLanguageSpinner;
       View includedLanguageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (includedLanguageSpinner == null) {
         break missingId;
       }
       LayoutCustomLanguageSpinnerBinding binding_includedLanguageSpinner = LayoutCustomLanguageSpinnerBinding.bind(includedLanguageSpinner);
 
-      id = AppResources.id.ll_0;
+      id = ResourceIds.id.ll_0;
       LinearLayout ll0 = ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_1;
+      id = ResourceIds.id.ll_1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.nestedScrollView2;
+      id = ResourceIds.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;

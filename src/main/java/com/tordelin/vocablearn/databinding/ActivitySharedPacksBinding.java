@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -105,7 +106,7 @@ public final class ActivitySharedPacksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.includeProgressBar;
+      id = ResourceIds.id.includeProgressBar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
@@ -113,14 +114,14 @@ public final class ActivitySharedPacksBinding implements ViewBinding {
       // Bound only after the null check, so the included layout's own bind never sees a null view.
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
-      id = AppResources.id.layout_no_shared;
+      id = ResourceIds.id.layout_no_shared;
       View layoutNoShared = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoShared == null) {
         break missingId;
       }
       LayoutThereIsNoContentBinding binding_layoutNoShared = LayoutThereIsNoContentBinding.bind(layoutNoShared);
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;

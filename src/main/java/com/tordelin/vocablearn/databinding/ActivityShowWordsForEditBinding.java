@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -55,7 +56,7 @@ public final class ActivityShowWordsForEditBinding implements ViewBinding {
   public static ActivityShowWordsForEditBinding bind(View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.frameLayout_words;
+      id = ResourceIds.id.frameLayout_words;
       FrameLayout frameLayoutWords = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutWords == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.SignInButton;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -117,19 +118,19 @@ public final class ActivitySignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.button_sign_in;
+      id = ResourceIds.id.button_sign_in;
       LoginButton buttonSignIn = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSignIn == null) {
         break missingId;
       }
 
-      id = AppResources.id.fragmentContainerView;
+      id = ResourceIds.id.fragmentContainerView;
       FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.includeProgressBar;
+      id = ResourceIds.id.includeProgressBar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
@@ -137,19 +138,19 @@ public final class ActivitySignBinding implements ViewBinding {
       // Bound only after its null check has passed.
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
-      id = AppResources.id.linearLayout2;
+      id = ResourceIds.id.linearLayout2;
       LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_facebook;
+      id = ResourceIds.id.ll_facebook;
       LinearLayout llFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_google;
+      id = ResourceIds.id.ll_google;
       RelativeLayout llGoogle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;

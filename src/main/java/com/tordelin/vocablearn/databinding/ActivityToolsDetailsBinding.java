@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -112,7 +113,7 @@ public final class ActivityToolsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.img_tools;
+      id = ResourceIds.id.img_tools;
       AppCompatImageView imgTools = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTools == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.tools.ToolsServiceManagerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -100,7 +101,7 @@ public final class ActivityWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -109,14 +110,14 @@ public final class ActivityWidgetBinding implements ViewBinding {
       // required views are missing.
       LayoutToolsToolbarBinding binding_includeToolbar = LayoutToolsToolbarBinding.bind(includeToolbar);
 
-      id = AppResources.id.include_tools_pack_info;
+      id = ResourceIds.id.include_tools_pack_info;
       View includeToolsPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfo == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding binding_includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfo);
 
-      id = AppResources.id.no_package_found;
+      id = ResourceIds.id.no_package_found;
       AppCompatTextView noPackageFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;

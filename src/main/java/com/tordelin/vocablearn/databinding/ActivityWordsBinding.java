@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -61,7 +62,7 @@ public final class ActivityWordsBinding implements ViewBinding {
     // Leaving this block by break means frameLayout_words was not found, and falls through to the
     // exception below.
     missingId: {
-      id = AppResources.id.frameLayout_words;
+      id = ResourceIds.id.frameLayout_words;
       FrameLayout frameLayoutWords = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutWords == null) {
         break missingId;

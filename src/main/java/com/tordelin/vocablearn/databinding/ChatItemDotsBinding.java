@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -59,7 +60,7 @@ public final class ChatItemDotsBinding implements ViewBinding {
     int id;
     // A missing dots view breaks out here so the error names it by resource name.
     missingId: {
-      id = AppResources.id.dots;
+      id = ResourceIds.id.dots;
       DotsTextView dots = (DotsTextView) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -81,7 +82,7 @@ public final class ChatItemSentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.message_text_view;
+      id = ResourceIds.id.message_text_view;
       TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;

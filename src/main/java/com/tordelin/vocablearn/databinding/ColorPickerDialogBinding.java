@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -171,7 +172,7 @@ public final class ColorPickerDialogBinding implements ViewBinding {
       }
 
       // The grid is checked last, after all the buttons.
-      id = AppResources.id.grid;
+      id = ResourceIds.id.grid;
       GridLayout grid = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 
 import androidx.viewbinding.ViewBinding;
@@ -147,13 +148,13 @@ public final class ContentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.img_sync;
+      id = ResourceIds.id.img_sync;
       AppCompatImageView imgSync = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSync == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       // Included layouts are first found as plain views by their include id, then bound below.
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
@@ -163,7 +164,7 @@ public final class ContentMainBinding implements ViewBinding {
       // the remaining views here are checked.
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
-      id = AppResources.id.includedLayoutMyGoalProgress;
+      id = ResourceIds.id.includedLayoutMyGoalProgress;
       View includedLayoutMyGoalProgress = ViewBindings.findChildViewById(rootView, id);
       if (includedLayoutMyGoalProgress == null) {
         break missingId;
@@ -172,7 +173,7 @@ public final class ContentMainBinding implements ViewBinding {
       // appear before one from this layout.
       LayoutMyGoalProgressBinding binding_includedLayoutMyGoalProgress = LayoutMyGoalProgressBinding.bind(includedLayoutMyGoalProgress);
 
-      id = AppResources.id.nested;
+      id = ResourceIds.id.nested;
       NestedScrollableHost nested = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.DayPicker;
 import com.tordelin.vocablearn.helper.view.TimePickerView;
 
@@ -137,37 +138,37 @@ public final class FragmentAddNotifiyDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.constraintLayout2;
+      id = ResourceIds.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.dayPicker;
+      id = ResourceIds.id.dayPicker;
       DayPicker dayPicker = (DayPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = ResourceIds.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline9;
+      id = ResourceIds.id.guideline9;
       Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = AppResources.id.hour_pick;
+      id = ResourceIds.id.hour_pick;
       TimePickerView hourPick = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
       if (hourPick == null) {
         break missingId;
       }
 
-      id = AppResources.id.min_pick;
+      id = ResourceIds.id.min_pick;
       TimePickerView minPick = (TimePickerView) ViewBindings.findChildViewById(rootView, id);
       if (minPick == null) {
         break missingId;

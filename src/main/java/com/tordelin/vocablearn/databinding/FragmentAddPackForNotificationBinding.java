@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -96,13 +97,13 @@ public final class FragmentAddPackForNotificationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = ResourceIds.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_tools_pack_info;
+      id = ResourceIds.id.include_tools_pack_info;
       // An included layout is found as a plain View and then bound with its own binding class.
       View includeToolsPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfo == null) {
@@ -112,7 +113,7 @@ public final class FragmentAddPackForNotificationBinding implements ViewBinding 
       // checked.
       LayoutToolsWordInfoBinding binding_includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfo);
 
-      id = AppResources.id.no_package_found;
+      id = ResourceIds.id.no_package_found;
       AppCompatTextView noPackageFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -85,13 +86,13 @@ public final class FragmentAddPackForNotifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = ResourceIds.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_tools_pack_info;
+      id = ResourceIds.id.include_tools_pack_info;
       // The included tools layout must exist as a view before its nested binding is created.
       View includeToolsPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfo == null) {
@@ -101,7 +102,7 @@ public final class FragmentAddPackForNotifyBinding implements ViewBinding {
       // layout.
       LayoutToolsWordInfoBinding binding_includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfo);
 
-      id = AppResources.id.no_package_found;
+      id = ResourceIds.id.no_package_found;
       AppCompatTextView noPackageFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -99,13 +100,13 @@ public final class FragmentAddWordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.fab_saveWord;
+      id = ResourceIds.id.fab_saveWord;
       ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSaveWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       // Found as a plain View because the include is wrapped by LayoutProgressBarBinding below.
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {

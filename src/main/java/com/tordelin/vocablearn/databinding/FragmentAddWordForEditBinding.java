@@ -18,6 +18,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -134,13 +135,13 @@ public final class FragmentAddWordForEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.fab_saveWord;
+      id = ResourceIds.id.fab_saveWord;
       ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSaveWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       // The include is looked up as a plain View and must be present before its nested binding is
       // made.
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);

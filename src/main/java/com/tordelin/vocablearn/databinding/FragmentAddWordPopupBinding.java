@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -92,13 +93,13 @@ public final class FragmentAddWordPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.fab_saveWord;
+      id = ResourceIds.id.fab_saveWord;
       ExtendedFloatingActionButton fabSaveWord = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSaveWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_itemWord;
+      id = ResourceIds.id.include_itemWord;
       View includeItemWord = ViewBindings.findChildViewById(rootView, id);
       LayoutAddItemPopupBinding binding_includeItemWord = null;
       // An include is bound only once found, so a missing include stops binding before its inner
@@ -109,7 +110,7 @@ public final class FragmentAddWordPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       LayoutProgressBarBinding binding_includeProgressBar = null;
       if (includeProgressBar != null) {

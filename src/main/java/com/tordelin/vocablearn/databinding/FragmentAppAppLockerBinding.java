@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.tools.ToolsServiceManagerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -109,13 +110,13 @@ public final class FragmentAppAppLockerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_search;
+      id = ResourceIds.id.et_search;
       AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       LayoutToolsToolbarBinding binding_includeToolbar = null;
       // The included toolbar's children are bound by its own binding; a missing include ends the
@@ -126,7 +127,7 @@ public final class FragmentAppAppLockerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.ll_search;
+      id = ResourceIds.id.ll_search;
       LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -198,43 +199,43 @@ public final class FragmentChangeWordsPackBinding implements ViewBinding {
 
       // These ids are camelCase in the layout, unlike the snake_case ids around them, and must
       // match exactly.
-      id = AppResources.id.cardView1;
+      id = ResourceIds.id.cardView1;
       CardView cardView1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.cardView2;
+      id = ResourceIds.id.cardView2;
       CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.cardView3;
+      id = ResourceIds.id.cardView3;
       CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.child_rv1;
+      id = ResourceIds.id.child_rv1;
       RecyclerView childRv1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.child_rv2;
+      id = ResourceIds.id.child_rv2;
       RecyclerView childRv2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.child_rv3;
+      id = ResourceIds.id.child_rv3;
       RecyclerView childRv3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       LayoutProgressBarBinding binding_includeProgressBar = null;
       // Includes are bound through their own binding once found; a missing include reports its own
@@ -245,7 +246,7 @@ public final class FragmentChangeWordsPackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       LayoutTrayAgainBinding binding_layoutTryAgain = null;
       if (layoutTryAgain != null) {
@@ -254,25 +255,25 @@ public final class FragmentChangeWordsPackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.linear_layout1;
+      id = ResourceIds.id.linear_layout1;
       LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.linear_layout2;
+      id = ResourceIds.id.linear_layout2;
       LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.linear_layout3;
+      id = ResourceIds.id.linear_layout3;
       LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_card;
+      id = ResourceIds.id.ll_card;
       LinearLayout llCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.MyChatView;
 
 import androidx.viewbinding.ViewBinding;
@@ -105,19 +106,19 @@ public final class FragmentChatBotTab3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.chatView;
+      id = ResourceIds.id.chatView;
       MyChatView chatView = (MyChatView) ViewBindings.findChildViewById(rootView, id);
       if (chatView == null) {
         break missingId;
       }
 
-      id = AppResources.id.img;
+      id = ResourceIds.id.img;
       AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = AppResources.id.includeProgressBar;
+      id = ResourceIds.id.includeProgressBar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
@@ -126,7 +127,7 @@ public final class FragmentChatBotTab3Binding implements ViewBinding {
       // checked too and it may throw.
       LayoutProgressBarLoadingBinding binding_includeProgressBar = LayoutProgressBarLoadingBinding.bind(includeProgressBar);
 
-      id = AppResources.id.ll_no_internet;
+      id = ResourceIds.id.ll_no_internet;
       ConstraintLayout llNoInternet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoInternet == null) {
         break missingId;

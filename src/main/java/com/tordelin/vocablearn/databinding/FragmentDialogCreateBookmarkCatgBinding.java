@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -132,13 +133,13 @@ public final class FragmentDialogCreateBookmarkCatgBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.id.constr;
+      id = ResourceIds.id.constr;
       ConstraintLayout constr = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constr == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_catName;
+      id = ResourceIds.id.et_catName;
       AppCompatEditText etCatName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCatName == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.PackColorPicker;
 
 import androidx.viewbinding.ViewBinding;
@@ -157,13 +158,13 @@ public final class FragmentDialogCreatePackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_packName;
+      id = ResourceIds.id.et_packName;
       AppCompatEditText etPackName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_color;
+      id = ResourceIds.id.ll_color;
       PackColorPicker llColor = (PackColorPicker) ViewBindings.findChildViewById(rootView, id);
       if (llColor == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
 import androidx.viewbinding.ViewBinding;
@@ -154,19 +155,19 @@ public final class FragmentDownloadPackDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_packName;
+      id = ResourceIds.id.et_packName;
       AppCompatTextView etPackName = ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
-      id = AppResources.id.levelView;
+      id = ResourceIds.id.levelView;
       LevelView levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_color2;
+      id = ResourceIds.id.ll_color2;
       ConstraintLayout llColor2 = ViewBindings.findChildViewById(rootView, id);
       if (llColor2 == null) {
         break missingId;

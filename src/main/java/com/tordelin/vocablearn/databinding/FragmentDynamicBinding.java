@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,7 +70,7 @@ public final class FragmentDynamicBinding implements ViewBinding {
     missingId: {
       // The include is found by its own id on the include tag; if that id is not on the include,
       // this lookup returns null.
-      id = AppResources.id.layout_no_content;
+      id = ResourceIds.id.layout_no_content;
       View layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;

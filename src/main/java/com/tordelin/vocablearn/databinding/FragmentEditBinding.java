@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -94,13 +95,13 @@ public final class FragmentEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.fab_editWord;
+      id = ResourceIds.id.fab_editWord;
       FloatingActionButton fabEditWord = ViewBindings.findChildViewById(rootView, id);
       if (fabEditWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_itemWord;
+      id = ResourceIds.id.include_itemWord;
       View includeItemWord = ViewBindings.findChildViewById(rootView, id);
       if (includeItemWord == null) {
         break missingId;
@@ -109,7 +110,7 @@ public final class FragmentEditBinding implements ViewBinding {
       // nested bind, before later views here are checked.
       ItemAddWordBinding binding_includeItemWord = ItemAddWordBinding.bind(includeItemWord);
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.TagsEditText;
 
 import androidx.viewbinding.ViewBinding;
@@ -156,25 +157,25 @@ public final class FragmentEditExplorePackDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = AppResources.id.et_packDesc;
+      id = ResourceIds.id.et_packDesc;
       AppCompatEditText etPackDesc = ViewBindings.findChildViewById(rootView, id);
       if (etPackDesc == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_packName;
+      id = ResourceIds.id.et_packName;
       AppCompatEditText etPackName = ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_pack_cover;
+      id = ResourceIds.id.img_pack_cover;
       RoundedImageView imgPackCover = ViewBindings.findChildViewById(rootView, id);
       if (imgPackCover == null) {
         break missingId;
       }
 
-      id = AppResources.id.include_progress_bar;
+      id = ResourceIds.id.include_progress_bar;
       // Included layouts are looked up as plain View and then handed to their own binding's bind,
       // which checks the child IDs inside that include.
       View includeProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -185,40 +186,40 @@ public final class FragmentEditExplorePackDetailsBinding implements ViewBinding 
       // LayoutProgressBarBinding.bind rather than from this method's missing-ID path.
       LayoutProgressBarBinding binding_includeProgressBar = LayoutProgressBarBinding.bind(includeProgressBar);
 
-      id = AppResources.id.includedCategorySpinner;
+      id = ResourceIds.id.includedCategorySpinner;
       View includedCategorySpinner = ViewBindings.findChildViewById(rootView, id);
       if (includedCategorySpinner == null) {
         break missingId;
       }
       LayoutCustomSpinnerBinding binding_includedCategorySpinner = LayoutCustomSpinnerBinding.bind(includedCategorySpinner);
 
-      id = AppResources.id.includedLanguageSpinner;
+      id = ResourceIds.id.includedLanguageSpinner;
       View includedLanguageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (includedLanguageSpinner == null) {
         break missingId;
       }
       LayoutCustomLanguageSpinnerBinding binding_includedLanguageSpinner = LayoutCustomLanguageSpinnerBinding.bind(includedLanguageSpinner);
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
-      id = AppResources.id.ll_0;
+      id = ResourceIds.id.ll_0;
       LinearLayout ll0 = ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_1;
+      id = ResourceIds.id.ll_1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.nested;
+      id = ResourceIds.id.nested;
       NestedScrollView nested = ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.CustomEditText;
 import com.tordelin.vocablearn.helper.word.phonetic_keyboard.MyKeyboard;
 
@@ -293,67 +294,67 @@ public final class FragmentEditExplorePackWordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_add;
+      id = ResourceIds.id.card_add;
       CardView cardAdd = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_definition;
+      id = ResourceIds.id.cl_definition;
       ConstraintLayout clDefinition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDefinition == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_phonetic;
+      id = ResourceIds.id.cl_phonetic;
       ConstraintLayout clPhonetic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhonetic == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_sample;
+      id = ResourceIds.id.cl_sample;
       ConstraintLayout clSample = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSample == null) {
         break missingId;
       }
 
-      id = AppResources.id.definition_spinkitView;
+      id = ResourceIds.id.definition_spinkitView;
       SpinKitView definitionSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (definitionSpinkitView == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_definition;
+      id = ResourceIds.id.et_definition;
       CustomEditText etDefinition = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDefinition == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_phonetic;
+      id = ResourceIds.id.et_phonetic;
       CustomEditText etPhonetic = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhonetic == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_sample;
+      id = ResourceIds.id.et_sample;
       CustomEditText etSample = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSample == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_target;
+      id = ResourceIds.id.et_target;
       CustomEditText etTarget = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTarget == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_translate;
+      id = ResourceIds.id.et_translate;
       CustomEditText etTranslate = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTranslate == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_word;
+      id = ResourceIds.id.img_word;
       RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
@@ -361,13 +362,13 @@ public final class FragmentEditExplorePackWordBinding implements ViewBinding {
 
       // The phonetic keyboard is a required child like any other; a layout variant without it
       // cannot be bound.
-      id = AppResources.id.keyboard;
+      id = ResourceIds.id.keyboard;
       MyKeyboard keyboard = (MyKeyboard) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_editor;
+      id = ResourceIds.id.layout_editor;
       View layoutEditorView = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditorView == null) {
         break missingId;
@@ -376,7 +377,7 @@ public final class FragmentEditExplorePackWordBinding implements ViewBinding {
       // throw its own missing-view error for children inside the include.
       LayoutEditorBinding layoutEditor = LayoutEditorBinding.bind(layoutEditorView);
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgainView = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgainView == null) {
         break missingId;

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -197,37 +198,37 @@ public final class FragmentEditExplorePackWordsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.cardView1;
+      id = ResourceIds.id.cardView1;
       CardView cardView1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.cardView2;
+      id = ResourceIds.id.cardView2;
       CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.cardView3;
+      id = ResourceIds.id.cardView3;
       CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.child_rv1;
+      id = ResourceIds.id.child_rv1;
       RecyclerView childRv1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.child_rv2;
+      id = ResourceIds.id.child_rv2;
       RecyclerView childRv2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.child_rv3;
+      id = ResourceIds.id.child_rv3;
       RecyclerView childRv3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv3 == null) {
         break missingId;
@@ -235,7 +236,7 @@ public final class FragmentEditExplorePackWordsBinding implements ViewBinding {
 
       // layout_tryAgain is kept as a plain View because its children are reached through
       // LayoutTrayAgainBinding, not through this class.
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
@@ -244,25 +245,25 @@ public final class FragmentEditExplorePackWordsBinding implements ViewBinding {
       // throw for views missing inside the included layout.
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
-      id = AppResources.id.linear_layout1;
+      id = ResourceIds.id.linear_layout1;
       LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.linear_layout2;
+      id = ResourceIds.id.linear_layout2;
       LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.linear_layout3;
+      id = ResourceIds.id.linear_layout3;
       LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_card;
+      id = ResourceIds.id.ll_card;
       LinearLayout llCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -109,7 +110,7 @@ public final class FragmentEditUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.facebook_inp;
+      id = ResourceIds.id.facebook_inp;
       TextInputLayout facebookInp = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (facebookInp == null) {
         break missingId;
@@ -117,20 +118,20 @@ public final class FragmentEditUserInfoBinding implements ViewBinding {
 
       // If this view is missing, the error names this id. Views missing inside the included
       // spinner layout are reported by that binding's own bind.
-      id = AppResources.id.languageSpinner;
+      id = ResourceIds.id.languageSpinner;
       View languageSpinner = ViewBindings.findChildViewById(rootView, id);
       if (languageSpinner == null) {
         break missingId;
       }
       LayoutCustomLanguageSpinnerBinding binding_languageSpinner = LayoutCustomLanguageSpinnerBinding.bind(languageSpinner);
 
-      id = AppResources.id.name_edt;
+      id = ResourceIds.id.name_edt;
       TextInputEditText nameEdt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEdt == null) {
         break missingId;
       }
 
-      id = AppResources.id.name_inp;
+      id = ResourceIds.id.name_inp;
       TextInputLayout nameInp = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameInp == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 
 /**
@@ -117,31 +118,31 @@ public final class FragmentExploreTab2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.category_rbt;
+      id = ResourceIds.id.category_rbt;
       RadioButton categoryRbt = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (categoryRbt == null) {
         break missingId;
       }
 
-      id = AppResources.id.etPackName;
+      id = ResourceIds.id.etPackName;
       AppCompatTextView etPackName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (etPackName == null) {
         break missingId;
       }
 
-      id = AppResources.id.header;
+      id = ResourceIds.id.header;
       LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = AppResources.id.linearLayout4;
+      id = ResourceIds.id.linearLayout4;
       LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.nested;
+      id = ResourceIds.id.nested;
       NestedScrollableHost nested = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 /**
  * Binds fragment_explore_whislist. Included layouts are exposed as their own bindings, not as raw
@@ -94,7 +95,7 @@ public final class FragmentExploreWhislistBinding implements ViewBinding {
     int id;
     // The first missing view ends this block. Lookups that come after it are never tried.
     missingId: {
-      id = AppResources.id.layout_first_login;
+      id = ResourceIds.id.layout_first_login;
       // This is looked up as a plain View because it is the root of an included layout. Its own
       // bind checks the children inside it.
       View layoutFirstLogin = ViewBindings.findChildViewById(rootView, id);
@@ -105,28 +106,28 @@ public final class FragmentExploreWhislistBinding implements ViewBinding {
       // report below.
       LayoutFirstLoginBinding binding_layoutFirstLogin = LayoutFirstLoginBinding.bind(layoutFirstLogin);
 
-      id = AppResources.id.layout_no_bookmark;
+      id = ResourceIds.id.layout_no_bookmark;
       View layoutNoBookmark = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoBookmark == null) {
         break missingId;
       }
       LayoutThereIsNoContentBinding binding_layoutNoBookmark = LayoutThereIsNoContentBinding.bind(layoutNoBookmark);
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgain == null) {
         break missingId;
       }
       LayoutTrayAgainBinding binding_layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgain);
 
-      id = AppResources.id.ll_ad;
+      id = ResourceIds.id.ll_ad;
       View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
       }
       LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
 
-      id = AppResources.id.ll_ad_yektanet;
+      id = ResourceIds.id.ll_ad_yektanet;
       View llAdYektanet = ViewBindings.findChildViewById(rootView, id);
       if (llAdYektanet == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 /**
  * Binds fragment_forgot_password. The field appCompatImageView holds an AppCompatTextView, because
@@ -122,31 +123,31 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_input_password;
+      id = ResourceIds.id.et_input_password;
       AppCompatEditText etInputPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInputPassword == null) {
         break missingId;
       }
 
-      id = AppResources.id.linearLayout2;
+      id = ResourceIds.id.linearLayout2;
       LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.linearLayoutCompat;
+      id = ResourceIds.id.linearLayoutCompat;
       LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_otp;
+      id = ResourceIds.id.ll_otp;
       LinearLayoutCompat llOtp = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOtp == null) {
         break missingId;
       }
 
-      id = AppResources.id.loader_progress;
+      id = ResourceIds.id.loader_progress;
       ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
@@ -81,7 +82,7 @@ public final class FragmentIntroPageFiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.guideline14;
+      id = ResourceIds.id.guideline14;
       // A Guideline is bound even though it is only a layout helper. Removing it from the XML
       // makes bind throw.
       Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +90,13 @@ public final class FragmentIntroPageFiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.img;
+      id = ResourceIds.id.img;
       AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = AppResources.id.min_picker;
+      id = ResourceIds.id.min_picker;
       NumberPicker minPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (minPicker == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 /**
  * Binds fragment_intro_page_four. Some ids here, such as guideline14 and img, are reused from
@@ -80,14 +81,14 @@ public final class FragmentIntroPageFourBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.guideline14;
+      id = ResourceIds.id.guideline14;
       // Guideline is required too, so deleting it from the layout breaks bind.
       Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img;
+      id = ResourceIds.id.img;
       AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

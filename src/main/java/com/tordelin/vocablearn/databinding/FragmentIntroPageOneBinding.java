@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 /**
  * Binds fragment_intro_page_one. languageSpinner is an included layout and is exposed as its own
@@ -79,19 +80,19 @@ public final class FragmentIntroPageOneBinding implements ViewBinding {
     int id;
     // The lookups run in order, and the first absent view ends the block.
     missingId: {
-      id = AppResources.id.guideline14;
+      id = ResourceIds.id.guideline14;
       Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img;
+      id = ResourceIds.id.img;
       AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = AppResources.id.languageSpinner;
+      id = ResourceIds.id.languageSpinner;
       // This is fetched as a plain View because it is an included layout root.
       // LayoutCustomLanguageSpinnerBinding.bind validates its children.
       View languageSpinner = ViewBindings.findChildViewById(rootView, id);

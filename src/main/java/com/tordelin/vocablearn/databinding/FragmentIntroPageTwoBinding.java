@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,13 +76,13 @@ public final class FragmentIntroPageTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.guideline14;
+      id = ResourceIds.id.guideline14;
       Guideline guideline14 = ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img;
+      id = ResourceIds.id.img;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

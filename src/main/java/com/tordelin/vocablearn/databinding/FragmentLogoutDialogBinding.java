@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -80,7 +81,7 @@ public final class FragmentLogoutDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.constraintLayout7;
+      id = ResourceIds.id.constraintLayout7;
       ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -87,7 +88,7 @@ public final class FragmentMovieTab2Binding implements ViewBinding {
     int id;
     // Lookups run in this order, and the first missing id is the one reported.
     missingId: {
-      id = AppResources.id.et_word_input;
+      id = ResourceIds.id.et_word_input;
       AutoCompleteTextView etWordInput = ViewBindings.findChildViewById(rootView, id);
       if (etWordInput == null) {
         break missingId;
@@ -95,7 +96,7 @@ public final class FragmentMovieTab2Binding implements ViewBinding {
 
       // The include is found by the id given on the include tag. The views inside it are left to
       // the nested binding's bind().
-      id = AppResources.id.includeProgressBar;
+      id = ResourceIds.id.includeProgressBar;
       View includeProgressBarView = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBarView == null) {
         break missingId;
@@ -105,34 +106,34 @@ public final class FragmentMovieTab2Binding implements ViewBinding {
 
       // This include uses the same binding class as includeProgressBar. Each is bound from its own
       // include root, so their inner views stay separate despite sharing ids.
-      id = AppResources.id.includeProgressBar_more;
+      id = ResourceIds.id.includeProgressBar_more;
       View includeProgressBarMoreView = ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBarMoreView == null) {
         break missingId;
       }
       LayoutProgressBarLoadingBinding includeProgressBarMore = LayoutProgressBarLoadingBinding.bind(includeProgressBarMoreView);
 
-      id = AppResources.id.layout_no_movie;
+      id = ResourceIds.id.layout_no_movie;
       View layoutNoMovieView = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMovieView == null) {
         break missingId;
       }
       LayoutThereIsNoContentBinding layoutNoMovie = LayoutThereIsNoContentBinding.bind(layoutNoMovieView);
 
-      id = AppResources.id.layout_tryAgain;
+      id = ResourceIds.id.layout_tryAgain;
       View layoutTryAgainView = ViewBindings.findChildViewById(rootView, id);
       if (layoutTryAgainView == null) {
         break missingId;
       }
       LayoutTrayAgainBinding layoutTryAgain = LayoutTrayAgainBinding.bind(layoutTryAgainView);
 
-      id = AppResources.id.ll_rv;
+      id = ResourceIds.id.ll_rv;
       LinearLayout llRv = ViewBindings.findChildViewById(rootView, id);
       if (llRv == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_search;
+      id = ResourceIds.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,7 +58,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
     int id;
     // fab_add is checked before rv_alarmList. When both are missing, only fab_add is reported.
     missingId: {
-      id = AppResources.id.fab_add;
+      id = ResourceIds.id.fab_add;
       FloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.tools.ToolsServiceManagerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -120,13 +121,13 @@ public final class FragmentPackAppLockerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.constraintLayout;
+      id = ResourceIds.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.frameLayout;
+      id = ResourceIds.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
@@ -134,14 +135,14 @@ public final class FragmentPackAppLockerBinding implements ViewBinding {
 
       // Each include is found by the id set on its include tag, and its root is then passed to the
       // matching binding's bind(). That nested bind() is reached only when the root was found.
-      id = AppResources.id.include_time;
+      id = ResourceIds.id.include_time;
       View includeTimeView = ViewBindings.findChildViewById(rootView, id);
       if (includeTimeView == null) {
         break missingId;
       }
       LayoutToolsTimeBinding includeTime = LayoutToolsTimeBinding.bind(includeTimeView);
 
-      id = AppResources.id.include_toolbar;
+      id = ResourceIds.id.include_toolbar;
       View includeToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbarView == null) {
         break missingId;
@@ -150,20 +151,20 @@ public final class FragmentPackAppLockerBinding implements ViewBinding {
 
       // The include_tools_pack_info root is bound with LayoutToolsWordInfoBinding, so its layout
       // must contain the views that class looks up.
-      id = AppResources.id.include_tools_pack_info;
+      id = ResourceIds.id.include_tools_pack_info;
       View includeToolsPackInfoView = ViewBindings.findChildViewById(rootView, id);
       if (includeToolsPackInfoView == null) {
         break missingId;
       }
       LayoutToolsWordInfoBinding includeToolsPackInfo = LayoutToolsWordInfoBinding.bind(includeToolsPackInfoView);
 
-      id = AppResources.id.ll_xiaomi;
+      id = ResourceIds.id.ll_xiaomi;
       LinearLayout llXiaomi = ViewBindings.findChildViewById(rootView, id);
       if (llXiaomi == null) {
         break missingId;
       }
 
-      id = AppResources.id.no_package_found;
+      id = ResourceIds.id.no_package_found;
       AppCompatTextView noPackageFound = ViewBindings.findChildViewById(rootView, id);
       if (noPackageFound == null) {
         break missingId;

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -232,55 +233,55 @@ public final class FragmentPackDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.divider_1;
+      id = ResourceIds.id.divider_1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider_2;
+      id = ResourceIds.id.divider_2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider_3;
+      id = ResourceIds.id.divider_3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider_4;
+      id = ResourceIds.id.divider_4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_pack_cover;
+      id = ResourceIds.id.img_pack_cover;
       RoundedImageView imgPackCover = ViewBindings.findChildViewById(rootView, id);
       if (imgPackCover == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_user_avatar;
+      id = ResourceIds.id.img_user_avatar;
       RoundedImageView imgUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_comment;
+      id = ResourceIds.id.ll_comment;
       LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
-      id = AppResources.id.loader_progress;
+      id = ResourceIds.id.loader_progress;
       ProgressBar loaderProgress = ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;
       }
 
-      id = AppResources.id.no_comment_layout;
+      id = ResourceIds.id.no_comment_layout;
       ConstraintLayout noCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (noCommentLayout == null) {
         break missingId;

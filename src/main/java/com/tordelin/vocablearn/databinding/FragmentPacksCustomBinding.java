@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 
 import androidx.viewbinding.ViewBinding;
@@ -66,13 +67,13 @@ public final class FragmentPacksCustomBinding implements ViewBinding {
     // The first missing view breaks to the throw below. The nested binding is bound as soon as its
     // view is found, so it can fail on its own children before the later views here are checked.
     missingId: {
-      id = AppResources.id.fab_add;
+      id = ResourceIds.id.fab_add;
       FloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_no_content;
+      id = ResourceIds.id.layout_no_content;
       View layoutNoContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoContent == null) {
         break missingId;
@@ -81,7 +82,7 @@ public final class FragmentPacksCustomBinding implements ViewBinding {
       // method.
       LayoutThereIsNoContentBinding binding_layoutNoContent = LayoutThereIsNoContentBinding.bind(layoutNoContent);
 
-      id = AppResources.id.nested;
+      id = ResourceIds.id.nested;
       NestedScrollableHost nested = ViewBindings.findChildViewById(rootView, id);
       if (nested == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -290,19 +291,19 @@ public final class FragmentPacksTab1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.const_rv;
+      id = ResourceIds.id.const_rv;
       ConstraintLayout constRv = ViewBindings.findChildViewById(rootView, id);
       if (constRv == null) {
         break missingId;
       }
 
-      id = AppResources.id.constraintLayout6;
+      id = ResourceIds.id.constraintLayout6;
       ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = AppResources.id.fab_add_empty;
+      id = ResourceIds.id.fab_add_empty;
       AppCompatImageView fabAddEmpty = ViewBindings.findChildViewById(rootView, id);
       if (fabAddEmpty == null) {
         break missingId;
@@ -311,7 +312,7 @@ public final class FragmentPacksTab1Binding implements ViewBinding {
       // Included layouts are first found as plain Views, and only then wrapped by their own
       // binding class. The null check must come before that nested bind, which expects an existing
       // view.
-      id = AppResources.id.layout_personalized_packages;
+      id = ResourceIds.id.layout_personalized_packages;
       View layoutPersonalizedPackages = ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonalizedPackages == null) {
         break missingId;
@@ -320,25 +321,25 @@ public final class FragmentPacksTab1Binding implements ViewBinding {
       // fails there, with that layout's id, not through this block.
       LayoutPersonalizedPackagesBinding binding_layoutPersonalizedPackages = LayoutPersonalizedPackagesBinding.bind(layoutPersonalizedPackages);
 
-      id = AppResources.id.line_all;
+      id = ResourceIds.id.line_all;
       View lineAll = ViewBindings.findChildViewById(rootView, id);
       if (lineAll == null) {
         break missingId;
       }
 
-      id = AppResources.id.line_created;
+      id = ResourceIds.id.line_created;
       View lineCreated = ViewBindings.findChildViewById(rootView, id);
       if (lineCreated == null) {
         break missingId;
       }
 
-      id = AppResources.id.line_saved;
+      id = ResourceIds.id.line_saved;
       View lineSaved = ViewBindings.findChildViewById(rootView, id);
       if (lineSaved == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_0;
+      id = ResourceIds.id.ll_0;
       LinearLayout ll0 = ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
@@ -346,7 +347,7 @@ public final class FragmentPacksTab1Binding implements ViewBinding {
 
       // Same pattern as the personalized packages include: check for null first, then wrap the
       // view in its own binding.
-      id = AppResources.id.ll_ad;
+      id = ResourceIds.id.ll_ad;
       View llAd = ViewBindings.findChildViewById(rootView, id);
       if (llAd == null) {
         break missingId;
@@ -355,25 +356,25 @@ public final class FragmentPacksTab1Binding implements ViewBinding {
       // raw llAd view.
       LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
 
-      id = AppResources.id.ll_all;
+      id = ResourceIds.id.ll_all;
       LinearLayout llAll = ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_created;
+      id = ResourceIds.id.ll_created;
       LinearLayout llCreated = ViewBindings.findChildViewById(rootView, id);
       if (llCreated == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_no_internet;
+      id = ResourceIds.id.ll_no_internet;
       LinearLayout llNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (llNoInternet == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_saved;
+      id = ResourceIds.id.ll_saved;
       LinearLayout llSaved = ViewBindings.findChildViewById(rootView, id);
       if (llSaved == null) {
         break missingId;

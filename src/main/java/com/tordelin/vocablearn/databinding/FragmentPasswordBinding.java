@@ -17,6 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.CustomEditText;
 
 import androidx.viewbinding.ViewBinding;
@@ -131,7 +132,7 @@ public final class FragmentPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_input_password;
+      id = ResourceIds.id.et_input_password;
       // The cast is to the app's CustomEditText class, so the element with this id in the layout
       // must be of that class.
       CustomEditText etInputPassword = ViewBindings.findChildViewById(rootView, id);
@@ -139,25 +140,25 @@ public final class FragmentPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.forgotPasswordTxt;
+      id = ResourceIds.id.forgotPasswordTxt;
       AppCompatTextView forgotPasswordTxt = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordTxt == null) {
         break missingId;
       }
 
-      id = AppResources.id.linearLayout2;
+      id = ResourceIds.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_otp;
+      id = ResourceIds.id.ll_otp;
       LinearLayoutCompat llOtp = ViewBindings.findChildViewById(rootView, id);
       if (llOtp == null) {
         break missingId;
       }
 
-      id = AppResources.id.loader_progress;
+      id = ResourceIds.id.loader_progress;
       ProgressBar loaderProgress = ViewBindings.findChildViewById(rootView, id);
       if (loaderProgress == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -145,37 +146,37 @@ public final class FragmentWidgetsTab3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_linterbox;
+      id = ResourceIds.id.card_linterbox;
       ConstraintLayout cardLinterbox = ViewBindings.findChildViewById(rootView, id);
       if (cardLinterbox == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_service;
+      id = ResourceIds.id.card_service;
       CardView cardService = ViewBindings.findChildViewById(rootView, id);
       if (cardService == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline00;
+      id = ResourceIds.id.guideline00;
       Guideline guideline00 = ViewBindings.findChildViewById(rootView, id);
       if (guideline00 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline11;
+      id = ResourceIds.id.guideline11;
       Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_blinker;
+      id = ResourceIds.id.img_blinker;
       AppCompatImageView imgBlinker = ViewBindings.findChildViewById(rootView, id);
       if (imgBlinker == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_ad;
+      id = ResourceIds.id.ll_ad;
       // Found as a plain View because the included layout is wrapped in its own binding right
       // after the null check.
       View llAd = ViewBindings.findChildViewById(rootView, id);
@@ -186,7 +187,7 @@ public final class FragmentWidgetsTab3Binding implements ViewBinding {
       // lookups run.
       LayoutAdmobAdsBannerBinding binding_llAd = LayoutAdmobAdsBannerBinding.bind(llAd);
 
-      id = AppResources.id.nested_scroll;
+      id = ResourceIds.id.nested_scroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -114,31 +115,31 @@ public final class FragmentWordsLearnedBinding implements ViewBinding {
     int id;
     // On any missing view control leaves this block with id holding the failed lookup's id.
     missingId: {
-      id = AppResources.id.card_conversation_speaking;
+      id = ResourceIds.id.card_conversation_speaking;
       CardView cardConversationSpeaking = ViewBindings.findChildViewById(rootView, id);
       if (cardConversationSpeaking == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_reading_listen;
+      id = ResourceIds.id.card_reading_listen;
       CardView cardReadingListen = ViewBindings.findChildViewById(rootView, id);
       if (cardReadingListen == null) {
         break missingId;
       }
 
-      id = AppResources.id.const_chatbot;
+      id = ResourceIds.id.const_chatbot;
       ConstraintLayout constChatbot = ViewBindings.findChildViewById(rootView, id);
       if (constChatbot == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_ai;
+      id = ResourceIds.id.ll_ai;
       LinearLayout llAi = ViewBindings.findChildViewById(rootView, id);
       if (llAi == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_ai1;
+      id = ResourceIds.id.ll_ai1;
       LinearLayout llAi1 = ViewBindings.findChildViewById(rootView, id);
       if (llAi1 == null) {
         break missingId;

@@ -24,6 +24,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.owl93.dpb.CircularProgressView;
 
@@ -331,43 +332,43 @@ public final class FragmentWordsNew2Binding implements ViewBinding {
                                             id = AppResources.id.btn_sort;
                                             AppCompatImageButton btnSort = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                             if (btnSort != null) {
-                                                id = AppResources.id.card_ai;
+                                                id = ResourceIds.id.card_ai;
                                                 CardView cardAi = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                 if (cardAi != null) {
-                                                    id = AppResources.id.card_games;
+                                                    id = ResourceIds.id.card_games;
                                                     CardView cardGames = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                     if (cardGames != null) {
-                                                        id = AppResources.id.card_learn;
+                                                        id = ResourceIds.id.card_learn;
                                                         CardView cardLearn = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                         if (cardLearn != null) {
-                                                            id = AppResources.id.cl_collapse;
+                                                            id = ResourceIds.id.cl_collapse;
                                                             ConstraintLayout clCollapse = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (clCollapse != null) {
-                                                                id = AppResources.id.const_sort;
+                                                                id = ResourceIds.id.const_sort;
                                                                 ConstraintLayout constSort = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (constSort != null) {
-                                                                    id = AppResources.id.cv_delete_available;
+                                                                    id = ResourceIds.id.cv_delete_available;
                                                                     CardView cvDeleteAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (cvDeleteAvailable != null) {
-                                                                        id = AppResources.id.cv_pack_detail;
+                                                                        id = ResourceIds.id.cv_pack_detail;
                                                                         AppCompatImageButton cvPackDetail = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                         if (cvPackDetail != null) {
-                                                                            id = AppResources.id.cv_share_pack;
+                                                                            id = ResourceIds.id.cv_share_pack;
                                                                             AppCompatImageButton cvSharePack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                                                                             if (cvSharePack != null) {
-                                                                                id = AppResources.id.cv_update_available;
+                                                                                id = ResourceIds.id.cv_update_available;
                                                                                 CardView cvUpdateAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (cvUpdateAvailable != null) {
-                                                                                    id = AppResources.id.delete_txt;
+                                                                                    id = ResourceIds.id.delete_txt;
                                                                                     AppCompatTextView deleteTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (deleteTxt != null) {
-                                                                                        id = AppResources.id.divider1;
+                                                                                        id = ResourceIds.id.divider1;
                                                                                         View divider1 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (divider1 != null) {
-                                                                                            id = AppResources.id.divider10;
+                                                                                            id = ResourceIds.id.divider10;
                                                                                             View divider10 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (divider10 != null) {
-                                                                                                id = AppResources.id.et_search;
+                                                                                                id = ResourceIds.id.et_search;
                                                                                                 AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (etSearch != null) {
                                                                                                 // No lookup is made here: the root itself is reused
@@ -377,19 +378,19 @@ public final class FragmentWordsNew2Binding implements ViewBinding {
                                                                                                 // ClassCastException and the missing-view message is
                                                                                                 // never built.
                                                                                                 CoordinatorLayout fragmentsWord = (CoordinatorLayout) rootView;
-                                                                                                id = AppResources.id.frameLayout;
+                                                                                                id = ResourceIds.id.frameLayout;
                                                                                                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (frameLayout != null) {
-                                                                                                id = AppResources.id.img_ai;
+                                                                                                id = ResourceIds.id.img_ai;
                                                                                                 AppCompatImageView imgAi = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (imgAi != null) {
-                                                                                                id = AppResources.id.img_all;
+                                                                                                id = ResourceIds.id.img_all;
                                                                                                 AppCompatImageView imgAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (imgAll != null) {
-                                                                                                id = AppResources.id.img_blinker;
+                                                                                                id = ResourceIds.id.img_blinker;
                                                                                                 AppCompatImageView imgBlinker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (imgBlinker != null) {
-                                                                                                id = AppResources.id.includedLayoutWhenThereIsNoWords;
+                                                                                                id = ResourceIds.id.includedLayoutWhenThereIsNoWords;
                                                                                                 View includedView = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (includedView != null) {
                                                                                                 // The included layout is bound through its own
@@ -397,22 +398,22 @@ public final class FragmentWordsNew2Binding implements ViewBinding {
                                                                                                 // binding's bind() reports the problem itself, and
                                                                                                 // this method's message at the end is not reached.
                                                                                                 LayoutThereIsNoContentBinding includedLayoutWhenThereIsNoWords = LayoutThereIsNoContentBinding.bind(includedView);
-                                                                                                id = AppResources.id.ll_learn;
+                                                                                                id = ResourceIds.id.ll_learn;
                                                                                                 LinearLayout llLearn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llLearn != null) {
-                                                                                                id = AppResources.id.ll_leitner;
+                                                                                                id = ResourceIds.id.ll_leitner;
                                                                                                 LinearLayoutCompat llLeitner = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llLeitner != null) {
-                                                                                                id = AppResources.id.ll_search;
+                                                                                                id = ResourceIds.id.ll_search;
                                                                                                 LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llSearch != null) {
-                                                                                                id = AppResources.id.ll_toolbar;
+                                                                                                id = ResourceIds.id.ll_toolbar;
                                                                                                 RelativeLayout llToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llToolbar != null) {
-                                                                                                id = AppResources.id.menu_add;
+                                                                                                id = ResourceIds.id.menu_add;
                                                                                                 FloatingActionMenu menuAdd = (FloatingActionMenu) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (menuAdd != null) {
-                                                                                                id = AppResources.id.mycoll;
+                                                                                                id = ResourceIds.id.mycoll;
                                                                                                 CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (mycoll != null) {
                                                                                                 id = AppResources.id.ocr;

@@ -22,6 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.indicator.InstaDotView;
 
 import androidx.viewbinding.ViewBinding;
@@ -261,61 +262,61 @@ public final class FragmentWordsNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_games;
+      id = ResourceIds.id.card_games;
       CardView cardGames = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardGames == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_collapse;
+      id = ResourceIds.id.cl_collapse;
       ConstraintLayout clCollapse = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCollapse == null) {
         break missingId;
       }
 
-      id = AppResources.id.constraintLayout4;
+      id = ResourceIds.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.cv_delete_available;
+      id = ResourceIds.id.cv_delete_available;
       CardView cvDeleteAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDeleteAvailable == null) {
         break missingId;
       }
 
-      id = AppResources.id.cv_pack_detail;
+      id = ResourceIds.id.cv_pack_detail;
       CardView cvPackDetail = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPackDetail == null) {
         break missingId;
       }
 
-      id = AppResources.id.cv_share_pack;
+      id = ResourceIds.id.cv_share_pack;
       CardView cvSharePack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSharePack == null) {
         break missingId;
       }
 
-      id = AppResources.id.cv_update_available;
+      id = ResourceIds.id.cv_update_available;
       CardView cvUpdateAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvUpdateAvailable == null) {
         break missingId;
       }
 
-      id = AppResources.id.delete_txt;
+      id = ResourceIds.id.delete_txt;
       AppCompatTextView deleteTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteTxt == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider1;
+      id = ResourceIds.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.filter_word_tabLayout;
+      id = ResourceIds.id.filter_word_tabLayout;
       TabLayout filterWordTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterWordTabLayout == null) {
         break missingId;
@@ -324,13 +325,13 @@ public final class FragmentWordsNewBinding implements ViewBinding {
       // No lookup here: the root is this view, so it cannot be missing and id is left unchanged.
       CoordinatorLayout fragmentsWord = (CoordinatorLayout) rootView;
 
-      id = AppResources.id.frameLayout;
+      id = ResourceIds.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.includedLayoutWhenThereIsNoWords;
+      id = ResourceIds.id.includedLayoutWhenThereIsNoWords;
       // Looked up as a plain View because only its sub-tree matters; the nested bind below may
       // throw on its own if the included layout lacks a required view.
       View includedLayoutWhenThereIsNoWords = ViewBindings.findChildViewById(rootView, id);
@@ -341,25 +342,25 @@ public final class FragmentWordsNewBinding implements ViewBinding {
       // reported ahead of any view missing later in this method.
       LayoutThereIsNoContentBinding binding_includedLayoutWhenThereIsNoWords = LayoutThereIsNoContentBinding.bind(includedLayoutWhenThereIsNoWords);
 
-      id = AppResources.id.indicator_dot_page;
+      id = ResourceIds.id.indicator_dot_page;
       InstaDotView indicatorDotPage = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorDotPage == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_toolbar;
+      id = ResourceIds.id.ll_toolbar;
       LinearLayout llToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.menu_add;
+      id = ResourceIds.id.menu_add;
       FloatingActionMenu menuAdd = (FloatingActionMenu) ViewBindings.findChildViewById(rootView, id);
       if (menuAdd == null) {
         break missingId;
       }
 
-      id = AppResources.id.mycoll;
+      id = ResourceIds.id.mycoll;
       CollapsingToolbarLayout mycoll = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mycoll == null) {
         break missingId;

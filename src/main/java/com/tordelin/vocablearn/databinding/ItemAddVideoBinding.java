@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -56,13 +57,13 @@ public final class ItemAddVideoBinding implements ViewBinding {
     int id;
     // The first missing child breaks out with id set to that child's id.
     missingId: {
-      id = AppResources.id.card_item;
+      id = ResourceIds.id.card_item;
       LinearLayout cardItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_add;
+      id = ResourceIds.id.img_add;
       AppCompatImageView imgAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;

@@ -20,6 +20,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.word.phonetic_keyboard.MyKeyboard;
 
 /**
@@ -322,103 +323,103 @@ public final class ItemAddWordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_add;
+      id = ResourceIds.id.card_add;
       CardView cardAdd = ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_definition;
+      id = ResourceIds.id.cl_definition;
       ConstraintLayout clDefinition = ViewBindings.findChildViewById(rootView, id);
       if (clDefinition == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_phonetic;
+      id = ResourceIds.id.cl_phonetic;
       LinearLayout clPhonetic = ViewBindings.findChildViewById(rootView, id);
       if (clPhonetic == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_sample;
+      id = ResourceIds.id.cl_sample;
       ConstraintLayout clSample = ViewBindings.findChildViewById(rootView, id);
       if (clSample == null) {
         break missingId;
       }
 
-      id = AppResources.id.definition_image_view;
+      id = ResourceIds.id.definition_image_view;
       AppCompatImageView definitionImageView = ViewBindings.findChildViewById(rootView, id);
       if (definitionImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.definition_spinkitView;
+      id = ResourceIds.id.definition_spinkitView;
       SpinKitView definitionSpinkitView = ViewBindings.findChildViewById(rootView, id);
       if (definitionSpinkitView == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_definition;
+      id = ResourceIds.id.et_definition;
       TextInputEditText etDefinition = ViewBindings.findChildViewById(rootView, id);
       if (etDefinition == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_definition_input;
+      id = ResourceIds.id.et_definition_input;
       TextInputLayout etDefinitionInput = ViewBindings.findChildViewById(rootView, id);
       if (etDefinitionInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_phonetic;
+      id = ResourceIds.id.et_phonetic;
       TextInputEditText etPhonetic = ViewBindings.findChildViewById(rootView, id);
       if (etPhonetic == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_phonetic_input;
+      id = ResourceIds.id.et_phonetic_input;
       TextInputLayout etPhoneticInput = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneticInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_sample;
+      id = ResourceIds.id.et_sample;
       TextInputEditText etSample = ViewBindings.findChildViewById(rootView, id);
       if (etSample == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_sample_input;
+      id = ResourceIds.id.et_sample_input;
       TextInputLayout etSampleInput = ViewBindings.findChildViewById(rootView, id);
       if (etSampleInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_target;
+      id = ResourceIds.id.et_target;
       TextInputEditText etTarget = ViewBindings.findChildViewById(rootView, id);
       if (etTarget == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_target_input;
+      id = ResourceIds.id.et_target_input;
       TextInputLayout etTargetInput = ViewBindings.findChildViewById(rootView, id);
       if (etTargetInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_translate;
+      id = ResourceIds.id.et_translate;
       TextInputEditText etTranslate = ViewBindings.findChildViewById(rootView, id);
       if (etTranslate == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_translate_input;
+      id = ResourceIds.id.et_translate_input;
       TextInputLayout etTranslateInput = ViewBindings.findChildViewById(rootView, id);
       if (etTranslateInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.keyboard;
+      id = ResourceIds.id.keyboard;
       // MyKeyboard is a project view class. The layout must declare this exact type at this ID, or
       // the typed assignment fails at runtime.
       MyKeyboard keyboard = ViewBindings.findChildViewById(rootView, id);
@@ -426,7 +427,7 @@ public final class ItemAddWordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.layout_editor;
+      id = ResourceIds.id.layout_editor;
       // Looked up as a plain View rather than a concrete type because it is the root of an
       // included layout. It is handed to LayoutEditorBinding.bind, which applies its own
       // required-view checks. A failure inside that nested bind throws from there, not through the

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -83,19 +84,19 @@ public final class ItemAppsListBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = AppResources.id.card_app;
+      id = ResourceIds.id.card_app;
       CardView cardApp = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardApp == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_icon;
+      id = ResourceIds.id.img_icon;
       AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_lock;
+      id = ResourceIds.id.img_lock;
       AppCompatImageButton imgLock = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;

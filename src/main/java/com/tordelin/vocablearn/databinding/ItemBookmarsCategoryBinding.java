@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -68,7 +69,7 @@ public final class ItemBookmarsCategoryBinding implements ViewBinding {
   public static ItemBookmarsCategoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.img_bookmark;
+      id = ResourceIds.id.img_bookmark;
       AppCompatImageView imgBookmark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBookmark == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -70,7 +71,7 @@ public final class ItemCategoriesBinding implements ViewBinding {
       // can happen before the first id assignment below.
       LinearLayout cardItem = (LinearLayout) rootView;
 
-      id = AppResources.id.img_category;
+      id = ResourceIds.id.img_category;
       AppCompatImageView imgCategory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -99,19 +100,19 @@ public final class ItemChatRcvBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.constraintLayout3;
+      id = ResourceIds.id.constraintLayout3;
       LinearLayout constraintLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.loading_dot;
+      id = ResourceIds.id.loading_dot;
       DotsTextView loadingDot = (DotsTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingDot == null) {
         break missingId;
       }
 
-      id = AppResources.id.message_text_view;
+      id = ResourceIds.id.message_text_view;
       TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;

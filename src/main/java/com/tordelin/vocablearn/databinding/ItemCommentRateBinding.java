@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -107,19 +108,19 @@ public final class ItemCommentRateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_view;
+      id = ResourceIds.id.card_view;
       CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_user_avatar;
+      id = ResourceIds.id.img_user_avatar;
       RoundedImageView imgUserAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_0;
+      id = ResourceIds.id.ll_0;
       // ll0 is found by lookup, not taken from the root, so it is a separate child and must carry
       // the ll_0 id.
       LinearLayoutCompat ll0 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);

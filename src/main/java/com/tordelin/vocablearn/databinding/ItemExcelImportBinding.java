@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -83,7 +84,7 @@ public final class ItemExcelImportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_pack;
+      id = ResourceIds.id.card_pack;
       CardView cardPack = ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.label.lib.LabelImageView;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
@@ -78,13 +79,13 @@ public final class ItemForChooseBazaarPlanBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.img_plan;
+      id = ResourceIds.id.img_plan;
       AppCompatImageView imgPlan = ViewBindings.findChildViewById(rootView, id);
       if (imgPlan == null) {
         break missingId;
       }
 
-      id = AppResources.id.label_discount;
+      id = ResourceIds.id.label_discount;
       // labelDiscount must be present even when a plan has no discount; its absence fails the
       // whole bind.
       LabelImageView labelDiscount = ViewBindings.findChildViewById(rootView, id);

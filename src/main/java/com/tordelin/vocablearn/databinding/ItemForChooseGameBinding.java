@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.LevelViewBig;
 import com.owl93.dpb.CircularProgressView;
@@ -83,7 +84,7 @@ public final class ItemForChooseGameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.levelView;
+      id = ResourceIds.id.levelView;
       LevelViewBig levelView = ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;

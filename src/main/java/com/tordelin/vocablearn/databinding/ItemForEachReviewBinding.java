@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -98,7 +99,7 @@ public final class ItemForEachReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.img_user_avatar;
+      id = ResourceIds.id.img_user_avatar;
       RoundedImageView imgUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgUserAvatar == null) {
         break missingId;

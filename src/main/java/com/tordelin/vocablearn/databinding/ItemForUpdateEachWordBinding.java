@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -74,7 +75,7 @@ public final class ItemForUpdateEachWordBinding implements ViewBinding {
     int id;
     // id is reassigned before every lookup so the message after the block names the missing view.
     missingId: {
-      id = AppResources.id.card_pack;
+      id = ResourceIds.id.card_pack;
       CardView cardPack = ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -74,19 +75,19 @@ public final class ItemGameToolsGridBinding implements ViewBinding {
     int id;
     // Each required child is checked in turn; a break leaves id on the first one not found.
     missingId: {
-      id = AppResources.id.card_item;
+      id = ResourceIds.id.card_item;
       LinearLayout cardItem = ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_badge;
+      id = ResourceIds.id.img_badge;
       AppCompatImageView imgBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgBadge == null) {
         break missingId;
       }
 
-      id = AppResources.id.imgTools;
+      id = ResourceIds.id.imgTools;
       AppCompatImageView imgTools = ViewBindings.findChildViewById(rootView, id);
       if (imgTools == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -73,13 +74,13 @@ public final class ItemGamesBinding implements ViewBinding {
     int id;
     // The reported ID is whichever lookup failed first, since id is updated before each check.
     missingId: {
-      id = AppResources.id.img_game;
+      id = ResourceIds.id.img_game;
       AppCompatImageView imgGame = ViewBindings.findChildViewById(rootView, id);
       if (imgGame == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_play;
+      id = ResourceIds.id.img_play;
       AppCompatImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;

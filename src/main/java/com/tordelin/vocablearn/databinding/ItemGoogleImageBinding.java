@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,25 +76,25 @@ public final class ItemGoogleImageBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null breaks out with id naming that view.
     missingId: {
-      id = AppResources.id.img_add;
+      id = ResourceIds.id.img_add;
       AppCompatImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_word;
+      id = ResourceIds.id.img_word;
       RoundedImageView imgWord = ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_add_img;
+      id = ResourceIds.id.ll_add_img;
       LinearLayout llAddImg = ViewBindings.findChildViewById(rootView, id);
       if (llAddImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_item;
+      id = ResourceIds.id.ll_item;
       LinearLayout llItem = ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;

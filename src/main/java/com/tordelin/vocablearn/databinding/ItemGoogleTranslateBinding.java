@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.zpj.widget.checkbox.ZCheckBox;
 
 import androidx.viewbinding.ViewBinding;
@@ -70,7 +71,7 @@ public final class ItemGoogleTranslateBinding implements ViewBinding {
     // A break from this block leaves id on the first missing child, which the exception message
     // then names.
     missingId: {
-      id = AppResources.id.chk_translate;
+      id = ResourceIds.id.chk_translate;
       ZCheckBox chkTranslate = ViewBindings.findChildViewById(rootView, id);
       if (chkTranslate == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -63,13 +64,13 @@ public final class ItemImageSelectBinding implements ViewBinding {
     int id;
     // Both children are required; id tracks the current lookup for the error message.
     missingId: {
-      id = AppResources.id.card_item;
+      id = ResourceIds.id.card_item;
       RelativeLayout cardItem = ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
-      id = AppResources.id.imag_video;
+      id = ResourceIds.id.imag_video;
       RoundedImageView imagVideo = ViewBindings.findChildViewById(rootView, id);
       if (imagVideo == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,7 +70,7 @@ public final class ItemLetterBinding implements ViewBinding {
     int id;
     // On any null lookup, id holds the id of the missing view for the message below.
     missingId: {
-      id = AppResources.id.img_letter;
+      id = ResourceIds.id.img_letter;
       LinearLayout imgLetter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLetter == null) {
         break missingId;

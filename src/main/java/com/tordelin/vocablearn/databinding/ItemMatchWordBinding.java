@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -68,7 +69,7 @@ public final class ItemMatchWordBinding implements ViewBinding {
     int id;
     // On any null lookup, id holds the id of the missing view for the message below.
     missingId: {
-      id = AppResources.id.divider;
+      id = ResourceIds.id.divider;
       // divider is kept as a plain View, so any view type under this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.adivery.sdk.AdiveryBannerAdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.indicator.InstaDotView;
 
 import androidx.viewbinding.ViewBinding;
@@ -127,25 +128,25 @@ public final class ItemMovieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.const_ad;
+      id = ResourceIds.id.const_ad;
       ConstraintLayout constAd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constAd == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_movie;
+      id = ResourceIds.id.img_movie;
       RoundedImageView imgMovie = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMovie == null) {
         break missingId;
       }
 
-      id = AppResources.id.indicator_dot_page;
+      id = ResourceIds.id.indicator_dot_page;
       InstaDotView indicatorDotPage = (InstaDotView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorDotPage == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_close;
+      id = ResourceIds.id.ll_close;
       LinearLayout llClose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClose == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,7 +76,7 @@ public final class ItemMovieExploreSmallBinding implements ViewBinding {
     int id;
     // On any null lookup, id holds the id of the missing view for the message below.
     missingId: {
-      id = AppResources.id.img_add;
+      id = ResourceIds.id.img_add;
       RoundedImageView imgAdd = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.zpj.widget.checkbox.ZCheckBox;
 
 import androidx.viewbinding.ViewBinding;
@@ -76,19 +77,19 @@ public final class ItemMovieGenreBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null breaks out with id naming that view.
     missingId: {
-      id = AppResources.id.chk_remove_genre;
+      id = ResourceIds.id.chk_remove_genre;
       ZCheckBox chkRemoveGenre = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkRemoveGenre == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_genre;
+      id = ResourceIds.id.img_genre;
       RoundedImageView imgGenre = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGenre == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_genre;
+      id = ResourceIds.id.ll_genre;
       // llGenre is searched among the root's children, so it must be a separate view from the
       // root.
       LinearLayout llGenre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);

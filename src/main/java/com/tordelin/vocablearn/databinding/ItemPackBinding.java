@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.LevelView;
 import com.owl93.dpb.CircularProgressView;
@@ -179,19 +180,19 @@ public final class ItemPackBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.cv_delete_available;
+            id = ResourceIds.id.cv_delete_available;
             CardView cvDeleteAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvDeleteAvailable == null) {
                 break missingId;
             }
 
-            id = AppResources.id.cv_update_available;
+            id = ResourceIds.id.cv_update_available;
             CardView cvUpdateAvailable = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvUpdateAvailable == null) {
                 break missingId;
             }
 
-            id = AppResources.id.delete_txt;
+            id = ResourceIds.id.delete_txt;
             AppCompatTextView deleteTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteTxt == null) {
                 break missingId;
@@ -201,25 +202,25 @@ public final class ItemPackBinding implements ViewBinding {
             // the first five children have already been found.
             RelativeLayout itemCard = (RelativeLayout) rootView;
 
-            id = AppResources.id.levelView;
+            id = ResourceIds.id.levelView;
             LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
             if (levelView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_0;
+            id = ResourceIds.id.ll_0;
             LinearLayout ll0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll0 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_1;
+            id = ResourceIds.id.ll_1;
             LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_2;
+            id = ResourceIds.id.ll_2;
             LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll2 == null) {
                 break missingId;

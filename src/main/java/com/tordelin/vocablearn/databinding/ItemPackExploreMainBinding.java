@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
@@ -195,55 +196,55 @@ public final class ItemPackExploreMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.card_view;
+            id = ResourceIds.id.card_view;
             CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.img_flags;
+            id = ResourceIds.id.img_flags;
             AppCompatImageView imgFlags = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFlags == null) {
                 break missingId;
             }
 
-            id = AppResources.id.img_pack_cover;
+            id = ResourceIds.id.img_pack_cover;
             RoundedImageView imgPackCover = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPackCover == null) {
                 break missingId;
             }
 
-            id = AppResources.id.img_user_avatar;
+            id = ResourceIds.id.img_user_avatar;
             RoundedImageView imgUserAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUserAvatar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.levelView;
+            id = ResourceIds.id.levelView;
             LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
             if (levelView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_1;
+            id = ResourceIds.id.ll_1;
             LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_2;
+            id = ResourceIds.id.ll_2;
             LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_name;
+            id = ResourceIds.id.ll_name;
             LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.loader_progress;
+            id = ResourceIds.id.loader_progress;
             ProgressBar loaderProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loaderProgress == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.zpj.widget.checkbox.ZCheckBox;
 
 import androidx.viewbinding.ViewBinding;
@@ -72,7 +73,7 @@ public final class ItemPackListBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break out of this block reports the view that was not found.
     missingId: {
-      id = AppResources.id.chk_pack;
+      id = ResourceIds.id.chk_pack;
       ZCheckBox chkPack = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkPack == null) {
         break missingId;

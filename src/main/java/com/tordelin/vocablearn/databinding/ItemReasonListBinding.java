@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.zpj.widget.checkbox.ZCheckBox;
 
 import androidx.viewbinding.ViewBinding;
@@ -71,7 +72,7 @@ public final class ItemReasonListBinding implements ViewBinding {
     // id is updated before every lookup so the message after this block names the first view that
     // was missing.
     missingId: {
-      id = AppResources.id.chk_reason;
+      id = ResourceIds.id.chk_reason;
       ZCheckBox chkReason = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkReason == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
 import androidx.viewbinding.ViewBinding;
@@ -105,25 +106,25 @@ public final class ItemRecommendedPackBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null; id then holds that view's id for
     // the message below.
     missingId: {
-      id = AppResources.id.img_flags;
+      id = ResourceIds.id.img_flags;
       AppCompatImageView imgFlags = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlags == null) {
         break missingId;
       }
 
-      id = AppResources.id.levelView;
+      id = ResourceIds.id.levelView;
       LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_1;
+      id = ResourceIds.id.ll_1;
       LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_2;
+      id = ResourceIds.id.ll_2;
       LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.NestedScrollableHost;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
@@ -227,67 +228,67 @@ public final class ItemReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_translate;
+      id = ResourceIds.id.card_translate;
       CardView cardTranslate = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTranslate == null) {
         break missingId;
       }
 
-      id = AppResources.id.card_word;
+      id = ResourceIds.id.card_word;
       CardView cardWord = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.imageExpandIcon;
+      id = ResourceIds.id.imageExpandIcon;
       AppCompatImageView imageExpandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageExpandIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_0;
+      id = ResourceIds.id.ll_0;
       LinearLayoutCompat ll0 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_bookmark;
+      id = ResourceIds.id.ll_bookmark;
       LinearLayoutCompat llBookmark = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBookmark == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_definition_translate;
+      id = ResourceIds.id.ll_definition_translate;
       LinearLayout llDefinitionTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDefinitionTranslate == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_example_translate;
+      id = ResourceIds.id.ll_example_translate;
       LinearLayout llExampleTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExampleTranslate == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_fav;
+      id = ResourceIds.id.ll_fav;
       LinearLayoutCompat llFav = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llFav == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_number;
+      id = ResourceIds.id.ll_number;
       LinearLayoutCompat llNumber = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_speech;
+      id = ResourceIds.id.ll_speech;
       LinearLayout llSpeech = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpeech == null) {
         break missingId;
       }
 
-      id = AppResources.id.media_title;
+      id = ResourceIds.id.media_title;
       AppCompatTextView mediaTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaTitle == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
 /**
@@ -128,37 +129,37 @@ public final class ItemSearchWordExploreBinding implements ViewBinding {
     int id;
     // The first lookup that returns null breaks out of this block, and no later ids are tried.
     missingId: {
-      id = AppResources.id.card_pack;
+      id = ResourceIds.id.card_pack;
       CardView cardPack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_pack;
+      id = ResourceIds.id.img_pack;
       RoundedImageView imgPack = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPack == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_word;
+      id = ResourceIds.id.img_word;
       RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.levelView;
+      id = ResourceIds.id.levelView;
       LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_2;
+      id = ResourceIds.id.ll_2;
       LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_packs;
+      id = ResourceIds.id.ll_packs;
       LinearLayout llPacks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPacks == null) {
         break missingId;

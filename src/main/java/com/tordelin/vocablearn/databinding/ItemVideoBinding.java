@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 /**
  * Holds typed views for item_video, whose root is a CardView. It shares its ids with
@@ -78,25 +79,25 @@ public final class ItemVideoBinding implements ViewBinding {
     int id;
     // id keeps the most recent lookup so that the failure message can name it.
     missingId: {
-      id = AppResources.id.card_item;
+      id = ResourceIds.id.card_item;
       RelativeLayout cardItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
-      id = AppResources.id.imag_video;
+      id = ResourceIds.id.imag_video;
       RoundedImageView imagVideo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagVideo == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_delete;
+      id = ResourceIds.id.img_delete;
       AppCompatImageView imgDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_play;
+      id = ResourceIds.id.img_play;
       AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;

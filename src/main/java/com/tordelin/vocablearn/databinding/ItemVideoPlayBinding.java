@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 /**
  * Holds typed views for item_video_play, whose root is a CardView. It is the same as
@@ -72,19 +73,19 @@ public final class ItemVideoPlayBinding implements ViewBinding {
   public static ItemVideoPlayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.card_item;
+      id = ResourceIds.id.card_item;
       RelativeLayout cardItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
-      id = AppResources.id.imag_video;
+      id = ResourceIds.id.imag_video;
       RoundedImageView imagVideo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagVideo == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_play;
+      id = ResourceIds.id.img_play;
       AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;

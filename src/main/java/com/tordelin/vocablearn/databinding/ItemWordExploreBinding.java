@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -157,37 +158,37 @@ public final class ItemWordExploreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_pack;
+      id = ResourceIds.id.card_pack;
       CardView cardPack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_read_more;
+      id = ResourceIds.id.cl_read_more;
       ConstraintLayout clReadMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReadMore == null) {
         break missingId;
       }
 
-      id = AppResources.id.empty_view2;
+      id = ResourceIds.id.empty_view2;
       View emptyView2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyView2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_speech;
+      id = ResourceIds.id.img_speech;
       AppCompatImageView imgSpeech = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeech == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_word;
+      id = ResourceIds.id.img_word;
       RoundedImageView imgWord = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_main;
+      id = ResourceIds.id.ll_main;
       LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;

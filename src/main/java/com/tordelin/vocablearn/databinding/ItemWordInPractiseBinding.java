@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -77,7 +78,7 @@ public final class ItemWordInPractiseBinding implements ViewBinding {
       // missing id.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = AppResources.id.ll_word;
+      id = ResourceIds.id.ll_word;
       LinearLayout llWord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWord == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -82,19 +83,19 @@ public final class ItemWordLearnedBinding implements ViewBinding {
     // Lookups run in field order, skipping rvItem, so a missing tv_targetWord is only reported
     // once the three earlier ids were found.
     missingId: {
-      id = AppResources.id.card_pack;
+      id = ResourceIds.id.card_pack;
       CardView cardPack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPack == null) {
         break missingId;
       }
 
-      id = AppResources.id.chk_targetWord;
+      id = ResourceIds.id.chk_targetWord;
       AppCompatCheckBox chkTargetWord = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkTargetWord == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_main;
+      id = ResourceIds.id.ll_main;
       RelativeLayout llMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;

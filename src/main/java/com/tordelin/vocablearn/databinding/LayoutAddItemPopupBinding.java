@@ -19,6 +19,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.word.phonetic_keyboard.MyKeyboard;
 
 import androidx.viewbinding.ViewBinding;
@@ -338,103 +339,103 @@ public final class LayoutAddItemPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_add;
+      id = ResourceIds.id.card_add;
       CardView cardAdd = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_definition;
+      id = ResourceIds.id.cl_definition;
       ConstraintLayout clDefinition = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDefinition == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_phonetic;
+      id = ResourceIds.id.cl_phonetic;
       LinearLayout clPhonetic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhonetic == null) {
         break missingId;
       }
 
-      id = AppResources.id.cl_sample;
+      id = ResourceIds.id.cl_sample;
       ConstraintLayout clSample = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSample == null) {
         break missingId;
       }
 
-      id = AppResources.id.definition_image_view;
+      id = ResourceIds.id.definition_image_view;
       AppCompatImageView definitionImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (definitionImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.definition_spinkitView;
+      id = ResourceIds.id.definition_spinkitView;
       SpinKitView definitionSpinkitView = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (definitionSpinkitView == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_definition;
+      id = ResourceIds.id.et_definition;
       TextInputEditText etDefinition = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDefinition == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_definition_input;
+      id = ResourceIds.id.et_definition_input;
       TextInputLayout etDefinitionInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etDefinitionInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_phonetic;
+      id = ResourceIds.id.et_phonetic;
       TextInputEditText etPhonetic = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhonetic == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_phonetic_input;
+      id = ResourceIds.id.et_phonetic_input;
       TextInputLayout etPhoneticInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneticInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_sample;
+      id = ResourceIds.id.et_sample;
       TextInputEditText etSample = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSample == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_sample_input;
+      id = ResourceIds.id.et_sample_input;
       TextInputLayout etSampleInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etSampleInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_target;
+      id = ResourceIds.id.et_target;
       TextInputEditText etTarget = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTarget == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_target_input;
+      id = ResourceIds.id.et_target_input;
       TextInputLayout etTargetInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etTargetInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_translate;
+      id = ResourceIds.id.et_translate;
       TextInputEditText etTranslate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTranslate == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_translate_input;
+      id = ResourceIds.id.et_translate_input;
       TextInputLayout etTranslateInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etTranslateInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.includedCategorySpinner;
+      id = ResourceIds.id.includedCategorySpinner;
       // Included layouts are found as plain views and wrapped in their own binding, so a change to
       // the included file's root or children surfaces in LayoutCustomSpinnerBinding.bind, not
       // here.
@@ -446,13 +447,13 @@ public final class LayoutAddItemPopupBinding implements ViewBinding {
       // spinner layout fails first, even if later views in this layout are also absent.
       LayoutCustomSpinnerBinding binding_includedCategorySpinner = LayoutCustomSpinnerBinding.bind(includedCategorySpinner);
 
-      id = AppResources.id.keyboard;
+      id = ResourceIds.id.keyboard;
       MyKeyboard keyboard = (MyKeyboard) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_editor;
+      id = ResourceIds.id.layout_editor;
       // Same pattern as the category spinner: the include's root must carry this id for the lookup
       // to succeed.
       View layoutEditor = ViewBindings.findChildViewById(rootView, id);

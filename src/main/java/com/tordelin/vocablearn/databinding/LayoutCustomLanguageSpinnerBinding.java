@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -65,7 +66,7 @@ public final class LayoutCustomLanguageSpinnerBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.id.editTextSpinner;
+      id = ResourceIds.id.editTextSpinner;
       AppCompatTextView editTextSpinner = ViewBindings.findChildViewById(rootView, id);
       if (editTextSpinner == null) {
         break missingId;

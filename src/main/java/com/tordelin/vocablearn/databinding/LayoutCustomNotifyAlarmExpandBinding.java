@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -90,13 +91,13 @@ public final class LayoutCustomNotifyAlarmExpandBinding implements ViewBinding {
     // Each lookup overwrites id before testing, so after a break id names exactly the view that
     // was not found.
     missingId: {
-      id = AppResources.id.img_speak;
+      id = ResourceIds.id.img_speak;
       ImageView imgSpeak = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeak == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_word;
+      id = ResourceIds.id.img_word;
       ImageView imgWord = ViewBindings.findChildViewById(rootView, id);
       if (imgWord == null) {
         break missingId;
@@ -104,7 +105,7 @@ public final class LayoutCustomNotifyAlarmExpandBinding implements ViewBinding {
 
       // ll_expand is searched under rootView like the others, so it may sit at any depth below the
       // root.
-      id = AppResources.id.ll_expand;
+      id = ResourceIds.id.ll_expand;
       LinearLayout llExpand = ViewBindings.findChildViewById(rootView, id);
       if (llExpand == null) {
         break missingId;

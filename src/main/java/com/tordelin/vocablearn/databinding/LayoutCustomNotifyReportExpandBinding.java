@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -115,7 +116,7 @@ public final class LayoutCustomNotifyReportExpandBinding implements ViewBinding 
     // Thirteen lookups run in order and stop at the first null; renaming or removing any of these
     // ids in the layout makes bind throw for that id.
     missingId: {
-      id = AppResources.id.ll_expand;
+      id = ResourceIds.id.ll_expand;
       LinearLayout llExpand = ViewBindings.findChildViewById(rootView, id);
       if (llExpand == null) {
         break missingId;

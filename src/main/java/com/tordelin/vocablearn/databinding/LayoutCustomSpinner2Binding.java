@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -73,13 +74,13 @@ public final class LayoutCustomSpinner2Binding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.id.img_dropdown;
+      id = ResourceIds.id.img_dropdown;
       AppCompatImageView imgDropdown = ViewBindings.findChildViewById(rootView, id);
       if (imgDropdown == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_lang_icon;
+      id = ResourceIds.id.img_lang_icon;
       AppCompatImageView imgLangIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgLangIcon == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,7 +70,7 @@ public final class LayoutCustomSpinnerBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.id.img_dropdown;
+      id = ResourceIds.id.img_dropdown;
       AppCompatImageView imgDropdown = ViewBindings.findChildViewById(rootView, id);
       if (imgDropdown == null) {
         break missingId;

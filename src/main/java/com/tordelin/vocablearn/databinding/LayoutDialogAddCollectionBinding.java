@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -94,7 +95,7 @@ public final class LayoutDialogAddCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.et_catName;
+      id = ResourceIds.id.et_catName;
       AppCompatEditText etCatName = ViewBindings.findChildViewById(rootView, id);
       if (etCatName == null) {
         break missingId;
@@ -102,7 +103,7 @@ public final class LayoutDialogAddCollectionBinding implements ViewBinding {
 
       // The Guideline is required like the visible views, so removing it from the layout makes
       // bind throw.
-      id = AppResources.id.guideline10;
+      id = ResourceIds.id.guideline10;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;

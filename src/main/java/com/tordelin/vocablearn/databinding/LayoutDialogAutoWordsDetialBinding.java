@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 import com.owl93.dpb.CircularProgressView;
 
@@ -158,37 +159,37 @@ public final class LayoutDialogAutoWordsDetialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.const_layout;
+      id = ResourceIds.id.const_layout;
       ConstraintLayout constLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline10;
+      id = ResourceIds.id.guideline10;
       Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline2;
+      id = ResourceIds.id.guideline2;
       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline3;
+      id = ResourceIds.id.guideline3;
       Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_loading;
+      id = ResourceIds.id.img_loading;
       SpinKitView imgLoading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (imgLoading == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_loading;
+      id = ResourceIds.id.ll_loading;
       LinearLayout llLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;

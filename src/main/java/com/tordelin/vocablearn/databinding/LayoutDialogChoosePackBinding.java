@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -132,31 +133,31 @@ public final class LayoutDialogChoosePackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.cancle_img;
+      id = ResourceIds.id.cancle_img;
       ImageView cancleImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancleImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline12;
+      id = ResourceIds.id.guideline12;
       Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_add_pack;
+      id = ResourceIds.id.img_add_pack;
       AppCompatImageView imgAddPack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddPack == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_selectPack;
+      id = ResourceIds.id.img_selectPack;
       AppCompatImageView imgSelectPack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelectPack == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_1;
+      id = ResourceIds.id.ll_1;
       ConstraintLayout ll1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import androidx.viewbinding.ViewBinding;
@@ -120,13 +121,13 @@ public final class LayoutDialogFontSizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.guideline10;
+      id = ResourceIds.id.guideline10;
       Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = AppResources.id.linearColorPickerHolder;
+      id = ResourceIds.id.linearColorPickerHolder;
       LinearLayoutCompat linearColorPickerHolder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearColorPickerHolder == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -99,20 +100,20 @@ public final class LayoutDialogForShowWordBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view; only that one id is
     // reported, even if several are absent.
     missingId: {
-      id = AppResources.id.devider;
+      id = ResourceIds.id.devider;
       // The divider is kept as a plain View, so any view type under this id is accepted.
       View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
-      id = AppResources.id.ex_definition;
+      id = ResourceIds.id.ex_definition;
       AppCompatTextView exDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exDefinition == null) {
         break missingId;
       }
 
-      id = AppResources.id.ex_title;
+      id = ResourceIds.id.ex_title;
       AppCompatTextView exTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exTitle == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -120,19 +121,19 @@ public final class LayoutDialogGameSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.ll_1;
+      id = ResourceIds.id.ll_1;
       LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_spinner;
+      id = ResourceIds.id.ll_spinner;
       LinearLayout llSpinner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpinner == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_spinner2;
+      id = ResourceIds.id.ll_spinner2;
       LinearLayout llSpinner2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpinner2 == null) {
         break missingId;

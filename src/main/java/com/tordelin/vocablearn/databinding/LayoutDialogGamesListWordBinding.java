@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -91,7 +92,7 @@ public final class LayoutDialogGamesListWordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.divider;
+      id = ResourceIds.id.divider;
       // divider is accepted as any View type.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

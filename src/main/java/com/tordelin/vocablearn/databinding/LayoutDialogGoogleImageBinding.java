@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutofitRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -108,7 +109,7 @@ public final class LayoutDialogGoogleImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.include_progress;
+      id = ResourceIds.id.include_progress;
       View includeProgress = ViewBindings.findChildViewById(rootView, id);
       if (includeProgress == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -107,19 +108,19 @@ public final class LayoutDialogHelpTwoStateBinding implements ViewBinding {
       }
 
       // The guideline is required like any other view; a layout without it fails to bind.
-      id = AppResources.id.guideline10;
+      id = ResourceIds.id.guideline10;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = AppResources.id.konfettiView;
+      id = ResourceIds.id.konfettiView;
       KonfettiView konfettiView = ViewBindings.findChildViewById(rootView, id);
       if (konfettiView == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_1;
+      id = ResourceIds.id.ll_1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;

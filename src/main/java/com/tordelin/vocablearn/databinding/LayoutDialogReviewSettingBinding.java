@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.travijuu.numberpicker.library.NumberPicker;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -120,19 +121,19 @@ public final class LayoutDialogReviewSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.guideline10;
+      id = ResourceIds.id.guideline10;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_delay;
+      id = ResourceIds.id.ll_delay;
       LinearLayout llDelay = ViewBindings.findChildViewById(rootView, id);
       if (llDelay == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_speech;
+      id = ResourceIds.id.ll_speech;
       LinearLayout llSpeech = ViewBindings.findChildViewById(rootView, id);
       if (llSpeech == null) {
         break missingId;

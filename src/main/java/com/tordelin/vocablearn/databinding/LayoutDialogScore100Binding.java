@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -84,13 +85,13 @@ public final class LayoutDialogScore100Binding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.cardView5;
+      id = ResourceIds.id.cardView5;
       CardView cardView5 = ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
 
-      id = AppResources.id.konfettiView;
+      id = ResourceIds.id.konfettiView;
       KonfettiView konfettiView = ViewBindings.findChildViewById(rootView, id);
       if (konfettiView == null) {
         break missingId;

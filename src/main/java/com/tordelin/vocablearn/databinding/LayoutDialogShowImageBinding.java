@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.indicator.InstaDotView;
 
 import androidx.viewbinding.ViewBinding;
@@ -80,7 +81,7 @@ public final class LayoutDialogShowImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.indicator_dot_page;
+      id = ResourceIds.id.indicator_dot_page;
       InstaDotView indicatorDotPage = ViewBindings.findChildViewById(rootView, id);
       if (indicatorDotPage == null) {
         break missingId;

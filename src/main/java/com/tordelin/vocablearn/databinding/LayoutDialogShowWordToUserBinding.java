@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -122,19 +123,19 @@ public final class LayoutDialogShowWordToUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.card_dialog;
+      id = ResourceIds.id.card_dialog;
       CardView cardDialog = ViewBindings.findChildViewById(rootView, id);
       if (cardDialog == null) {
         break missingId;
       }
 
-      id = AppResources.id.forget_btn;
+      id = ResourceIds.id.forget_btn;
       Button forgetBtn = ViewBindings.findChildViewById(rootView, id);
       if (forgetBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.frameLayout_video;
+      id = ResourceIds.id.frameLayout_video;
       FrameLayout frameLayoutVideo = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutVideo == null) {
         break missingId;

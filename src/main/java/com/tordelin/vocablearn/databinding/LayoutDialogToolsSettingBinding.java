@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.zpj.widget.checkbox.ZCheckBox;
 
 import androidx.viewbinding.ViewBinding;
@@ -137,91 +138,91 @@ public final class LayoutDialogToolsSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.chk_advanced;
+      id = ResourceIds.id.chk_advanced;
       ZCheckBox chkAdvanced = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkAdvanced == null) {
         break missingId;
       }
 
-      id = AppResources.id.chk_beginner;
+      id = ResourceIds.id.chk_beginner;
       ZCheckBox chkBeginner = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkBeginner == null) {
         break missingId;
       }
 
-      id = AppResources.id.chk_elementary;
+      id = ResourceIds.id.chk_elementary;
       ZCheckBox chkElementary = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkElementary == null) {
         break missingId;
       }
 
-      id = AppResources.id.chk_intermediate;
+      id = ResourceIds.id.chk_intermediate;
       ZCheckBox chkIntermediate = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkIntermediate == null) {
         break missingId;
       }
 
-      id = AppResources.id.chk_proficiency;
+      id = ResourceIds.id.chk_proficiency;
       ZCheckBox chkProficiency = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkProficiency == null) {
         break missingId;
       }
 
-      id = AppResources.id.chk_select_all;
+      id = ResourceIds.id.chk_select_all;
       ZCheckBox chkSelectAll = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkSelectAll == null) {
         break missingId;
       }
 
-      id = AppResources.id.chk_upper_intermediate;
+      id = ResourceIds.id.chk_upper_intermediate;
       ZCheckBox chkUpperIntermediate = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkUpperIntermediate == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_advanced;
+      id = ResourceIds.id.ll_advanced;
       LinearLayout llAdvanced = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdvanced == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_beginner;
+      id = ResourceIds.id.ll_beginner;
       LinearLayout llBeginner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBeginner == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_delay;
+      id = ResourceIds.id.ll_delay;
       LinearLayout llDelay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelay == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_elementary;
+      id = ResourceIds.id.ll_elementary;
       LinearLayout llElementary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llElementary == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_intermediate;
+      id = ResourceIds.id.ll_intermediate;
       LinearLayout llIntermediate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIntermediate == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_proficiency;
+      id = ResourceIds.id.ll_proficiency;
       LinearLayout llProficiency = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProficiency == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_selec_all;
+      id = ResourceIds.id.ll_selec_all;
       LinearLayout llSelecAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelecAll == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_upper_intermediate;
+      id = ResourceIds.id.ll_upper_intermediate;
       LinearLayout llUpperIntermediate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpperIntermediate == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -97,7 +98,7 @@ public final class LayoutDialogVideoPlayerSettingBinding implements ViewBinding 
         break missingId;
       }
 
-      id = AppResources.id.ll_1;
+      id = ResourceIds.id.ll_1;
       LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;

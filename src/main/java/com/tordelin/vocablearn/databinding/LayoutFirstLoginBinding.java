@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -90,13 +91,13 @@ public final class LayoutFirstLoginBinding implements ViewBinding {
       // be a ConstraintLayout.
       ConstraintLayout firstLoginCons = (ConstraintLayout) rootView;
 
-      id = AppResources.id.first_login_title;
+      id = ResourceIds.id.first_login_title;
       TextView firstLoginTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLoginTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.imageView;
+      id = ResourceIds.id.imageView;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

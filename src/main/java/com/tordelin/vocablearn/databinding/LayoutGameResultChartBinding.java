@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -162,25 +163,25 @@ public final class LayoutGameResultChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.chart_result;
+      id = ResourceIds.id.chart_result;
       PieChart chartResult = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (chartResult == null) {
         break missingId;
       }
 
-      id = AppResources.id.konfettiView;
+      id = ResourceIds.id.konfettiView;
       KonfettiView konfettiView = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (konfettiView == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_result;
+      id = ResourceIds.id.ll_result;
       LinearLayout llResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_title;
+      id = ResourceIds.id.ll_title;
       LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import androidx.viewbinding.ViewBinding;
@@ -78,13 +79,13 @@ public final class LayoutGameSeekbarProgressBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is absent.
     int id;
     missingId: {
-      id = AppResources.id.divider1;
+      id = ResourceIds.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.divider2;
+      id = ResourceIds.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;

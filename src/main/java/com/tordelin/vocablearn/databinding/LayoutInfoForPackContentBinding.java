@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.LevelView;
 
 import androidx.viewbinding.ViewBinding;
@@ -104,7 +105,7 @@ public final class LayoutInfoForPackContentBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is absent.
     int id;
     missingId: {
-      id = AppResources.id.include_create_tab;
+      id = ResourceIds.id.include_create_tab;
       View includeCreateTab = ViewBindings.findChildViewById(rootView, id);
       if (includeCreateTab == null) {
         break missingId;
@@ -113,14 +114,14 @@ public final class LayoutInfoForPackContentBinding implements ViewBinding {
       // nested bind sees only its own subtree.
       ItemCustomLineTabBinding binding_includeCreateTab = ItemCustomLineTabBinding.bind(includeCreateTab);
 
-      id = AppResources.id.include_custom_tab;
+      id = ResourceIds.id.include_custom_tab;
       View includeCustomTab = ViewBindings.findChildViewById(rootView, id);
       if (includeCustomTab == null) {
         break missingId;
       }
       ItemCustomLineTabBinding binding_includeCustomTab = ItemCustomLineTabBinding.bind(includeCustomTab);
 
-      id = AppResources.id.levelView;
+      id = ResourceIds.id.levelView;
       LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -86,7 +87,7 @@ public final class LayoutMyGoalProgressBinding implements ViewBinding {
     // Views are checked in field order; the first one not found ends the block with its id still
     // in id.
     missingId: {
-      id = AppResources.id.dotBlinkerForAddNewReminder;
+      id = ResourceIds.id.dotBlinkerForAddNewReminder;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
       LinearLayoutCompat dotBlinkerForAddNewReminder =
@@ -95,7 +96,7 @@ public final class LayoutMyGoalProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.img_reminder;
+      id = ResourceIds.id.img_reminder;
       AppCompatImageView imgReminder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReminder == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -78,13 +79,13 @@ public final class LayoutNavHeaderMainBinding implements ViewBinding {
     int id;
     // The first view not found ends the checks, so only one missing id is reported per call.
     missingId: {
-      id = AppResources.id.img_avatar;
+      id = ResourceIds.id.img_avatar;
       RoundedImageView imgAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_avatar;
+      id = ResourceIds.id.ll_avatar;
       LinearLayout llAvatar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAvatar == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -68,7 +69,7 @@ public final class LayoutNoFileFoundBinding implements ViewBinding {
     // img_no_file is checked before tv_message, so when both are missing only img_no_file is
     // reported.
     missingId: {
-      id = AppResources.id.img_no_file;
+      id = ResourceIds.id.img_no_file;
       AppCompatImageView imgNoFile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoFile == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -121,27 +122,27 @@ public final class LayoutPersonalizedPackagesBinding implements ViewBinding {
       // Taken from the root without a lookup, so it can never be the reported missing view.
       CardView cardPersonalize = (CardView) rootView;
 
-      id = AppResources.id.const_two_item;
+      id = ResourceIds.id.const_two_item;
       ConstraintLayout constTwoItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constTwoItem == null) {
         break missingId;
       }
 
-      id = AppResources.id.guideline8;
+      id = ResourceIds.id.guideline8;
       // The Guideline is bound like any other view and must exist or bind fails.
       Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_empty_packs;
+      id = ResourceIds.id.img_empty_packs;
       AppCompatImageView imgEmptyPacks =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyPacks == null) {
         break missingId;
       }
 
-      id = AppResources.id.imge_half_circle;
+      id = ResourceIds.id.imge_half_circle;
       ImageView imgeHalfCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgeHalfCircle == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -78,7 +79,7 @@ public final class LayoutToolsWordInfoBinding implements ViewBinding {
     missingId: {
       // The counter container is looked up from the root like the texts, so this binding does not
       // require the texts to sit inside it.
-      id = AppResources.id.ll_word_counter;
+      id = ResourceIds.id.ll_word_counter;
       LinearLayoutCompat llWordCounter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llWordCounter == null) {
         break missingId;

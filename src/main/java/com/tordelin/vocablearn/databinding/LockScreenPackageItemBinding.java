@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.LevelView;
 import com.zpj.widget.checkbox.ZCheckBox;
 
@@ -106,31 +107,31 @@ public final class LockScreenPackageItemBinding implements ViewBinding {
     // Always holds the ID tried last, so after a break it names the first view that was not found.
     int id;
     missingId: {
-      id = AppResources.id.chk_pack;
+      id = ResourceIds.id.chk_pack;
       ZCheckBox chkPack = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkPack == null) {
         break missingId;
       }
 
-      id = AppResources.id.levelView;
+      id = ResourceIds.id.levelView;
       LevelView levelView = (LevelView) ViewBindings.findChildViewById(rootView, id);
       if (levelView == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_0;
+      id = ResourceIds.id.ll_0;
       LinearLayout ll0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll0 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_1;
+      id = ResourceIds.id.ll_1;
       LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_2;
+      id = ResourceIds.id.ll_2;
       LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;

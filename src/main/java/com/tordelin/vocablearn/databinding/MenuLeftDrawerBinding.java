@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.helper.view.AutoFitTextViewCompat;
 
 import androidx.viewbinding.ViewBinding;
@@ -124,31 +125,31 @@ public final class MenuLeftDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.img_insta;
+      id = ResourceIds.id.img_insta;
       AppCompatImageView imgInsta = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInsta == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_linkdin;
+      id = ResourceIds.id.img_linkdin;
       AppCompatImageView imgLinkdin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLinkdin == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_tiktok;
+      id = ResourceIds.id.img_tiktok;
       AppCompatImageView imgTiktok = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTiktok == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_x;
+      id = ResourceIds.id.img_x;
       AppCompatImageView imgX = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgX == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_youtube;
+      id = ResourceIds.id.img_youtube;
       AppCompatImageView imgYoutube = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYoutube == null) {
         break missingId;
@@ -156,7 +157,7 @@ public final class MenuLeftDrawerBinding implements ViewBinding {
 
       // Only the include's own root ID is checked here. Missing views inside the header are
       // reported by LayoutNavHeaderMainBinding.bind, not by this method.
-      id = AppResources.id.layout_nav_header_main;
+      id = ResourceIds.id.layout_nav_header_main;
       View layoutNavHeaderMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutNavHeaderMain == null) {
         break missingId;
@@ -165,19 +166,19 @@ public final class MenuLeftDrawerBinding implements ViewBinding {
       // drawer views are checked.
       LayoutNavHeaderMainBinding binding_layoutNavHeaderMain = LayoutNavHeaderMainBinding.bind(layoutNavHeaderMain);
 
-      id = AppResources.id.ll_social;
+      id = ResourceIds.id.ll_social;
       LinearLayout llSocial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSocial == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_title;
+      id = ResourceIds.id.ll_title;
       LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.menu_drawer_list;
+      id = ResourceIds.id.menu_drawer_list;
       RecyclerView menuDrawerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuDrawerList == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -82,25 +83,25 @@ public final class NestedItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.child_rv;
+      id = ResourceIds.id.child_rv;
       RecyclerView childRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (childRv == null) {
         break missingId;
       }
 
-      id = AppResources.id.expandable_layout;
+      id = ResourceIds.id.expandable_layout;
       RelativeLayout expandableLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTv;
+      id = ResourceIds.id.itemTv;
       TextView itemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }
 
-      id = AppResources.id.linear_layout;
+      id = ResourceIds.id.linear_layout;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;

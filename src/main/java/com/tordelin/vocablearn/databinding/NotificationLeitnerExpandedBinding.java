@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -103,31 +104,31 @@ public final class NotificationLeitnerExpandedBinding implements ViewBinding {
       // Comes from the root rather than a lookup, so it never reaches the missing-ID error.
       LinearLayout expandedLayout = (LinearLayout) rootView;
 
-      id = AppResources.id.forget_btn;
+      id = ResourceIds.id.forget_btn;
       Button forgetBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (forgetBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_speak;
+      id = ResourceIds.id.img_speak;
       ImageView imgSpeak = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpeak == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_expand;
+      id = ResourceIds.id.ll_expand;
       LinearLayout llExpand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExpand == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_leitner_click;
+      id = ResourceIds.id.ll_leitner_click;
       LinearLayout llLeitnerClick = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeitnerClick == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_translate;
+      id = ResourceIds.id.ll_translate;
       LinearLayout llTranslate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTranslate == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,19 +72,19 @@ public final class NumberPickerLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.id.decrement;
+      id = ResourceIds.id.decrement;
       AppCompatButton decrement = ViewBindings.findChildViewById(rootView, id);
       if (decrement == null) {
         break missingId;
       }
 
-      id = AppResources.id.display;
+      id = ResourceIds.id.display;
       AppCompatEditText display = ViewBindings.findChildViewById(rootView, id);
       if (display == null) {
         break missingId;
       }
 
-      id = AppResources.id.increment;
+      id = ResourceIds.id.increment;
       AppCompatButton increment = ViewBindings.findChildViewById(rootView, id);
       if (increment == null) {
         break missingId;

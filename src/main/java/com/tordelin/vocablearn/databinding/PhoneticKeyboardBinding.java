@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -312,193 +313,193 @@ public final class PhoneticKeyboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.button_19;
+      id = ResourceIds.id.button_19;
       Button button19 = ViewBindings.findChildViewById(rootView, id);
       if (button19 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_2;
+      id = ResourceIds.id.button_2;
       Button button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_20;
+      id = ResourceIds.id.button_20;
       Button button20 = ViewBindings.findChildViewById(rootView, id);
       if (button20 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_21;
+      id = ResourceIds.id.button_21;
       Button button21 = ViewBindings.findChildViewById(rootView, id);
       if (button21 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_22;
+      id = ResourceIds.id.button_22;
       Button button22 = ViewBindings.findChildViewById(rootView, id);
       if (button22 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_23;
+      id = ResourceIds.id.button_23;
       Button button23 = ViewBindings.findChildViewById(rootView, id);
       if (button23 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_24;
+      id = ResourceIds.id.button_24;
       Button button24 = ViewBindings.findChildViewById(rootView, id);
       if (button24 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_25;
+      id = ResourceIds.id.button_25;
       Button button25 = ViewBindings.findChildViewById(rootView, id);
       if (button25 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_26;
+      id = ResourceIds.id.button_26;
       Button button26 = ViewBindings.findChildViewById(rootView, id);
       if (button26 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_27;
+      id = ResourceIds.id.button_27;
       Button button27 = ViewBindings.findChildViewById(rootView, id);
       if (button27 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_28;
+      id = ResourceIds.id.button_28;
       Button button28 = ViewBindings.findChildViewById(rootView, id);
       if (button28 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_29;
+      id = ResourceIds.id.button_29;
       Button button29 = ViewBindings.findChildViewById(rootView, id);
       if (button29 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_3;
+      id = ResourceIds.id.button_3;
       Button button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_30;
+      id = ResourceIds.id.button_30;
       Button button30 = ViewBindings.findChildViewById(rootView, id);
       if (button30 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_31;
+      id = ResourceIds.id.button_31;
       Button button31 = ViewBindings.findChildViewById(rootView, id);
       if (button31 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_32;
+      id = ResourceIds.id.button_32;
       Button button32 = ViewBindings.findChildViewById(rootView, id);
       if (button32 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_33;
+      id = ResourceIds.id.button_33;
       Button button33 = ViewBindings.findChildViewById(rootView, id);
       if (button33 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_34;
+      id = ResourceIds.id.button_34;
       Button button34 = ViewBindings.findChildViewById(rootView, id);
       if (button34 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_35;
+      id = ResourceIds.id.button_35;
       Button button35 = ViewBindings.findChildViewById(rootView, id);
       if (button35 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_36;
+      id = ResourceIds.id.button_36;
       Button button36 = ViewBindings.findChildViewById(rootView, id);
       if (button36 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_37;
+      id = ResourceIds.id.button_37;
       Button button37 = ViewBindings.findChildViewById(rootView, id);
       if (button37 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_38;
+      id = ResourceIds.id.button_38;
       Button button38 = ViewBindings.findChildViewById(rootView, id);
       if (button38 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_39;
+      id = ResourceIds.id.button_39;
       Button button39 = ViewBindings.findChildViewById(rootView, id);
       if (button39 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_4;
+      id = ResourceIds.id.button_4;
       Button button4 = ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_40;
+      id = ResourceIds.id.button_40;
       Button button40 = ViewBindings.findChildViewById(rootView, id);
       if (button40 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_5;
+      id = ResourceIds.id.button_5;
       Button button5 = ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_6;
+      id = ResourceIds.id.button_6;
       Button button6 = ViewBindings.findChildViewById(rootView, id);
       if (button6 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_7;
+      id = ResourceIds.id.button_7;
       Button button7 = ViewBindings.findChildViewById(rootView, id);
       if (button7 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_8;
+      id = ResourceIds.id.button_8;
       Button button8 = ViewBindings.findChildViewById(rootView, id);
       if (button8 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_9;
+      id = ResourceIds.id.button_9;
       Button button9 = ViewBindings.findChildViewById(rootView, id);
       if (button9 == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_delete;
+      id = ResourceIds.id.button_delete;
       Button buttonDelete = ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.button_enter;
+      id = ResourceIds.id.button_enter;
       Button buttonEnter = ViewBindings.findChildViewById(rootView, id);
       if (buttonEnter == null) {
         break missingId;
@@ -506,7 +507,7 @@ public final class PhoneticKeyboardBinding implements ViewBinding {
 
       // The row container is checked last, so a missing key is reported even when the container is
       // missing too.
-      id = AppResources.id.ll_buttons;
+      id = ResourceIds.id.ll_buttons;
       LinearLayout llButtons = ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -150,7 +151,7 @@ public class DialogSample implements Example_DefinitionRequest.OnSampleResponse 
         layoutDialogSampleBinding.rvTranslate.setHasFixedSize(true);
 
         // get samples
-        SampleViewModel.samples().observe((LifecycleOwner) context, this::applyTranslateData);
+        SampleViewModel.samples().observe((LifecycleOwner) context, (Observer<List<SampleModel>>) this::applyTranslateData);
 
     }
 
@@ -161,7 +162,7 @@ public class DialogSample implements Example_DefinitionRequest.OnSampleResponse 
     public String getSelectedSample() {
         String result = null;
 
-        List<SampleModel> data = SampleViewModel.samples().getValue();
+        List<SampleModel> data = (List<SampleModel>) SampleViewModel.samples().getValue();
 
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {

@@ -16,6 +16,7 @@ import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import o4.e_2;
 
@@ -100,7 +101,7 @@ public class GlideImageLoader {
             ((o4.b_2) svgLoader.d).E(layerSetter);
 
             // Both fields are set to the same drawable, so the -1 check below is always true here.
-            svgLoader.b = svgLoader.c = AppResources.drawable.loading_icon_place_holder;
+            svgLoader.b = svgLoader.c = ResourceIds.drawable.loading_icon_place_holder;
             Uri uri = Uri.parse(sUrl);
             if (svgLoader.b != -1 && svgLoader.c != -1) {
                 ((o4.b_2) svgLoader.d).z_4(((f3.e_2) new f3.e_2().o(svgLoader.b)).g(svgLoader.c));

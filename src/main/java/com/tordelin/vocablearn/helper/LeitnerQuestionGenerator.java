@@ -37,7 +37,7 @@ public class LeitnerQuestionGenerator {
         else {
             // In bookmark mode packId is an index into the loaded category list, which must
             // already hold data or this throws.
-            int bookmarkCatId = ((BookmarkCategoriesModel) ((List) BookmarkCategoriesViewModel.bookmarkCategory().d()).get(packId)).getId();
+            int bookmarkCatId = ((BookmarkCategoriesModel) ((List) BookmarkCategoriesViewModel.bookmarkCategory().getValue()).get(packId)).getId();
             // Index 0 selects the first category, which is queried with the true flag, unlike all
             // other categories.
             if(packId == 0)

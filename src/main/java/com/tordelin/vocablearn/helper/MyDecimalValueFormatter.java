@@ -1,13 +1,13 @@
 package com.tordelin.vocablearn.helper;
 
-import f4.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
 /**
  * Chart value formatter that always shows one decimal place.
  */
-public class MyDecimalValueFormatter extends d_2 {
+public class MyDecimalValueFormatter extends ValueFormatter {
 
     private final DecimalFormat mFormat;
 

@@ -7,7 +7,8 @@ import java.util.Collection;
  * A list that also keeps a current page of pageSize items. As a List it holds every item; the
  * page methods only move the page index.
  */
-public class PaginatedArrayList extends ArrayList<Object> implements PaginatedList {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class PaginatedArrayList extends ArrayList implements PaginatedList {
 
     private final int pageSize;
     private int index;

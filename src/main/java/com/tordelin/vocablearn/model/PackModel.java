@@ -1,6 +1,5 @@
 package com.tordelin.vocablearn.model;
 
-import common.ImageClickListener;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -310,7 +309,7 @@ public class PackModel implements Parcelable {
 
     public void setPackServerId(String packServerId) {
         // Passes "" as the default so packServerId stays non-null for getPackServerId.
-        this.packServerId = ImageClickListener.orDefault(packServerId, "");
+        this.packServerId = packServerId != null ? packServerId : "";
     }
 
     public void setPackStatus(String packStatus) {

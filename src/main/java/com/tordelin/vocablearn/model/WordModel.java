@@ -10,6 +10,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.Expose;
 import com.google.gson.reflect.TypeToken;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -437,7 +438,7 @@ public class WordModel implements Parcelable, Serializable {
      * Always returns the gold score drawable, whatever value the wordScoreIcon field holds.
      */
     public int getWordScoreIcon() {
-        return AppResources.drawable.ic_score_gold;
+        return ResourceIds.drawable.ic_score_gold;
     }
 
     public int getId() {

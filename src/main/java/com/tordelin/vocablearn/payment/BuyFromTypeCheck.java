@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tordelin.vocablearn.constants.Constant;
-import com.tordelin.vocablearn.payment.bazaar.PlanPaymentBazaarKotlinActivity;
 import com.tordelin.vocablearn.payment.googleplay.GooglePlayActivity;
 import com.tordelin.vocablearn.payment.googleplay.ZarinPalActivity;
 import com.tordelin.vocablearn.util.SavedState;
@@ -21,7 +20,7 @@ public class BuyFromTypeCheck {
 
         // Check Market Type
         if ("direct".equals(Constant.MARKETS[1]) || "direct".equals(Constant.MARKETS[3])) {
-            context.startActivity(new Intent(context, PlanPaymentBazaarKotlinActivity.class));
+            context.startActivity(new Intent(context, PlanPaymentBazaarKotlin.class));
 
         } else if ("direct".equals(Constant.MARKETS[0])) {
             //! Check if Persian go to ZarinPal else go to Google play

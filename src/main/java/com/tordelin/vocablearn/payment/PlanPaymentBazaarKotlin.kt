@@ -1,11 +1,5 @@
 package com.tordelin.vocablearn.payment
 
-import A2.s_2
-import B9.g_2
-import H8.e_2
-import H8.f_2
-import H8.h_2
-import V.D0_2
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -22,8 +16,10 @@ import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.V_2
-import androidx.lifecycle.N_2
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.tordelin.vocablearn.Application
 import com.tordelin.vocablearn.R
 import com.tordelin.vocablearn.activities.FollowStepActivity
@@ -34,12 +30,22 @@ import com.tordelin.vocablearn.constants.Constant
 import com.tordelin.vocablearn.databinding.ActivityPlanPaymentBazaarKotilinBinding
 import com.tordelin.vocablearn.helper.AppLanguageManager
 import com.tordelin.vocablearn.helper.ToastMessage
+import com.tordelin.vocablearn.payment.bazaar.BazaarSubscriptionPlans
 import com.tordelin.vocablearn.util.PlansUtils
 import com.tordelin.vocablearn.util.SavedState
 import com.tordelin.vocablearn.viewmodel.AdsLoaderViewModel
 import com.tordelin.vocablearn.viewmodel.UserViewModel
+import ir.cafebazaar.poolakey.Connection
+import ir.cafebazaar.poolakey.ConnectionState
+import ir.cafebazaar.poolakey.Payment
+import ir.cafebazaar.poolakey.callback.PurchaseCallback
+import ir.cafebazaar.poolakey.callback.PurchaseQueryCallback
+import ir.cafebazaar.poolakey.config.PaymentConfiguration
+import ir.cafebazaar.poolakey.config.SecurityCheck
+import ir.cafebazaar.poolakey.entity.PurchaseInfo
+import ir.cafebazaar.poolakey.exception.DisconnectException
+import ir.cafebazaar.poolakey.request.PurchaseRequest
 import java.util.Locale
-import k9.l_2
 import kotlin.math.abs
 
 class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnBazaarPlansResponse {
@@ -60,11 +66,11 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
     internal var planPosition = 0
     internal var adsLoaderViewModel: AdsLoaderViewModel? = null
 
-    private val paymentConfiguration = O8.a_2(O8.b_2())
+    private val paymentConfiguration = PaymentConfiguration(localSecurityCheck = SecurityCheck.Disable)
 
-    internal val payment: h_2 by lazy { h_2(this, paymentConfiguration) }
+    internal val payment: Payment by lazy { Payment(this, paymentConfiguration) }
 
-    private lateinit var paymentConnection: e_2
+    private lateinit var paymentConnection: Connection
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +84,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
         setContentView(binding.root)
 
         // init viewmodels
-        adsLoaderViewModel = N_2.j(this).g(AdsLoaderViewModel::class.java)
+        adsLoaderViewModel = ViewModelProvider(this).get(AdsLoaderViewModel::class.java)
 
         // get plan data (server request)
         getPlansDataRequest()
@@ -89,7 +95,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
         // close btn
         binding.btnClose.setOnClickListener { onBackClick(this, it) }
 
-        paymentConnection = payment.a { }
+        paymentConnection = payment.connect { }
 
         binding.btnBuy.setOnClickListener { onBuyClick(this, it) }
 
@@ -163,7 +169,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
         }
 
         // set fist pack color
-        binding.gameViewPagerSlider.a(object : p2.j_2() {
+        binding.gameViewPagerSlider.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
@@ -240,7 +246,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                D0_2.n(window)
+                WindowCompat.setDecorFitsSystemWindows(window, false)
                 val controller = window.insetsController
                 if (controller != null) {
                     controller.hide(WindowInsets.Type.systemBars())
@@ -267,7 +273,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
             binding.tvStatusTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_light_the_crown_2, 0, 0, 0)
             binding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                M.i_2.a(
+                ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ic_checkmark,
                     null
@@ -286,7 +292,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
             binding.tvStatus.text = getStringFromSpecificLocale(Locale(Constant.SECOND_APP_LANG_FA),
                 R.string.sub_diable)
             binding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                M.i_2.a(
+                ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ic_checkmark_disable,
                     null
@@ -297,7 +303,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
             )
         }
 
-        val viewModel = N_2.j(this).g(UserViewModel::class.java)
+        val viewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         viewModel.refreshUserAfterPerchedPlan()
     }
 
@@ -320,23 +326,23 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
     }
 
     internal fun subscribeProduct(productId: String, developerPayload: String) {
-        val subscribeParams = S8.a_2(productId, developerPayload)
+        val subscribeParams = PurchaseRequest(productId, developerPayload)
         val registry = activityResultRegistry
 
-        val callback: N8.d_2.() -> Unit = {
-            e = {
+        val callback: PurchaseCallback.() -> Unit = {
+            failedToBeginFlow {
                 when(it){
-                    is Q8.a_2 -> subscribeProduct(productId, developerPayload)
+                    is DisconnectException -> subscribeProduct(productId, developerPayload)
                     else -> ToastMessage.toastMessage(this@PlanPaymentBazaarKotlin,getString(R.string.general_purchase_failed_message))
                 }
             }
-            b = { ToastMessage.toastMessage(this@PlanPaymentBazaarKotlin,getString(R.string.general_purchase_cancelled_message)) }
-            c = { ToastMessage.toastMessage(this@PlanPaymentBazaarKotlin,getString(R.string.general_purchase_failed_message)) }
-            d = { ToastMessage.toastMessage(this@PlanPaymentBazaarKotlin,getString(R.string.general_purchase_flow_began_message))}
-            a = {purchaseEntity: P8.a_2 ->
+            purchaseCanceled { ToastMessage.toastMessage(this@PlanPaymentBazaarKotlin,getString(R.string.general_purchase_cancelled_message)) }
+            purchaseFailed { ToastMessage.toastMessage(this@PlanPaymentBazaarKotlin,getString(R.string.general_purchase_failed_message)) }
+            purchaseFlowBegan { ToastMessage.toastMessage(this@PlanPaymentBazaarKotlin,getString(R.string.general_purchase_flow_began_message))}
+            purchaseSucceed {purchaseEntity: PurchaseInfo ->
                 PlansUtils.saveBazaarPlanStatus(this@PlanPaymentBazaarKotlin,true)
 
-                val purchaseToken = purchaseEntity.b
+                val purchaseToken = purchaseEntity.purchaseToken
                 PlansUtils.saveBazaarPurchaseToken(this@PlanPaymentBazaarKotlin,purchaseToken)
 
                 ToastMessage.toastMessage(this@PlanPaymentBazaarKotlin,getString(R.string.general_purchase_succeed_message))
@@ -348,7 +354,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
                 adsLoaderViewModel!!.setDisableAds(true)
 
                 // remove trial plan from plans
-                val productId = purchaseEntity.g
+                val productId = purchaseEntity.productId
                 if (productId.equals(TRIAL_SUBSCRIPTION))
                     adapter.removeTrialSubscription()
 
@@ -359,45 +365,16 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
             }
         }
 
-        // register both result launchers on the payment connection before starting the purchase
-        val connection = payment.a
-        val resultHandler = H8.a_2(0, connection, callback)
-        val activityResultLauncher = registry.d(
-            "payment_service_key",
-            V_2(2),
-            p5.i_2(H8.i_2(1, resultHandler, l_2::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 0), 7)
-        )
-        val intentResultLauncher = registry.d(
-            "payment_service_key",
-            V_2(3),
-            p5.i_2(H8.i_2(1, resultHandler, l_2::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 1), 7)
-        )
-        connection.b = s_2(5, activityResultLauncher, intentResultLauncher)
-
-        // on API 28+ report whether the window uses the short-edges cutout mode
-        var isCutoutShortEdges = false
-        if (Build.VERSION.SDK_INT >= 28) {
-            val activity = connection.d as? Activity
-            if (activity != null) {
-                val window = activity.window
-                if (window != null) {
-                    val attributes = window.attributes
-                    if (attributes != null && attributes.layoutInDisplayCutoutMode == 1) {
-                        isCutoutShortEdges = true
-                    }
-                }
-            }
-        }
-        subscribeParams.a = isCutoutShortEdges
-        connection.a("purchase", H8.b_2(connection, subscribeParams, callback, 0))
+        // register the result launchers on the payment connection and start the purchase
+        payment.subscribeProduct(registry, subscribeParams, callback)
     }
 
-    internal fun handlePurchaseQueryCallback(productId: String): (N8.e_2.() -> Unit) {
+    internal fun handlePurchaseQueryCallback(productId: String): (PurchaseQueryCallback.() -> Unit) {
         return {
-            a = { _ ->
+            querySucceed { _ ->
                 subscribeProduct(productId = productId, developerPayload = "subscribePayload")
             }
-            b = {
+            queryFailed {
                 ToastMessage.toastMessage(this@PlanPaymentBazaarKotlin,getString(R.string.general_query_purchased_items_failed_message))
             }
         }
@@ -405,7 +382,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
 
 
     override fun onDestroy() {
-        (paymentConnection as N8.c_2).d.invoke()
+        paymentConnection.disconnect()
         super.onDestroy()
     }
 
@@ -460,25 +437,23 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
                 }
                 // other plans
                 else {
-                    if ((activity.paymentConnection as N8.c_2).a == f_2.i)
-                        activity.payment.a.a(
-                            "queryPurchasedProducts",
-                            g_2(activity.handlePurchaseQueryCallback(activity.plansData!!.bazaarPlans[activity.planPosition].planType), 1)
+                    if (activity.paymentConnection.getState() == ConnectionState.Connected)
+                        activity.payment.getSubscribedProducts(
+                            activity.handlePurchaseQueryCallback(activity.plansData!!.bazaarPlans[activity.planPosition].planType)
                         )
                     else {
-                        activity.paymentConnection = activity.payment.a {
-                            b = K8.b_2(3, this, {
-                                activity.payment.a.a(
-                                    "queryPurchasedProducts",
-                                    g_2(activity.handlePurchaseQueryCallback(activity.plansData!!.bazaarPlans[activity.planPosition].planType), 1)
+                        activity.paymentConnection = activity.payment.connect {
+                            connectionSucceed {
+                                activity.payment.getSubscribedProducts(
+                                    activity.handlePurchaseQueryCallback(activity.plansData!!.bazaarPlans[activity.planPosition].planType)
                                 )
-                            })
-                            c = H8.a_2(4, this, { exception: Throwable ->
+                            }
+                            connectionFailed { exception: Throwable ->
                                 if (exception.message.equals("Bazaar is not installed"))
                                     ToastMessage.toastMessage(activity,"لطفا برای خرید اشتراک نرم افزار کافه بازار را نصب کنید")
                                 else
                                     ToastMessage.toastMessage(activity,"خطا در اتصال به بازار")
-                            })
+                            }
                         }
 
                     }

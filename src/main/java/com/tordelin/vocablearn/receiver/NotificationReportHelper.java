@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.SplashActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.helper.AppLanguageManager;
@@ -67,7 +68,7 @@ public class NotificationReportHelper {
         if (goalTime <= 0){
             views.setViewVisibility(AppResources.id.tv_goal, View.GONE);
             views.setTextViewText(AppResources.id.tv_goal_desc, context.getResources().getString(AppResources.string.using_application));
-            views.setTextViewText(AppResources.id.tv_time_amount, " " + usageTime + " " + context.getResources().getString(AppResources.string.minutes_time));
+            views.setTextViewText(AppResources.id.tv_time_amount, " " + usageTime + " " + context.getResources().getString(ResourceIds.string.minutes_time));
         }
         else {
             views.setTextViewText(AppResources.id.tv_goal, context.getResources().getString(AppResources.string.goal_report));
@@ -75,8 +76,8 @@ public class NotificationReportHelper {
             // of a 40 minute goal gives 1200 / 40 = 30; values over 100 are not capped.
             int goalPercent = (int) (usageTime * 100 / goalTime);
             String progressPercent = context.getResources().getString(AppResources.string.goal_progress) + " " +
-                    usageTime + " " + context.getResources().getString(AppResources.string.minutes_time) + "/"+goalTime+" " + context.getResources().getString(AppResources.string.minutes_time) +
-                    "(" + goalPercent + " " + context.getResources().getString(AppResources.string.percent) + ")";
+                    usageTime + " " + context.getResources().getString(ResourceIds.string.minutes_time) + "/"+goalTime+" " + context.getResources().getString(ResourceIds.string.minutes_time) +
+                    "(" + goalPercent + " " + context.getResources().getString(ResourceIds.string.percent) + ")";
             views.setTextViewText(AppResources.id.tv_goal_desc, progressPercent);
 
             //Hide time text
@@ -90,10 +91,10 @@ public class NotificationReportHelper {
         views.setTextViewText(AppResources.id.tv_waiting_learn_count, getWordsWaitingLearnToday() + "");
         views.setTextViewText(AppResources.id.tv_in_coursed_count, wordsInReviewToday + "");
         views.setTextViewText(AppResources.id.tv_learned_count, wordsCountFullLearnedToday + "");
-        views.setTextViewText(AppResources.id.tv_words_report, context.getResources().getString(AppResources.string.learning_report));
+        views.setTextViewText(AppResources.id.tv_words_report, context.getResources().getString(ResourceIds.string.learning_report));
         views.setTextViewText(AppResources.id.tv_waiting_learn, context.getResources().getString(AppResources.string.waiting_to_learn));
         views.setTextViewText(AppResources.id.tv_in_coursed, context.getResources().getString(AppResources.string.coursed));
-        views.setTextViewText(AppResources.id.tv_learned, context.getResources().getString(AppResources.string.learned));
+        views.setTextViewText(AppResources.id.tv_learned, context.getResources().getString(ResourceIds.string.learned));
 
         // Collapse view
         RemoteViews collapsedView = new RemoteViews(context.getPackageName(), AppResources.layout.layout_custom_notify_report_collapse);
@@ -133,7 +134,7 @@ public class NotificationReportHelper {
 
             // Create notification
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Daily report");
-            builder.setSmallIcon(AppResources.drawable.ic_lingocard_logo_icon);
+            builder.setSmallIcon(ResourceIds.drawable.ic_lingocard_logo_icon);
             builder.setCustomBigContentView(views);
             builder.setCustomContentView(collapsedView);
             builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
@@ -219,7 +220,7 @@ public class NotificationReportHelper {
         }
         else if ((usageTime > 10 && wordsInReviewToday > 1) ||
                 (usageTime > 2 && wordsInReviewToday > 3)){
-            learnPerformanceType = context.getResources().getString(AppResources.string.normal);
+            learnPerformanceType = context.getResources().getString(ResourceIds.string.normal);
         }
         else if (usageTime == 0){
             learnPerformanceType = null;

@@ -540,8 +540,8 @@ public class SyncsBackupData implements DbQueries.OnSyncDataResponse, RefreshTok
         // Ids are read here so the server returns words only for packs already on the device, both
         // created and saved subscription packs.
         dbQueries.open();
-        List<Integer> packs = dbQueries.getServerIdListAllPackIsReady(DbConstants.READ_ALL_CREATED_PACK_SERVER_ID_NEED_IS_READY);
-        List<Integer> subscription_packs = dbQueries.getServerIdListAllPackIsReady(DbConstants.READ_ALL_SAVED_PACK_SERVER_ID_IS_READY);
+        ArrayList<Integer> packs = dbQueries.getServerIdListAllPackIsReady(DbConstants.READ_ALL_CREATED_PACK_SERVER_ID_NEED_IS_READY);
+        ArrayList<Integer> subscription_packs = dbQueries.getServerIdListAllPackIsReady(DbConstants.READ_ALL_SAVED_PACK_SERVER_ID_IS_READY);
         dbQueries.close();
 
         body.setWithPacksWords(packs);

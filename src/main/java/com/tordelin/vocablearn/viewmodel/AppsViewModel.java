@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.model.AppsModel;
 
@@ -81,7 +82,7 @@ public class AppsViewModel extends AndroidViewModel {
             AppsModel appsModel = new AppsModel();
             String name = "Youtube";
             String pkg = "com.google.android.youtube";
-            Drawable icon = ContextCompat.getDrawable(application, AppResources.drawable.ic_youtube);
+            Drawable icon = ContextCompat.getDrawable(application, ResourceIds.drawable.ic_youtube);
             appsModel.setAppName(name);
             appsModel.setPkgName(pkg);
             appsModel.setAppIcon(icon);

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.translate.GoogleTranslateRequest;
 import com.tordelin.vocablearn.api.translate.SingleTranslate;
 import com.tordelin.vocablearn.constants.Constant;
@@ -147,7 +148,7 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
     private void initPopUpWindow(){
         // init game pop up windows
         gamesDetailsPopUpMenu = new GamesDetailsPopUpMenu(GameQuizActivity.this,
-                getResources().getString(AppResources.string.quiz_words), getResources().getString(AppResources.string.quiz_words_desc));
+                getResources().getString(ResourceIds.string.quiz_words), getResources().getString(ResourceIds.string.quiz_words_desc));
     }
 
     /**
@@ -205,7 +206,7 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
 
     private void setToolbar() {
         // Show toolbar title
-        binding.includeToolbar.toolbarTitle.setText(getResources().getString(AppResources.string.quiz_words));
+        binding.includeToolbar.toolbarTitle.setText(getResources().getString(ResourceIds.string.quiz_words));
     }
 
     /**
@@ -217,7 +218,7 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
         if (!gameWordModelList.get(endGameIndex).getWordImages().isEmpty()){
             GlideImageLoader.loadImage(GameQuizActivity.this,
                     gameWordModelList.get(endGameIndex).getWordImages().get(0),
-                    AppResources.drawable.img_empty,
+                    ResourceIds.drawable.img_empty,
                     binding.imgWord);
             String imageJson = gameWordModelList.get(endGameIndex).getImageJsonFormat();
             binding.imgWord.setOnClickListener(v -> showImageDialog(imageJson, v));
@@ -279,7 +280,7 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
             txtWord.get(i).setVisibility(View.VISIBLE);
         }
 
-        binding.tvShowTranslate.setText(getResources().getString(AppResources.string.see_translate_def)); // default show translate text
+        binding.tvShowTranslate.setText(getResources().getString(ResourceIds.string.see_translate_def)); // default show translate text
     }
 
     private void showImageDialog(String jsonImageList, View v) {
@@ -334,7 +335,7 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
         scoreUpdate.setWrongAnswer(false);
 
         // change ui to correct
-        txtAnswer.setBackgroundResource(AppResources.drawable.shape_card_green);
+        txtAnswer.setBackgroundResource(ResourceIds.drawable.shape_card_green);
 
         // animate card wrong - correct
         ObjectAnimator flipDown = ObjectAnimator.ofFloat(binding.cardQuestion, "scaleX", 1.0f, 0.0f);
@@ -350,7 +351,7 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
                 super.onAnimationEnd(animation);
 
                 // change ui for new question
-                txtAnswer.setBackgroundResource(AppResources.drawable.shape_card_white);
+                txtAnswer.setBackgroundResource(ResourceIds.drawable.shape_card_white);
 
                 // Flips back to full width after the new content is set below in nextGame.
                 flipUp.start();
@@ -393,7 +394,7 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
             public void onAnimationStart(Animation animation) {
 
                 // update ui to wrong answer
-                txtAnswer.setBackgroundResource(AppResources.drawable.shape_card_red);
+                txtAnswer.setBackgroundResource(ResourceIds.drawable.shape_card_red);
                 txtAnswer.setTextColor(getResources().getColor(AppResources.color.white, null));
             }
 
@@ -401,7 +402,7 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
             public void onAnimationEnd(Animation animation) {
 
                 // Restores the default card look and lets the player choose again.
-                txtAnswer.setBackgroundResource(AppResources.drawable.shape_card_white);
+                txtAnswer.setBackgroundResource(ResourceIds.drawable.shape_card_white);
                 txtAnswer.setTextColor(getResources().getColor(AppResources.color.black, null));
                 enableButtons();
 
@@ -569,13 +570,13 @@ public class GameQuizActivity extends AppCompatActivity implements GoogleTransla
     @Override
     public void onTranslateErrorMessage(String errorMessage, int task) {
         // On error the button text is reset, so the player can ask again.
-        ToastMessage.toastMessage(this, getResources().getString(AppResources.string.something_wrong_try_again));
+        ToastMessage.toastMessage(this, getResources().getString(ResourceIds.string.something_wrong_try_again));
 
         // hide translate progress
         binding.translateProgress.setVisibility(View.GONE);
 
         // change text of translate btn
-        binding.tvShowTranslate.setText(getResources().getString(AppResources.string.see_translate_def));
+        binding.tvShowTranslate.setText(getResources().getString(ResourceIds.string.see_translate_def));
 
         // enable translate listener for next time
         binding.tvShowTranslate.setEnabled(true);

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.tools.movieDictionary.VideoPlayerActivity;
 import com.tordelin.vocablearn.adapter.tools.movie.MediaListAdapter;
@@ -131,8 +132,8 @@ public class GameRecallActivity extends AppCompatActivity implements AnswerTimer
 
 
     private void initPopUpWindow() {
-        gamesDetailsPopUpMenu = new GamesDetailsPopUpMenu(this, getResources().getString(AppResources.string.recall),
-                getResources().getString(AppResources.string.recall_desc));
+        gamesDetailsPopUpMenu = new GamesDetailsPopUpMenu(this, getResources().getString(ResourceIds.string.recall),
+                getResources().getString(ResourceIds.string.recall_desc));
     }
 
     private void initProgress() {
@@ -491,7 +492,7 @@ public class GameRecallActivity extends AppCompatActivity implements AnswerTimer
     }
 
     private void setToolbar() {
-        binding.includeToolbar.toolbarTitle.setText(getResources().getString(AppResources.string.recall));
+        binding.includeToolbar.toolbarTitle.setText(getResources().getString(ResourceIds.string.recall));
         binding.includeToolbar.btnBack.setOnClickListener(v -> closeActivityClick(v));
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.databinding.ItemForChooseBazaarPlanBinding;
 import com.tordelin.vocablearn.helper.GlideImageLoader;
 import com.tordelin.vocablearn.payment.bazaar.BazaarPlan;
@@ -147,7 +148,7 @@ public class BazaarPlansSliderAdapter extends RecyclerView.Adapter {
         // Loading plan image
         GlideImageLoader.loadImage(context,
                 model.icon.getLocation(),
-                AppResources.drawable.loading_icon_place_holder,
+                ResourceIds.drawable.loading_icon_place_holder,
                 GamePackageSliderViewHolder.getBinding(holder).imgPlan);
 
         // Check description is not null

@@ -1,5 +1,6 @@
 package com.tordelin.vocablearn.adapter.chatbot;
 
+import io.noties.markwon.Markwon;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
@@ -68,6 +69,7 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private static final int ELEVATED = 1;
     private final SpeechToTextViewModel speechToTextViewModel;
     private final Handler handler;
+    private final Markwon markwon;
     private int selectedTextForSpeech = -1;
     private boolean isSend = false;
     private boolean isPlaySound = false;
@@ -86,6 +88,10 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The no-argument Handler uses the looper of the thread that builds the adapter. Speech
         // icon frames are posted here and cancelled with removeCallbacksAndMessages(null).
         handler = new Handler();
+
+        // This object renders every message body in onBindViewHolder; it is created once per
+        // adapter.
+        markwon = Markwon.create(context);
 
         // copy button
         popupChatExtractBinding = PopupChatExtractBinding.inflate(
@@ -320,7 +326,7 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 SendChatBotViewHolder finalSendViewHolder = (SendChatBotViewHolder) holder;
                 // set message for every holder
                 if (chatMessages.get(position).getMessage() != null) {
-                    finalSendViewHolder.binding.messageTextView.setText(chatMessages.get(position).getMessage());
+                    markwon.setMarkdown(finalSendViewHolder.binding.messageTextView, chatMessages.get(position).getMessage());
                 }
                 finalSendViewHolder.binding.messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -367,7 +373,7 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // set message for every holder
                 if (chatMessages.get(position).getMessage() != null) {
-                    rcvChatBotViewHolder.binding.messageTextView.setText(chatMessages.get(position).getMessage());
+                    markwon.setMarkdown(rcvChatBotViewHolder.binding.messageTextView, chatMessages.get(position).getMessage());
                 }
 
                 rcvChatBotViewHolder.binding.timestampTextView.setText(chatMessages.get(position).getFormattedTime() + "");

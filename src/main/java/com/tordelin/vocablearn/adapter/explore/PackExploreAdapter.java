@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.ExplorePackDetailsActivity;
 import com.tordelin.vocablearn.api.explore.pack_and_category.model.PackAndCategoryResponse;
 import com.tordelin.vocablearn.api.explore.wishlist.RequestPinUnPinPack;
@@ -140,11 +141,11 @@ public class PackExploreAdapter extends RecyclerView.Adapter<PackExploreAdapter.
         // Use a different string for less than 10 words
         if (packExploreModel.getWordsCount() >= 10) {
             packViewHolder.getBinding(holder).tvWordCount.setText(String.format(Locale.US
-                    , context.getResources().getString(AppResources.string.number_of_words)
+                    , context.getResources().getString(ResourceIds.string.number_of_words)
                     , packExploreModel.getWordsCount()));
         } else {
             packViewHolder.getBinding(holder).tvWordCount.setText(String.format(Locale.US
-                    , context.getResources().getString(AppResources.string.number_of_words_less_10)
+                    , context.getResources().getString(ResourceIds.string.number_of_words_less_10)
                     , packExploreModel.getWordsCount()));
         }
 
@@ -177,10 +178,10 @@ public class PackExploreAdapter extends RecyclerView.Adapter<PackExploreAdapter.
 
         // Change bookmark button image status
         if (packExploreModel.isBookmarked()){
-            packViewHolder.getBinding(holder).btnBookmark.setImageResource(AppResources.drawable.ic_pin_pack);
+            packViewHolder.getBinding(holder).btnBookmark.setImageResource(ResourceIds.drawable.ic_pin_pack);
         }else {
             packViewHolder.getBinding(holder).btnBookmark
-                    .setImageResource(AppResources.drawable.ic_unpin_pack);
+                    .setImageResource(ResourceIds.drawable.ic_unpin_pack);
         }
 
         packViewHolder.getBinding(holder).rvItem.setOnClickListener(view -> itemClick(holder, packExploreModel, view));
@@ -233,7 +234,7 @@ public class PackExploreAdapter extends RecyclerView.Adapter<PackExploreAdapter.
         // Prevent of multiple request
         if (isBookmarkClicked){
             ToastMessage.toastMessage(context
-                    , AppResources.string.please_try_again_moment
+                    , ResourceIds.string.please_try_again_moment
                     , Toast.LENGTH_SHORT);
             return;
         }
@@ -256,7 +257,7 @@ public class PackExploreAdapter extends RecyclerView.Adapter<PackExploreAdapter.
 
             } else {
                 ToastMessage.toastMessage(context
-                        , context.getString(AppResources.string.no_internet_connection));
+                        , context.getString(ResourceIds.string.no_internet_connection));
             }
 
         } else {
@@ -313,9 +314,9 @@ public class PackExploreAdapter extends RecyclerView.Adapter<PackExploreAdapter.
     // Set bookmark button status
     private void setBookmarkButtonState(boolean isBookmarked){
         if (isBookmarked) {
-            packViewHolder.getBinding(holder).btnBookmark.setImageResource(AppResources.drawable.ic_pin_pack);
+            packViewHolder.getBinding(holder).btnBookmark.setImageResource(ResourceIds.drawable.ic_pin_pack);
         } else {
-            packViewHolder.getBinding(holder).btnBookmark.setImageResource(AppResources.drawable.ic_unpin_pack);
+            packViewHolder.getBinding(holder).btnBookmark.setImageResource(ResourceIds.drawable.ic_unpin_pack);
         }
     }
 

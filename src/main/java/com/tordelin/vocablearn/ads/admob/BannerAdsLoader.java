@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordelin.vocablearn.ResourceIds;
+import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.databinding.LayoutAdmobAdsBannerBinding;
 import com.tordelin.vocablearn.helper.view.VerticalTextView;
@@ -108,7 +109,7 @@ public class BannerAdsLoader {
 
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
             adView.setAdSize(h_2.h);
-            adView.setAdUnitId(context.getResources().getString(ResourceIds.string.banner_unit_id));
+            adView.setAdUnitId(context.getResources().getString(AppResources.string.banner_unit_id));
             binding.adView.addView(adView);
 
             p5.i_2 builder = new p5.i_2(8);
@@ -131,7 +132,7 @@ public class BannerAdsLoader {
 
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
             adView.setAdSize(h_2.h);
-            adView.setAdUnitId(context.getResources().getString(ResourceIds.string.banner_unit_id));
+            adView.setAdUnitId(context.getResources().getString(AppResources.string.banner_unit_id));
             binding.adView.addView(adView);
 
             p5.i_2 builder = new p5.i_2(8);
@@ -168,7 +169,7 @@ public class BannerAdsLoader {
 
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
             adView.setAdSize(h_2.i);
-            adView.setAdUnitId(context.getResources().getString(ResourceIds.string.banner_unit_id));
+            adView.setAdUnitId(context.getResources().getString(AppResources.string.banner_unit_id));
             binding.adView.addView(adView);
 
             p5.i_2 builder = new p5.i_2(8);
@@ -228,7 +229,7 @@ public class BannerAdsLoader {
 
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
             adView.setAdSize(h_2.i);
-            adView.setAdUnitId(context.getResources().getString(ResourceIds.string.banner_unit_id));
+            adView.setAdUnitId(context.getResources().getString(AppResources.string.banner_unit_id));
             adViewLayout.addView(adView);
 
             p5.i_2 builder = new p5.i_2(8);

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.ResourceIds;
+import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.util.PlansUtils;
 
@@ -104,7 +105,7 @@ public class InterstitialAdsLoader {
             i_2 builder = new i_2(8);
             g_2 adRequest = new g_2(builder);
 
-            V4.a_2.load(context, context.getResources().getString(ResourceIds.string.interstitial_banner_unit_id), adRequest,
+            V4.a_2.load(context, context.getResources().getString(AppResources.string.interstitial_banner_unit_id), adRequest,
                     new b_2() {
                         @Override
                         public void onAdFailedToLoad(@NonNull m loadAdError) {

@@ -1,13 +1,5 @@
 package com.tordelin.vocablearn.ads.admob_yektanet;
 
-import A2.l_2;
-
-import J4.c_2;
-import J4.g_2;
-import J4.h_2;
-import J4.i_2;
-import J4.m;
-
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -15,6 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import com.adivery.sdk.AdiveryAdListener;
 import com.adivery.sdk.AdiveryBannerAdView;
@@ -27,22 +24,22 @@ import com.tordelin.vocablearn.payment.BuyFromTypeCheck;
 import com.tordelin.vocablearn.util.PlansUtils;
 
 public class BannerAdsLoader {
-    public static i_2 loadBannerAd(final Context context, LayoutAdmobAdsBannerBinding binding, String bannerTokenId) {
-        i_2 adView = new i_2(context);
+    public static AdView loadBannerAd(final Context context, LayoutAdmobAdsBannerBinding binding, String bannerTokenId) {
+        AdView adView = new AdView(context);
         if (!PlansUtils.isPlanPurchased(context)) {
-            adView.setAdSize(h_2.h);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(context.getResources().getString(R.string.banner_unit_id));
             binding.adView.addView(adView);
-            l_2 builder = new l_2(6);
-            g_2 adRequest = new g_2(builder);
-            adView.a(adRequest);
-            adView.setAdListener(new c_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            adView.loadAd(adRequest);
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                 }
 
                 @Override
-                public void onAdFailedToLoad(m adError) {
+                public void onAdFailedToLoad(int adError) {
                     if (Application.isDebugApp)
                         Log.i("TAG", "admob status onAdFailedToLoad: " + adError);
                     // yektanetBannerAds
@@ -55,16 +52,16 @@ public class BannerAdsLoader {
         return adView;
     }
 
-    public static i_2 loadLeaderBoardBannerAd(final Context context, LayoutAdsBigBannerBinding binding, String bannerTokenId) {
-        i_2 adView = new i_2(context);
+    public static AdView loadLeaderBoardBannerAd(final Context context, LayoutAdsBigBannerBinding binding, String bannerTokenId) {
+        AdView adView = new AdView(context);
         if (!PlansUtils.isPlanPurchased(context)) {
-            adView.setAdSize(h_2.i);
+            adView.setAdSize(AdSize.LEADERBOARD);
             adView.setAdUnitId(context.getResources().getString(R.string.banner_unit_id));
             binding.adView.addView(adView);
-            l_2 builder = new l_2(6);
-            g_2 adRequest = new g_2(builder);
-            adView.a(adRequest);
-            adView.setAdListener(new c_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            adView.loadAd(adRequest);
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     binding.getRoot().setVisibility(View.VISIBLE);
@@ -73,7 +70,7 @@ public class BannerAdsLoader {
                 }
 
                 @Override
-                public void onAdFailedToLoad(m adError) {
+                public void onAdFailedToLoad(int adError) {
                     if (Application.isDebugApp)
                         Log.i("TAG", "admob status onAdFailedToLoad:  " + adError);
                     loadYektaNetBigBannerAd(context, binding, bannerTokenId);
@@ -86,18 +83,18 @@ public class BannerAdsLoader {
         return adView;
     }
 
-    public static i_2 loadBannerAdmobAdWithListener(Context context, FrameLayout frameLayout, AdiveryBannerAdView yektanetBannerAds, ConstraintLayout view, LinearLayout llBannerClick, String bannerTokenId) {
-        i_2 adView = new i_2(context);
+    public static AdView loadBannerAdmobAdWithListener(Context context, FrameLayout frameLayout, AdiveryBannerAdView yektanetBannerAds, ConstraintLayout view, LinearLayout llBannerClick, String bannerTokenId) {
+        AdView adView = new AdView(context);
         if (!PlansUtils.isPlanPurchased(context)) {
             if (view.getVisibility() == View.GONE) {
-                adView.setAdSize(h_2.i);
+                adView.setAdSize(AdSize.LEADERBOARD);
                 adView.setAdUnitId(context.getResources().getString(R.string.banner_unit_id));
                 frameLayout.addView(adView);
-                l_2 builder = new l_2(6);
-                g_2 adRequest = new g_2(builder);
-                adView.a(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = builder.build();
+                adView.loadAd(adRequest);
             }
-            adView.setAdListener(new c_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     view.setVisibility(View.VISIBLE);
@@ -106,7 +103,7 @@ public class BannerAdsLoader {
                 }
 
                 @Override
-                public void onAdFailedToLoad(m adError) {
+                public void onAdFailedToLoad(int adError) {
                     loadYektaNetBannerAdSmart(context, yektanetBannerAds, bannerTokenId, view);
                     if (Application.isDebugApp)
                         Log.i("TAG", "admob status LEADERBOARD onAdFailedToLoad: " + adError);

@@ -1,17 +1,14 @@
 package com.tordelin.vocablearn.ads.admob_yektanet;
 
-import J4.g_2;
-import J4.l_2;
-import J4.m;
-
-import W4.b_2;
-
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.adivery.sdk.Adivery;
 import com.adivery.sdk.AdiveryListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.util.PlansUtils;
@@ -21,7 +18,7 @@ public class InterstitialAdsLoader {
     Context context;
     private String token;
     private final static String TAG = "InterstitialAdsLoader";
-    private W4.a mInterstitialAd = null;
+    private InterstitialAd mInterstitialAd = null;
     private OnInterstitialAdCloseListener onInterstitialAdCloseListener;
 
     public InterstitialAdsLoader(Context context, String token) {
@@ -36,7 +33,7 @@ public class InterstitialAdsLoader {
     }
 
 
-    public W4.a getInterstitialAd() {
+    public InterstitialAd getInterstitialAd() {
         if (!PlansUtils.isPlanPurchased(context) && mInterstitialAd != null) {
             Toast.makeText(context, context.getResources().getString(R.string.remove_ads_by_payment), Toast.LENGTH_SHORT).show();
             return mInterstitialAd;
@@ -46,22 +43,17 @@ public class InterstitialAdsLoader {
 
     public boolean isCloseAd() {
         if (mInterstitialAd != null) {
-            mInterstitialAd.setFullScreenContentCallback(new l_2() {
+            // The same listener hears the full-screen events once the ad has loaded.
+            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClicked() {
                     onInterstitialAdCloseListener.onInterstitialAdClose();
                 }
 
                 @Override
-                public void onAdDismissedFullScreenContent() {
+                public void onAdClosed() {
                     onInterstitialAdCloseListener.onInterstitialAdClose();
                     mInterstitialAd = null;
-                }
-
-                @Override
-                public void onAdFailedToShowFullScreenContent(J4.a adError) {
-                    mInterstitialAd = null;
-                    onInterstitialAdCloseListener.onInterstitialAdClose();
                 }
 
                 @Override
@@ -70,7 +62,7 @@ public class InterstitialAdsLoader {
                 }
 
                 @Override
-                public void onAdShowedFullScreenContent() {
+                public void onAdOpened() {
                     // Called when ad is shown.
 
                 }
@@ -106,11 +98,13 @@ public class InterstitialAdsLoader {
 
     public void loadInterstitialAds() {
         if (!PlansUtils.isPlanPurchased(context)) {
-            A2.l_2 builder = new A2.l_2(6);
-            g_2 adRequest = new g_2(builder);
-            W4.a.load(context, context.getResources().getString(R.string.interstitial_banner_unit_id), adRequest, new b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            final InterstitialAd interstitialAd = new InterstitialAd(context);
+            interstitialAd.setAdUnitId(context.getResources().getString(R.string.interstitial_banner_unit_id));
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void onAdLoaded(W4.a interstitialAd) {
+                public void onAdLoaded() {
                     mInterstitialAd = interstitialAd;
                     if (Application.isDebugApp)
                         Log.i(TAG, "onAdLoaded: " + context.getClass().getName());
@@ -118,13 +112,14 @@ public class InterstitialAdsLoader {
                 }
 
                 @Override
-                public void onAdFailedToLoad(m loadAdError) {
+                public void onAdFailedToLoad(int loadAdError) {
                     mInterstitialAd = null;
                     loadYektaInterstitialAds();
                     if (Application.isDebugApp)
                         Log.i(TAG, "onAdFailedToLoad: ");
                 }
             });
+            interstitialAd.loadAd(adRequest);
         }
     }
 

@@ -1,21 +1,18 @@
 package com.tordelin.vocablearn.ads.admob_yektanet;
 
-import A2.l_2;
-
-import J4.g_2;
-import J4.m;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
 import com.adivery.sdk.Adivery;
 import com.adivery.sdk.AdiveryListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.util.PlansUtils;
-
-import e5.c_2;
-import e5.d_2;
 
 public class RewardedAds {
     private Context context;
@@ -24,7 +21,7 @@ public class RewardedAds {
     // Show ads with this listener
     private showAdsRewardListener showAdsRewardListener;
 
-    private c_2 rewardedAd;
+    private RewardedAd rewardedAd;
 
 
     public interface showAdsRewardListener {
@@ -45,7 +42,7 @@ public class RewardedAds {
     }
 
 
-    public c_2 getRewardedAd() {
+    public RewardedAd getRewardedAd() {
         if (!PlansUtils.isPlanPurchased(context) && rewardedAd != null) {
             return rewardedAd;
         }
@@ -57,16 +54,17 @@ public class RewardedAds {
      */
     public void loadRewardedAds() {
         if (!PlansUtils.isPlanPurchased(context)) {
-            l_2 builder = new l_2(6);
-            g_2 adRequest = new g_2(builder);
-            c_2.load(context, context.getResources().getString(R.string.reward_bannber_unit_id), adRequest, new d_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            final RewardedAd loadingAd = new RewardedAd(context, context.getResources().getString(R.string.reward_bannber_unit_id));
+            loadingAd.loadAd(adRequest, new RewardedAdLoadCallback() {
                 @Override
-                public void onAdLoaded(c_2 rewardedAd) {
-                    RewardedAds.this.rewardedAd = rewardedAd;
+                public void onRewardedAdLoaded() {
+                    RewardedAds.this.rewardedAd = loadingAd;
                 }
 
                 @Override
-                public void onAdFailedToLoad(m loadAdError) {
+                public void onRewardedAdFailedToLoad(int loadAdError) {
                     rewardedAd = null;
                     loadYektaNetRewardAds();
                 }
@@ -88,15 +86,19 @@ public class RewardedAds {
         if (PlansUtils.isPlanPurchased(context)) {
             showAdsRewardListener.onNotShowRewardAd();
         } else if (getRewardedAd() != null) {
-            getRewardedAd().show((Activity) context, rewardItem -> new Handler().postDelayed(new Runnable() {
+            getRewardedAd().show((Activity) context, new RewardedAdCallback() {
                 @Override
-                public void run() {
-                    showAdsRewardListener.onReward(rewardItem.getAmount() == 1);
+                public void onUserEarnedReward(RewardItem rewardItem) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            showAdsRewardListener.onReward(rewardItem.getAmount() == 1);
+                        }
+                    }, 100L);
                 }
-            }, 100L));
-            getRewardedAd().setFullScreenContentCallback(new J4.l_2() {
+
                 @Override
-                public void onAdFailedToShowFullScreenContent(J4.a adError) {
+                public void onRewardedAdFailedToShow(int adError) {
                     loadRewardedAds();
                 }
             });

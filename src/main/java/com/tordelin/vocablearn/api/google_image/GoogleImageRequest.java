@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -72,7 +73,7 @@ public class GoogleImageRequest {
                 // Missing data is reported as "no image for this word", with the word placed
                 // between the two resource strings.
                 onImagesResponseListener.onErrorMessage(context.getResources().getString(AppResources.string.for_words)
-                        +word + context.getResources().getString(AppResources.string.there_is_no_image));
+                        +word + context.getResources().getString(ResourceIds.string.there_is_no_image));
             }
 
         }
@@ -102,7 +103,7 @@ public class GoogleImageRequest {
                 if (response.isSuccessful()) {
                     setImages(response);
                 } else {
-                    onImagesResponseListener.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                    onImagesResponseListener.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
                 }
             }
 
@@ -111,7 +112,7 @@ public class GoogleImageRequest {
                 // IOException covers network and connection failures; anything else passes its raw
                 // message to the user.
                 if (t instanceof IOException) {
-                    onImagesResponseListener.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onImagesResponseListener.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 }
                 else {
                     onImagesResponseListener.onErrorMessage(t.getMessage());

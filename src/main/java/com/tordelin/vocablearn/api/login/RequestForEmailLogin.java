@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.login.model.body.LoginViaEmailBody;
@@ -76,7 +77,7 @@ public class RequestForEmailLogin {
                             onEmailLogin.onErrorMessage(message.getEmail().get(0));
 
                         } else {
-                            onEmailLogin.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                            onEmailLogin.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
 
                         }
                     } catch (Exception e) {
@@ -95,7 +96,7 @@ public class RequestForEmailLogin {
             @Override
             public void onFailure(@NonNull Call<LoginViaPhoneGetOTPResponse> call, @NonNull Throwable t) {
                 if (t instanceof IOException) {
-                    onEmailLogin.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onEmailLogin.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 }
                 else {
                     onEmailLogin.onErrorMessage(t.getMessage());

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -94,7 +95,7 @@ public class RequestForFacebookLogin {
                 if (response.isSuccessful()) {
                     setUser(response);
                 } else {
-                    onFacebookLoginResponse.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                    onFacebookLoginResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
 
                     // The message goes out first, then ErrorCodeHandle runs for the HTTP code, for
                     // example so that a 401 can trigger its own handling.
@@ -107,7 +108,7 @@ public class RequestForFacebookLogin {
                 // IOException means the request never got a reply, so a no-connection message is
                 // shown instead of the raw text.
                 if (t instanceof IOException) {
-                    onFacebookLoginResponse.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onFacebookLoginResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 } else {
                     onFacebookLoginResponse.onErrorMessage(t.getMessage());
                 }

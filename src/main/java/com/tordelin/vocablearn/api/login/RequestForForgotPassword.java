@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -76,7 +77,7 @@ public class RequestForForgotPassword {
             @Override
             public void onFailure(@NonNull Call<ForgotPasswordResponse> call, @NonNull Throwable t) {
                 if (t instanceof IOException) {
-                    onForgotPassword.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onForgotPassword.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 }
                 else {
                     onForgotPassword.onErrorMessage(t.getMessage());

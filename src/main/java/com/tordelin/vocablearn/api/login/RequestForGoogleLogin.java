@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -101,7 +102,7 @@ public class RequestForGoogleLogin {
                 if (response.isSuccessful()){
                     setUser(response);
                 }else{
-                    onGoogleLoginResponse.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                    onGoogleLoginResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
             }
@@ -111,7 +112,7 @@ public class RequestForGoogleLogin {
                 // An IOException means the request never got a reply, so it is shown as a lost
                 // connection rather than its raw message.
                 if (t instanceof IOException){
-                    onGoogleLoginResponse.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onGoogleLoginResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 }else {
                     onGoogleLoginResponse.onErrorMessage(t.getMessage());
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.login.model.body.VerifyByCodeBody;
@@ -94,7 +95,7 @@ public class RequestForPassword {
                 // Network-level failures get the localized no-connection text; anything else
                 // passes its own message through.
                 if (t instanceof IOException){
-                    onVerifyCode.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onVerifyCode.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 }else {
                     onVerifyCode.onErrorMessage(t.getMessage());
                 }

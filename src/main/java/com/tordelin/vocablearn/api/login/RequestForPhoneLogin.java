@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.login.model.body.LoginViaPhoneBody;
@@ -89,7 +90,7 @@ public class RequestForPhoneLogin {
 
                         } else {
 
-                            onPhoneLogin.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                            onPhoneLogin.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
                         }
 
                     } catch (Exception e) {
@@ -115,7 +116,7 @@ public class RequestForPhoneLogin {
             @Override
             public void onFailure(Call<LoginViaPhoneGetOTPResponse> call, Throwable t) {
                 if (t instanceof IOException) {
-                    onPhoneLogin.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onPhoneLogin.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 } else {
                     onPhoneLogin.onErrorMessage(t.getMessage());
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.login.model.body.VerifyByCodeBody;
@@ -101,7 +102,7 @@ public class RequestForVerify {
                 // An IOException is reported as no internet connection; other throwables pass on
                 // their own message, which may be null.
                 if (t instanceof IOException) {
-                    onVerifyCode.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onVerifyCode.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 } else {
                     onVerifyCode.onErrorMessage(t.getMessage());
                 }

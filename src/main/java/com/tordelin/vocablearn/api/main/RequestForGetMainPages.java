@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -68,7 +69,7 @@ public class RequestForGetMainPages {
                 } else {
                     // The listener gets a generic message first, then ErrorCodeHandle reacts to
                     // the HTTP status code.
-                    onGetMainPages.getMainPageOnErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                    onGetMainPages.getMainPageOnErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
 
                     // Handle error code
                     ErrorCodeHandle.errorCodeAction(context, response.code());
@@ -81,9 +82,9 @@ public class RequestForGetMainPages {
                 // IOException means the network or connection failed, so it is shown as no
                 // internet; any other throwable gets the generic message.
                 if (t instanceof IOException) {
-                    onGetMainPages.getMainPageOnErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onGetMainPages.getMainPageOnErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 } else {
-                    onGetMainPages.getMainPageOnErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                    onGetMainPages.getMainPageOnErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
                 }
 
                 if (Application.isDebugApp) Log.i(TAG, "onFailure main Response: " + t.getMessage());

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -63,7 +64,7 @@ public class SendMovieMatchWordRequest {
                 } else {
                     // Error strings are read through the application context so the lookup does
                     // not depend on the caller's context.
-                    onWordMatchSearchResponse.getWordListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong));
+                    onWordMatchSearchResponse.getWordListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong));
                     // Handle error code
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
@@ -73,7 +74,7 @@ public class SendMovieMatchWordRequest {
             @Override
             public void onFailure(Call<GetMovieSearchMatch> call, Throwable t) {
                 if (t instanceof IOException) {
-                    onWordMatchSearchResponse.getWordListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.no_internet_connection));
+                    onWordMatchSearchResponse.getWordListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.no_internet_connection));
                 } else {
                     // For non-network failures the raw throwable message is passed on and may be
                     // null.

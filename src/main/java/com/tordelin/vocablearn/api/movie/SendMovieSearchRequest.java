@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -118,7 +119,7 @@ public class SendMovieSearchRequest {
 
                     }
                 } else {
-                    onSearchResponse.getMovieListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong), typeCode);
+                    onSearchResponse.getMovieListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong), typeCode);
                     // Handle error code
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
@@ -128,7 +129,7 @@ public class SendMovieSearchRequest {
             @Override
             public void onFailure(Call<GetMovieResponse> call, Throwable t) {
                 if (t instanceof IOException) {
-                    onSearchResponse.getMovieListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.no_internet_connection), typeCode);
+                    onSearchResponse.getMovieListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.no_internet_connection), typeCode);
                 } else {
                     onSearchResponse.getMovieListSearchOnErrorMessage(t.getMessage(), typeCode);
                 }
@@ -159,7 +160,7 @@ public class SendMovieSearchRequest {
                 } else {
                     // Here this.context is used, which is null when the instance was built with
                     // the count-only constructor.
-                    onMovieCountResponse.getMovieCountDataErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong));
+                    onMovieCountResponse.getMovieCountDataErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong));
                     // Handle error code
                     ErrorCodeHandle.errorCodeAction(context, response.code());
 
@@ -170,7 +171,7 @@ public class SendMovieSearchRequest {
             @Override
             public void onFailure(Call<GetMoviesCountResponse> call, Throwable t) {
                 if (t instanceof IOException) {
-                    onMovieCountResponse.getMovieCountDataErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.no_internet_connection));
+                    onMovieCountResponse.getMovieCountDataErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.no_internet_connection));
                 } else {
                     onMovieCountResponse.getMovieCountDataErrorMessage(t.getMessage());
                 }

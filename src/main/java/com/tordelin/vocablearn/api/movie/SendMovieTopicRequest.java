@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -92,7 +93,7 @@ public class SendMovieTopicRequest {
 
                     }
                 } else {
-                    onSearchResponse.getMovieListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong), type);
+                    onSearchResponse.getMovieListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong), type);
                     // Handle error code
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
@@ -102,7 +103,7 @@ public class SendMovieTopicRequest {
             @Override
             public void onFailure(Call<TopicResultData> call, Throwable t) {
                 if (t instanceof IOException) {
-                    onSearchResponse.getMovieListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.no_internet_connection), type);
+                    onSearchResponse.getMovieListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.no_internet_connection), type);
                 } else {
                     onSearchResponse.getMovieListSearchOnErrorMessage(t.getMessage(), type);
                 }
@@ -140,7 +141,7 @@ public class SendMovieTopicRequest {
 
                     }
                 } else {
-                    onSearchResponseWithTopic.getMovieListSearchWithTopicOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong), type);
+                    onSearchResponseWithTopic.getMovieListSearchWithTopicOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong), type);
                     // Handle error code
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
@@ -150,7 +151,7 @@ public class SendMovieTopicRequest {
             @Override
             public void onFailure(Call<MoviesWithTopicResponse> call, Throwable t) {
                 if (t instanceof IOException) {
-                    onSearchResponseWithTopic.getMovieListSearchWithTopicOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.no_internet_connection), type);
+                    onSearchResponseWithTopic.getMovieListSearchWithTopicOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.no_internet_connection), type);
                 } else {
                     onSearchResponseWithTopic.getMovieListSearchWithTopicOnErrorMessage(t.getMessage(), type);
                 }

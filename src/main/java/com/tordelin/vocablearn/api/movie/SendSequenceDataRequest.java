@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.api.movie;
 import android.content.Context;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.movie.sequence.GetSequencesDataResponse;
@@ -69,10 +70,10 @@ public class SendSequenceDataRequest {
                     if(response.body() != null){
                         onVideoMatchSearchResponse.getVideoListSearchOnSuccess(response.body());
                     }else{
-                        onVideoMatchSearchResponse.getVideoListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong));
+                        onVideoMatchSearchResponse.getVideoListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong));
                     }
                 }else{
-                    onVideoMatchSearchResponse.getVideoListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong));
+                    onVideoMatchSearchResponse.getVideoListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong));
                 }
             }
 
@@ -84,7 +85,7 @@ public class SendSequenceDataRequest {
                 // throwable message, which may be null.
                 if (t instanceof IOException) {
                     // No network.
-                    onVideoMatchSearchResponse.getVideoListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.no_internet_connection));
+                    onVideoMatchSearchResponse.getVideoListSearchOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.no_internet_connection));
                 }else{
                     onVideoMatchSearchResponse.getVideoListSearchOnErrorMessage(t.getMessage());
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -55,7 +56,7 @@ public class SendSequenceFeedbackRequest {
                 }else{
                     // The caller is told first, then the HTTP status goes to the shared error-code
                     // handler.
-                    onFeedbackResponse.getFeedbackOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong));
+                    onFeedbackResponse.getFeedbackOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong));
                     // Error code handle
                     ErrorCodeHandle.errorCodeAction(context,response.code());
                 }
@@ -66,7 +67,7 @@ public class SendSequenceFeedbackRequest {
 
                 if (t instanceof IOException) {
                     // No network.
-                    onFeedbackResponse.getFeedbackOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.no_internet_connection));
+                    onFeedbackResponse.getFeedbackOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.no_internet_connection));
                 }else{
                     onFeedbackResponse.getFeedbackOnErrorMessage(t.getMessage());
                 }

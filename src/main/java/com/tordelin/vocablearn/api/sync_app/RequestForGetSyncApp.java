@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -81,7 +82,7 @@ public class RequestForGetSyncApp {
                     // no-connection text. Any other throwable passes on its raw message, which may
                     // be null.
                     if (t instanceof IOException) {
-                        onSyncAppResponse.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                        onSyncAppResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                     } else {
                         onSyncAppResponse.onErrorMessage(t.getMessage());
                     }
@@ -97,7 +98,7 @@ public class RequestForGetSyncApp {
                     if (response.isSuccessful()) {
                         setResponse(response);
                     } else {
-                        onSyncAppResponse.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                        onSyncAppResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
                     }
 
                 }

@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.api.translate;
 import android.content.Context;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -57,7 +58,7 @@ public class ExtractTranslateRequest {
                         onExtractTranslateResponseListener.onExtractTranslateResult(response.body().getData().getWords());
 
                     }else {
-                        String msg = context.getResources().getString(AppResources.string.something_wrong);
+                        String msg = context.getResources().getString(ResourceIds.string.something_wrong);
                         // The error code is always 0 on this path and the others below, so
                         // listeners cannot tell failure kinds apart by code.
                         onExtractTranslateResponseListener.onExtractTranslateErrorMessage(msg , 0);
@@ -67,7 +68,7 @@ public class ExtractTranslateRequest {
                     // message.
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                     onExtractTranslateResponseListener.onExtractTranslateErrorMessage(context.getResources()
-                            .getString(AppResources.string.something_wrong) , 0);
+                            .getString(ResourceIds.string.something_wrong) , 0);
                 }
             }
 
@@ -77,7 +78,7 @@ public class ExtractTranslateRequest {
                 // shown instead of the raw message.
                 if (t instanceof IOException){
                     onExtractTranslateResponseListener.onExtractTranslateErrorMessage(context.getResources()
-                            .getString(AppResources.string.no_internet_connection) , 0);
+                            .getString(ResourceIds.string.no_internet_connection) , 0);
                 }else {
                     // Other throwables, such as parse errors, pass their raw message on, which may
                     // be null.

@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.api.translate;
 import android.content.Context;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -83,11 +84,11 @@ public class GoogleTranslateRequest {
                     if(response.body()!=null){
                         onTranslateResponseListener.onTranslateResult(response.body().getMultiTranslates(), position, isFromNativeLang);
                     }else{
-                        onTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(AppResources.string.something_wrong), position);
+                        onTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong), position);
                     }
                 }
                 else{
-                    onTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(AppResources.string.something_wrong), position);
+                    onTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong), position);
                     // Runs after the listener has already been told about the error.
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
@@ -99,7 +100,7 @@ public class GoogleTranslateRequest {
                 // internet. Any other throwable passes its raw message on, and that message may be
                 // null.
                 if (t instanceof IOException) {
-                    onTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection), position);
+                    onTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection), position);
                 }else{
                     onTranslateResponseListener.onTranslateErrorMessage(t.getMessage(), position);
                 }
@@ -134,21 +135,21 @@ public class GoogleTranslateRequest {
                     if(response.body()!=null){
                         onSingleTranslateResponseListener.onSingleTranslateResult(response.body().getSingleTranslates());
                     }else{
-                        onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(AppResources.string.something_wrong), 0);
+                        onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong), 0);
                     }
                 }
                 else{
                     // Unlike translate(), the error-code action runs before the listener is
                     // notified.
                     ErrorCodeHandle.errorCodeAction(context, response.code());
-                    onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(AppResources.string.something_wrong), 0);
+                    onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong), 0);
                 }
             }
 
             @Override
             public void onFailure(Call<GetSingleTranslateResponse> call, Throwable t) {
                 if (t instanceof IOException) {
-                    onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection), 0);
+                    onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection), 0);
                 }else{
                     onSingleTranslateResponseListener.onTranslateErrorMessage(t.getMessage(), 0);
                 }
@@ -197,19 +198,19 @@ public class GoogleTranslateRequest {
                     if(response.body()!=null){
                         onSingleTranslateResponseListener.onSingleTranslateResult(response.body().getSingleTranslates());
                     }else{
-                        onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(AppResources.string.something_wrong), position);
+                        onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong), position);
                     }
                 }
                 else{
                     ErrorCodeHandle.errorCodeAction(context, response.code());
-                    onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(AppResources.string.something_wrong), position);
+                    onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong), position);
                 }
             }
 
             @Override
             public void onFailure(Call<GetSingleTranslateResponse> call, Throwable t) {
                 if (t instanceof IOException) {
-                    onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection), position);
+                    onSingleTranslateResponseListener.onTranslateErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection), position);
                 }else{
                     onSingleTranslateResponseListener.onTranslateErrorMessage(t.getMessage(), position);
                 }

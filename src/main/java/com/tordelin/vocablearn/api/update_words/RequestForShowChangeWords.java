@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -59,7 +60,7 @@ public class RequestForShowChangeWords {
                 }else{
                     // The listener gets the status code before ErrorCodeHandle runs its action for
                     // that code.
-                    onGetWordsResponse.onErrorGetWordsMessage(context.getResources().getString(AppResources.string.something_wrong), response.code());
+                    onGetWordsResponse.onErrorGetWordsMessage(context.getResources().getString(ResourceIds.string.something_wrong), response.code());
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
             }
@@ -69,7 +70,7 @@ public class RequestForShowChangeWords {
                 // Network and I/O failures map to the no-internet message. Other throwables pass
                 // on their raw message, which can be null.
                 if (t instanceof IOException) {
-                    onGetWordsResponse.onErrorGetWordsMessage(context.getResources().getString(AppResources.string.no_internet_connection), 0);
+                    onGetWordsResponse.onErrorGetWordsMessage(context.getResources().getString(ResourceIds.string.no_internet_connection), 0);
                 }else{
                     onGetWordsResponse.onErrorGetWordsMessage(t.getMessage(), 0);
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -80,7 +81,7 @@ public class UploadImagesRequest {
 
                     // The listener is told first, then the status code is passed to the shared
                     // error handling.
-                    onImagesResponseListener.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                    onImagesResponseListener.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
 
                     // Handling api error code here
                     ErrorCodeHandle.errorCodeAction(context, response.code());
@@ -92,7 +93,7 @@ public class UploadImagesRequest {
                 // An IOException is reported as no internet connection
                 if (t instanceof IOException) {
 
-                    onImagesResponseListener.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onImagesResponseListener.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 } else {
                     // Non-IO failures forward the exception message, which can be null.
                     String errText = t.getMessage();

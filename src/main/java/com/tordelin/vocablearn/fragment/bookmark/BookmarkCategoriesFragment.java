@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.adapter.bookmarks.CategoryBookmarkAdapter;
 import com.tordelin.vocablearn.databinding.FragmentDynamicBinding;
 import com.tordelin.vocablearn.model.BookmarkCategoriesModel;
@@ -103,7 +104,7 @@ public class BookmarkCategoriesFragment extends Fragment {
         // Show no content layout
         if (bookmarkedWordsList.size() == 0) {
             binding.layoutNoContent.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutNoContent.appCompatTextView2.setText(getResources().getString(AppResources.string.the_bookmarklist_is_empty));
+            binding.layoutNoContent.appCompatTextView2.setText(getResources().getString(ResourceIds.string.the_bookmarklist_is_empty));
         } else {
             binding.layoutNoContent.getRoot().setVisibility(View.GONE);
         }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.adapter.bookmarks.BookmarksCategoriesAdapter;
 import com.tordelin.vocablearn.databinding.FragmentDialogCreateBookmarkCatgBinding;
 import com.tordelin.vocablearn.dialog.DialogAddNewCollection;
@@ -201,7 +202,7 @@ public class CreateBookmarkCategoryDialogFragment extends BottomSheetDialogFragm
         // selectedTabPosition.
         if (editOrAddType == 0) {
             if (categoryName.isEmpty()) {
-                ToastMessage.toastMessage(getContext(), AppResources.string.please_enter_a_name, 0);
+                ToastMessage.toastMessage(getContext(), ResourceIds.string.please_enter_a_name, 0);
                 return;
             } else {
                 // Add new category
@@ -211,7 +212,7 @@ public class CreateBookmarkCategoryDialogFragment extends BottomSheetDialogFragm
             }
         } else {
             if (categoryName.isEmpty()) {
-                ToastMessage.toastMessage(getContext(), AppResources.string.please_enter_a_name, 0);
+                ToastMessage.toastMessage(getContext(), ResourceIds.string.please_enter_a_name, 0);
                 return;
             } else {
                 // Requires the observer to have filled the list. Otherwise the list is null, or

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.PackReviewActivity;
 import com.tordelin.vocablearn.adapter.explore.CommentRateAdapter;
 import com.tordelin.vocablearn.adapter.explore.TagsExploreAdapter;
@@ -408,7 +409,7 @@ public class FragmentPackDetails extends Fragment implements
             GlideImageLoader.loadImage(requireActivity(), packImageCover, AppResources.drawable.explore_image_placeholder, binding.imgPackCover);
         } else {
             // With no cover URL, only the placeholder drawable is loaded into the view.
-            com.bumptech.glide.b_2.c(requireActivity()).d(requireActivity()).f(AppResources.drawable.explore_image_placeholder).C(binding.imgPackCover);
+            com.bumptech.glide.Glide.with(requireActivity()).load(AppResources.drawable.explore_image_placeholder).into(binding.imgPackCover);
         }
 
         binding.txtPackWordsCount.setText(wordCount + "");
@@ -422,9 +423,9 @@ public class FragmentPackDetails extends Fragment implements
         if (profilePhoto != null) {
             // The application context is used for the avatar, unlike the cover image, which uses
             // the activity.
-            GlideImageLoader.loadImage(requireActivity().getApplicationContext(), profilePhoto, AppResources.drawable.img_avatar, binding.imgUserAvatar);
+            GlideImageLoader.loadImage(requireActivity().getApplicationContext(), profilePhoto, ResourceIds.drawable.img_avatar, binding.imgUserAvatar);
         } else {
-            com.bumptech.glide.b_2.f(requireActivity().getApplicationContext()).f(AppResources.drawable.img_avatar).C(binding.imgUserAvatar);
+            com.bumptech.glide.Glide.with(requireActivity().getApplicationContext()).load(ResourceIds.drawable.img_avatar).into(binding.imgUserAvatar);
         }
 
         // Shows the display name first and falls back to the username.
@@ -511,7 +512,7 @@ public class FragmentPackDetails extends Fragment implements
         // isBookmarkClicked is never set to true in this class, so this guard never fires as
         // written.
         if (isBookmarkClicked) {
-            ToastMessage.toastMessage(getActivity(), AppResources.string.please_try_again_moment, 0);
+            ToastMessage.toastMessage(getActivity(), ResourceIds.string.please_try_again_moment, 0);
             return;
         }
 
@@ -527,7 +528,7 @@ public class FragmentPackDetails extends Fragment implements
                 // the list may be null and this call throws.
                 bookmarkRequest(packExploreModelsList.get(itemPosition));
             } else {
-                ToastMessage.toastMessage(getActivity(), getString(AppResources.string.no_internet_connection));
+                ToastMessage.toastMessage(getActivity(), getString(ResourceIds.string.no_internet_connection));
             }
         } else {
             ToastMessage.toastMessage(getActivity(), getString(AppResources.string.first_login));
@@ -555,9 +556,9 @@ public class FragmentPackDetails extends Fragment implements
                 // Only packExploreViewModel is updated, even when the source list came from
                 // search, bookmarks, shared packs or categories.
                 packExploreViewModel.setBookmarked(itemPosition, true, id);
-                binding.btnBookmark.setImageResource(AppResources.drawable.ic_pin_pack);
+                binding.btnBookmark.setImageResource(ResourceIds.drawable.ic_pin_pack);
             } else {
-                binding.btnBookmark.setImageResource(AppResources.drawable.ic_unpin_pack);
+                binding.btnBookmark.setImageResource(ResourceIds.drawable.ic_unpin_pack);
                 packExploreViewModel.unBookmark(packExploreModelsList.get(itemPosition).getPackId());
             }
         }

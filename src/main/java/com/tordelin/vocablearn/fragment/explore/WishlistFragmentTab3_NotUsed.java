@@ -1,5 +1,7 @@
 package com.tordelin.vocablearn.fragment.explore;
 
+import com.tordelin.vocablearn.ResourceIds;
+import com.tordelin.vocablearn.AppResources;
 import callbacks.RewardDismissListener;
 
 import tasks.ArgumentRunnable;
@@ -292,7 +294,7 @@ public class WishlistFragmentTab3_NotUsed extends Fragment implements InfiniteSc
         if (wishListModelList != null && NetworkHelper.isConnectedToInternet(getContext())) {
             if (wishListModelList.size() == 0) {
                 binding.layoutNoBookmark.getRoot().setVisibility(View.VISIBLE);
-                binding.layoutNoBookmark.appCompatTextView2.setText(getResources().getText(com.tordelin.vocablearn.AppResources.string.there_is_no_bookmarked_pack));
+                binding.layoutNoBookmark.appCompatTextView2.setText(getResources().getText(com.tordelin.vocablearn.ResourceIds.string.there_is_no_bookmarked_pack));
                 binding.swipeRefresh.setVisibility(View.GONE);
             } else {
                 binding.layoutNoBookmark.getRoot().setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.chatbot.model.RequestForGetHistoryToChatBot;
 import com.tordelin.vocablearn.api.chatbot.model.RequestForRegisterToChatBot;
 import com.tordelin.vocablearn.api.chatbot.model.RequestForSendMessageToChatBot;
@@ -539,7 +540,7 @@ public class ChatBotFragmentTab3 extends Fragment implements
         // Reads the key fresh because a 401 may have cleared it.
         if (apiKeyForChatBot.equals("")) {
 
-            ToastMessage.toastMessage(requireContext(), getResources().getString(AppResources.string.something_wrong));
+            ToastMessage.toastMessage(requireContext(), getResources().getString(ResourceIds.string.something_wrong));
 
             return false;
 

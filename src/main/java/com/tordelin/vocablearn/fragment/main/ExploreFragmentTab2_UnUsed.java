@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
 import com.tordelin.vocablearn.databinding.FragmentExploreTab2Binding;
 import com.tordelin.vocablearn.fragment.explore.AllFragmentTab1_NotUsed;
@@ -84,8 +85,8 @@ public class ExploreFragmentTab2_UnUsed extends Fragment {
 
         // Add the title to the tabTitles array
         tabTitles = new String[3];
-        tabTitles[0] = getResources().getString(AppResources.string.tab_all);
-        tabTitles[1] = getResources().getString(AppResources.string.tab_category);
+        tabTitles[0] = getResources().getString(ResourceIds.string.tab_all);
+        tabTitles[1] = getResources().getString(ResourceIds.string.tab_category);
         tabTitles[2] = getResources().getString(AppResources.string.bookmarked_);
 
         generateViewPager.setTabTitles(tabTitles);
@@ -141,7 +142,7 @@ public class ExploreFragmentTab2_UnUsed extends Fragment {
 
             binding.viewPager.setCurrentItem(0);
 
-        } else if (checkedRadioBtn == AppResources.id.category_rbt) {
+        } else if (checkedRadioBtn == ResourceIds.id.category_rbt) {
 
             binding.viewPager.setCurrentItem(1);
 

@@ -33,6 +33,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.NotificationHelper;
 import com.tordelin.vocablearn.activities.DialogActionClickListener;
@@ -406,17 +407,17 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         // A pack not yet shared offers "share". An already shared pack offers "update" and opens
         // the edit screen for its server copy.
         if (packModel.getIsSharedPack() == 0) {
-            popupPackMoreBinding.startimg4.setImageResource(AppResources.drawable.ic_share_button);
-            popupPackMoreBinding.tvShare.setText(getResources().getString(AppResources.string.share));
+            popupPackMoreBinding.startimg4.setImageResource(ResourceIds.drawable.ic_share_button);
+            popupPackMoreBinding.tvShare.setText(getResources().getString(ResourceIds.string.share));
         } else {
-            popupPackMoreBinding.startimg4.setImageResource(AppResources.drawable.ic_update_);
+            popupPackMoreBinding.startimg4.setImageResource(ResourceIds.drawable.ic_update_);
             popupPackMoreBinding.tvShare.setText(getResources().getString(AppResources.string.update_pack));
         }
 
         popupPackMoreBinding.tvDelete.setText(getResources().getString(AppResources.string.delete));
         popupPackMoreBinding.tvEdit.setText(getResources().getString(AppResources.string.edit));
-        popupPackMoreBinding.tvMerge.setText(getResources().getString(AppResources.string.merge_pack));
-        popupPackMoreBinding.tvReset.setText(getResources().getString(AppResources.string.reset));
+        popupPackMoreBinding.tvMerge.setText(getResources().getString(ResourceIds.string.merge_pack));
+        popupPackMoreBinding.tvReset.setText(getResources().getString(ResourceIds.string.reset));
 
         popupPackMoreBinding.tvDelete.setTypeface(AppLanguageManager.getFontByLang(getActivity()));
         popupPackMoreBinding.tvEdit.setTypeface(AppLanguageManager.getFontByLang(getActivity()));
@@ -468,7 +469,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         LayoutDialogDeleteBinding dialogBinding = LayoutDialogDeleteBinding.inflate(LayoutInflater.from(getContext()));
         customDialog = new CustomDialog(getActivity(), dialogBinding.getRoot(), Constant.CANCELLABLE_DIALOG_STATE[index]);
         customDialog.showDialog(0);
-        dialogBinding.btnDelete.setText(getResources().getString(AppResources.string.login));
+        dialogBinding.btnDelete.setText(getResources().getString(ResourceIds.string.login));
         dialogBinding.tvTitle.setText(title);
         dialogBinding.tvDialogDesc.setText(dec);
         return dialogBinding;
@@ -483,9 +484,9 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         // The icon is chosen by comparing the button text with the localized "delete" string. Any
         // other text gets the reset icon.
         if (btnText.equals(getResources().getString(AppResources.string.delete))) {
-            drawableEnd = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.ic_delete_button_white, null);
+            drawableEnd = ResourcesCompat.getDrawable(getResources(), ResourceIds.drawable.ic_delete_button_white, null);
         } else {
-            drawableEnd = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.ic_reset_button_white, null);
+            drawableEnd = ResourcesCompat.getDrawable(getResources(), ResourceIds.drawable.ic_reset_button_white, null);
         }
 
         dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableEnd, null, null, null);
@@ -551,8 +552,8 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
     }
 
     private void resetPackScore(PackModel packModel, int packListIndex) {
-        LayoutDialogDeleteBinding dialogBinding = showDeleteAndResetDialog(getString(AppResources.string.Reset_title), getString(AppResources.string.reset_desc),
-                getString(AppResources.string.reset_), 1);
+        LayoutDialogDeleteBinding dialogBinding = showDeleteAndResetDialog(getString(AppResources.string.Reset_title), getString(ResourceIds.string.reset_desc),
+                getString(ResourceIds.string.reset_), 1);
         dialogBinding.btnDelete.setOnClickListener(new PacksTab1PackClickListener(this, packModel, packListIndex, 0));
         dialogBinding.btnCancel.setOnClickListener(new PacksTab1ClickListener(this, 6));
     }
@@ -575,9 +576,9 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         LayoutDialogCopyMoveMergeWordBinding dialogBinding = LayoutDialogCopyMoveMergeWordBinding.inflate(getLayoutInflater());
         customDialog = new CustomDialog(getActivity(), dialogBinding.getRoot(), Constant.CANCELLABLE_DIALOG_STATE[1]);
         customDialog.showDialog(0);
-        dialogBinding.tvTitle.setText(getResources().getString(AppResources.string.merge_pack_title));
-        dialogBinding.btnMoveOrCopy.setText(getResources().getString(AppResources.string.merge_pack));
-        dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(AppResources.drawable.ic_merge_button_white, 0, 0, 0);
+        dialogBinding.tvTitle.setText(getResources().getString(ResourceIds.string.merge_pack_title));
+        dialogBinding.btnMoveOrCopy.setText(getResources().getString(ResourceIds.string.merge_pack));
+        dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceIds.drawable.ic_merge_button_white, 0, 0, 0);
         dialogBinding.llCheck.setVisibility(View.VISIBLE);
 
         PacksListAdapter adapter = new PacksListAdapter(getActivity(), 1, allPacksList);
@@ -598,7 +599,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         LayoutDialogDeleteBinding dialogBinding = showDeleteAndResetDialog(getString(AppResources.string.download_pack_title), getString(AppResources.string.download_pack_desc),
                 getString(AppResources.string.download_pack_btn), 1);
 
-        Drawable drawableEnd = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.ic_cloud_download, null);
+        Drawable drawableEnd = ResourcesCompat.getDrawable(getResources(), ResourceIds.drawable.ic_cloud_download, null);
         dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableEnd, null, null, null);
         dialogBinding.btnDelete.setOnClickListener(new PacksTab1DialogClickListener(this, dialogBinding, 0));
 
@@ -606,8 +607,8 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
     }
 
     private void showLoginDialog() {
-        LayoutDialogDeleteBinding dialogBinding = showDialog(getString(AppResources.string.login_to_account), getString(AppResources.string.login_to_account_desc), 1);
-        Drawable drawableEnd = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.ic_login_24, null);
+        LayoutDialogDeleteBinding dialogBinding = showDialog(getString(ResourceIds.string.login_to_account), getString(ResourceIds.string.login_to_account_desc), 1);
+        Drawable drawableEnd = ResourcesCompat.getDrawable(getResources(), ResourceIds.drawable.ic_login_24, null);
         dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableEnd, null, null, null);
 
         dialogBinding.btnDelete.setOnClickListener(new PacksTab1ClickListener(this, 4));
@@ -626,7 +627,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         customDialog.showDialog(0);
         dialogBinding.tvTitle.setText(getResources().getString(AppResources.string.welcome));
         dialogBinding.btnMoveOrCopy.setText(getResources().getString(AppResources.string.download_pack));
-        dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(AppResources.drawable.ic_cloud_download, 0, 0, 0);
+        dialogBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourceIds.drawable.ic_cloud_download, 0, 0, 0);
         dialogBinding.llCheck.setVisibility(View.VISIBLE);
         dialogBinding.tvDesc.setVisibility(View.VISIBLE);
 
@@ -823,10 +824,10 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
             } else {
 
                 binding.layoutPersonalizedPackages.appCompatTextView15.setText(
-                        getResources().getString(AppResources.string.not_created_pack_));
+                        getResources().getString(ResourceIds.string.not_created_pack_));
                 binding.layoutPersonalizedPackages.getRoot().setVisibility(View.VISIBLE);
                 binding.btnAdd.setVisibility(View.GONE);
-                binding.layoutPersonalizedPackages.imgEmptyPacks.setImageResource(AppResources.drawable.ic_collect_words);
+                binding.layoutPersonalizedPackages.imgEmptyPacks.setImageResource(ResourceIds.drawable.ic_collect_words);
                 binding.fabAddEmpty.setVisibility(View.VISIBLE);
                 binding.fabAddEmpty.setImageResource(2131231919);
                 binding.rvCreatedPacks.setVisibility(View.GONE);
@@ -852,20 +853,20 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                 // Button Settings
                 binding.fabAddEmpty.setVisibility(View.GONE);
                 binding.btnAdd.setVisibility(View.VISIBLE);
-                binding.btnAdd.setImageResource(AppResources.drawable.ic_explore_search);
+                binding.btnAdd.setImageResource(ResourceIds.drawable.ic_explore_search);
                 binding.view22.setVisibility(View.VISIBLE);
                 binding.view2.setVisibility(View.GONE);
 
             } else {
                 // No data to show
                 binding.layoutPersonalizedPackages.appCompatTextView15.setText(
-                        getResources().getString(AppResources.string.not_saved_pack));
+                        getResources().getString(ResourceIds.string.not_saved_pack));
                 binding.layoutPersonalizedPackages.getRoot().setVisibility(View.VISIBLE);
 
                 // Button Settings
-                binding.fabAddEmpty.setImageResource(AppResources.drawable.ic_search_white);
+                binding.fabAddEmpty.setImageResource(ResourceIds.drawable.ic_search_white);
                 binding.btnAdd.setVisibility(View.GONE);
-                binding.layoutPersonalizedPackages.imgEmptyPacks.setImageResource(AppResources.drawable.ic_empty_saved_big);
+                binding.layoutPersonalizedPackages.imgEmptyPacks.setImageResource(ResourceIds.drawable.ic_empty_saved_big);
                 binding.rvSavedPacks.setVisibility(View.GONE);
                 binding.rvCreatedPacks.setVisibility(View.GONE);
                 binding.rvAllPacks.setVisibility(View.GONE);
@@ -1004,7 +1005,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
     public void onSuccess(PackAndCategoryResponse packAndCategoryResponse) {
         binding.llNoInternet.setVisibility(View.GONE);
         packAndCategoryViewModel.setPackAndCategoryResponse(packAndCategoryResponse);
-        binding.tvNoInternet.setText(getResources().getString(AppResources.string.problem_get_packs_list));
+        binding.tvNoInternet.setText(getResources().getString(ResourceIds.string.problem_get_packs_list));
     }
 
     /**
@@ -1015,7 +1016,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         binding.llNoInternet.setVisibility(View.VISIBLE);
         binding.pbRequest.setVisibility(View.GONE);
         binding.tvTryAgain.setVisibility(View.VISIBLE);
-        binding.tvNoInternet.setText(getResources().getString(AppResources.string.problem_get_packs_list));
+        binding.tvNoInternet.setText(getResources().getString(ResourceIds.string.problem_get_packs_list));
 
     }
 
@@ -1059,8 +1060,8 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         popupSortBinding.tvAlphUp.setText(getResources().getString(AppResources.string.alphabet_up));
         popupSortBinding.tvDateDown.setText(getResources().getString(AppResources.string.date_down));
         popupSortBinding.tvDateUp.setText(getResources().getString(AppResources.string.date_up));
-        popupSortBinding.tvScoreDown.setText(getResources().getString(AppResources.string.progress_down));
-        popupSortBinding.tvScoreUp.setText(getResources().getString(AppResources.string.progress_up));
+        popupSortBinding.tvScoreDown.setText(getResources().getString(ResourceIds.string.progress_down));
+        popupSortBinding.tvScoreUp.setText(getResources().getString(ResourceIds.string.progress_up));
         popupSortBinding.tvDownLevel.setText(getResources().getString(AppResources.string.difficulty_down));
         popupSortBinding.tvUpLevel.setText(getResources().getString(AppResources.string.difficulty_up));
 
@@ -1215,12 +1216,12 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
     }
 
     private void onPackHelpClick(View view) {
-        HelpDialog.showHelpDialog(getActivity(), getResources().getString(AppResources.string.pack_help_), "",
+        HelpDialog.showHelpDialog(getActivity(), getResources().getString(ResourceIds.string.pack_help_), "",
                 LayoutInfoForPackContentBinding.inflate(getLayoutInflater()));
     }
 
     private void onRecommendedHelpClick(View view) {
-        HelpDialog.showHelpDialog(getActivity(), getResources().getString(AppResources.string.recommended_packs),
+        HelpDialog.showHelpDialog(getActivity(), getResources().getString(ResourceIds.string.recommended_packs),
                 getResources().getString(AppResources.string.desc_info_download));
     }
 
@@ -1329,13 +1330,13 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         // A merge is refused when the combined word count would pass 5000. For example, 4800 in
         // the target plus 300 here makes 5100, so it is rejected.
         if (selectedPack.getPackWordsCount() + packWordsCount > 5000) {
-            ToastMessage.toastMessage(getActivity(), getResources().getString(AppResources.string.max_number_in_pack));
+            ToastMessage.toastMessage(getActivity(), getResources().getString(ResourceIds.string.max_number_in_pack));
             return;
         }
         // Cancel is hidden and the button disabled so the merge cannot be started twice. The
         // dialog closes only if the count and level update returns true.
         dialogBinding.btnCancel.setVisibility(View.GONE);
-        dialogBinding.btnMoveOrCopy.setText(getResources().getString(AppResources.string.please_wait));
+        dialogBinding.btnMoveOrCopy.setText(getResources().getString(ResourceIds.string.please_wait));
         dialogBinding.btnMoveOrCopy.setEnabled(false);
         // The checkbox's i field is passed to both calls.
         packViewModel.mergePack(packModel, selectedPack, dialogBinding.chkDeleted.isChecked());
@@ -1370,7 +1371,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                 deletePack(packModel, true);
             } else {
                 ToastMessage.toastMessage(requireActivity(),
-                        getResources().getString(AppResources.string.no_internet_connection));
+                        getResources().getString(ResourceIds.string.no_internet_connection));
                 if (customDialog != null) {
                     customDialog.dismissDialog();
                 }
@@ -1394,37 +1395,37 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
     private void onSortDateUp(ImageButton imageButton, View view) {
         packViewModel.sortPacks(0);
         customPopUpMenuSort.dismissPopUp();
-        imageButton.setImageResource(AppResources.drawable.ic_calendar_sort_up);
+        imageButton.setImageResource(ResourceIds.drawable.ic_calendar_sort_up);
     }
 
     private void onSortDateDown(ImageButton imageButton, View view) {
         packViewModel.sortPacks(1);
         customPopUpMenuSort.dismissPopUp();
-        imageButton.setImageResource(AppResources.drawable.ic_sort_calender_down);
+        imageButton.setImageResource(ResourceIds.drawable.ic_sort_calender_down);
     }
 
     private void onSortAlphabetUp(ImageButton imageButton, View view) {
         packViewModel.sortPacks(2);
         customPopUpMenuSort.dismissPopUp();
-        imageButton.setImageResource(AppResources.drawable.ic_text_alphabet_up);
+        imageButton.setImageResource(ResourceIds.drawable.ic_text_alphabet_up);
     }
 
     private void onSortAlphabetDown(ImageButton imageButton, View view) {
         packViewModel.sortPacks(3);
         customPopUpMenuSort.dismissPopUp();
-        imageButton.setImageResource(AppResources.drawable.ic_text_sort_alphabet_down);
+        imageButton.setImageResource(ResourceIds.drawable.ic_text_sort_alphabet_down);
     }
 
     private void onSortProgressUp(ImageButton imageButton, View view) {
         packViewModel.sortPacks(4);
         customPopUpMenuSort.dismissPopUp();
-        imageButton.setImageResource(AppResources.drawable.ic_sort_progress_up);
+        imageButton.setImageResource(ResourceIds.drawable.ic_sort_progress_up);
     }
 
     private void onSortProgressDown(ImageButton imageButton, View view) {
         packViewModel.sortPacks(5);
         customPopUpMenuSort.dismissPopUp();
-        imageButton.setImageResource(AppResources.drawable.ic_sort_progress_down);
+        imageButton.setImageResource(ResourceIds.drawable.ic_sort_progress_down);
     }
 
     /**
@@ -1433,7 +1434,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
      */
     private void onDownloadDialogConfirm(LayoutDialogDeleteBinding dialogBinding, View view) {
         if (!com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity())) {
-            ToastMessage.toastMessage(requireActivity(), AppResources.string.please_login, 0);
+            ToastMessage.toastMessage(requireActivity(), ResourceIds.string.please_login, 0);
             return;
         }
         dialogBinding.btnDelete.setEnabled(false);
@@ -1458,7 +1459,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
 
     private void onRecommendedDownloadClick(LayoutDialogCopyMoveMergeWordBinding dialogBinding,
             RecommendedPacksListAdapter adapter, View view) {
-        dialogBinding.btnMoveOrCopy.setText(getResources().getString(AppResources.string.please_wait));
+        dialogBinding.btnMoveOrCopy.setText(getResources().getString(ResourceIds.string.please_wait));
         dialogBinding.btnMoveOrCopy.setEnabled(false);
         addNewPack(adapter.getSelectedPack());
     }

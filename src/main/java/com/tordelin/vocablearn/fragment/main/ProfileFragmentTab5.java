@@ -27,6 +27,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.SharedPacksActivity;
 import com.tordelin.vocablearn.activities.SignActivity;
 import com.tordelin.vocablearn.ads.admob_yektanet.BannerAdsLoader;
@@ -187,14 +188,14 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
                 if(userModel.getUserAvatar() != null) {
                     GlideImageLoader.loadImage(requireActivity(),
                             userModel.getUserAvatar(),
-                            AppResources.drawable.loading_icon_place_holder, binding.profilePhoto);
+                            ResourceIds.drawable.loading_icon_place_holder, binding.profilePhoto);
                     // Kept so a failed upload can restore the avatar shown before.
                     lastAvatar = userModel.getUserAvatar();
                 }
                 else
                     Glide.with(requireActivity())
-                            .load(AppResources.drawable.img_avatar)
-                            .placeholder(AppResources.drawable.loading_icon_place_holder)
+                            .load(ResourceIds.drawable.img_avatar)
+                            .placeholder(ResourceIds.drawable.loading_icon_place_holder)
                             .into(binding.profilePhoto);
 
                 binding.btnChangeAvatar.setOnClickListener(v -> choosePic());
@@ -302,7 +303,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
             }
 
             entries.add(new Entry(i, chartValues.get(i), ResourcesCompat.getDrawable(getResources(),
-                    AppResources.drawable.mpchart_icon_shape, null)));
+                    ResourceIds.drawable.mpchart_icon_shape, null)));
         }
 
         timeLabels = new ArrayList<>();
@@ -479,7 +480,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
         binding.llAnalyze.setVisibility(View.GONE);
         binding.tvTimeUse.setVisibility(View.VISIBLE);  // show time text
 
-        binding.verticalChartLine.setText(getResources().getString(AppResources.string.time_)
+        binding.verticalChartLine.setText(getResources().getString(ResourceIds.string.time_)
                 + getString(AppResources.string.hour_));  // show time in hours
 
 
@@ -503,12 +504,12 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
             unit  =getString(AppResources.string.hourse_time);
         } else {
             myUsedTime = usedTimeMin;
-            unit  =getString(AppResources.string.minutes_time);
+            unit  =getString(ResourceIds.string.minutes_time);
         }
 
         // Locale.US keeps the decimal point a dot whatever the device locale.
         String total_usedTime = String.format(Locale.US,"%.1f", myUsedTime);
-        binding.tvTimeUse.setText(getString(AppResources.string.the_amout_of_time) + " " + total_usedTime + "  " + unit);
+        binding.tvTimeUse.setText(getString(ResourceIds.string.the_amout_of_time) + " " + total_usedTime + "  " + unit);
     }
 
 
@@ -546,7 +547,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
      */
     private void setImage(String imagePath) throws IOException {
         Glide.with(this)
-                .load(AppResources.drawable.loading_icon_place_holder)
+                .load(ResourceIds.drawable.loading_icon_place_holder)
                 .into(binding.profilePhoto);
 
 
@@ -579,7 +580,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
     public void onAvatarUploadError() {
         GlideImageLoader.loadImage(requireActivity(),
                 lastAvatar,
-                AppResources.drawable.loading_icon_place_holder, binding.profilePhoto);
+                ResourceIds.drawable.loading_icon_place_holder, binding.profilePhoto);
     }
 
     @Override
@@ -595,14 +596,14 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
     public void onErrorMessage(String message) {
         GlideImageLoader.loadImage(requireActivity(),
                 lastAvatar,
-                AppResources.drawable.loading_icon_place_holder, binding.profilePhoto);
+                ResourceIds.drawable.loading_icon_place_holder, binding.profilePhoto);
         ToastMessage.toastMessage(requireContext(), AppResources.string.err_upload_avatar, 0);
     }
 
     @Override
     public void onAvatarChoose() {
         Glide.with(this)
-                .load(AppResources.drawable.loading_icon_place_holder)
+                .load(ResourceIds.drawable.loading_icon_place_holder)
                 .into(binding.profilePhoto);
     }
 

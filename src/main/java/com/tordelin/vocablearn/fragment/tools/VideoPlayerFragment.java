@@ -45,6 +45,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.ReportActivity;
 import com.tordelin.vocablearn.adapter.tools.movie.VideoPlayAdapter;
 import com.tordelin.vocablearn.adapter.tools.movie.VideoPlayerSequencesAdapter;
@@ -214,12 +215,12 @@ public class VideoPlayerFragment extends Fragment
         movieRepeat = com.tordelin.vocablearn.util.SavedState.getMovieRepeat(getActivity(), MOVIE_PLAYER_KEY);
         isMovieTranslateSubtitle = com.tordelin.vocablearn.util.SavedState.isMovieTranslateSubtitle(getActivity(), MOVIE_PLAYER_KEY);
 
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video) + " " + movieRepeat);
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video) + " " + movieRepeat);
 
         if (isMovieTranslateSubtitle) {
-            binding.tvSubtitleSetting.setText(getResources().getString(AppResources.string.subtitle_setting) + " " + getResources().getString(AppResources.string.with_translation));
+            binding.tvSubtitleSetting.setText(getResources().getString(ResourceIds.string.subtitle_setting) + " " + getResources().getString(AppResources.string.with_translation));
         } else {
-            binding.tvSubtitleSetting.setText(getResources().getString(AppResources.string.subtitle_setting) + " " + getResources().getString(AppResources.string.no_translation));
+            binding.tvSubtitleSetting.setText(getResources().getString(ResourceIds.string.subtitle_setting) + " " + getResources().getString(ResourceIds.string.no_translation));
         }
 
         binding.tvPlaySpeed.setText(getResources().getString(AppResources.string.video_play_speed) + " " + movieSpeed + "X");
@@ -238,7 +239,7 @@ public class VideoPlayerFragment extends Fragment
         videoSettingBinding = PopupMovieSettingBinding.inflate((LayoutInflater) getActivity().getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE));
         customPopUpMenu = new CustomPopUpMenu(getActivity(), videoSettingBinding.getRoot());
         customPopUpMenu.initPopUpWindow();
-        videoSettingBinding.tvNoTranslate.setText(getResources().getString(AppResources.string.no_translation));
+        videoSettingBinding.tvNoTranslate.setText(getResources().getString(ResourceIds.string.no_translation));
         videoSettingBinding.tvTranslate.setText(getResources().getString(AppResources.string.with_translation));
         videoSettingBinding.tvNoTranslate.setTypeface(AppLanguageManager.getFontByLang(getActivity()));
         videoSettingBinding.tvTranslate.setTypeface(AppLanguageManager.getFontByLang(getActivity()));
@@ -476,7 +477,7 @@ public class VideoPlayerFragment extends Fragment
 
             binding.tvMovieName.setText(sequenceList.get(viewPagerCurrentPos).getMovie().getName());
             binding.tvMovieGenre.setText(sequenceList.get(viewPagerCurrentPos).getMovie().getGenre().getName());
-            GlideImageLoader.loadImage(getActivity(), sequenceList.get(viewPagerCurrentPos).getMovie().getImage().getLocation(), AppResources.drawable.movie_placeholder, binding.imgMovie);
+            GlideImageLoader.loadImage(getActivity(), sequenceList.get(viewPagerCurrentPos).getMovie().getImage().getLocation(), ResourceIds.drawable.movie_placeholder, binding.imgMovie);
 
             // Feedback
             binding.rlFeedback.setVisibility(View.VISIBLE);
@@ -950,14 +951,14 @@ public class VideoPlayerFragment extends Fragment
         isMovieTranslateSubtitle = true;
         setSubtitleSetting(true);
         setPopupMovieSettingBinding();
-        binding.tvSubtitleSetting.setText(getResources().getString(AppResources.string.subtitle_setting) + " " + getResources().getString(AppResources.string.with_translation));
+        binding.tvSubtitleSetting.setText(getResources().getString(ResourceIds.string.subtitle_setting) + " " + getResources().getString(AppResources.string.with_translation));
     }
 
     private void onNoTranslateClick(View v) {
         isMovieTranslateSubtitle = false;
         setSubtitleSetting(false);
         setPopupMovieSettingBinding();
-        binding.tvSubtitleSetting.setText(getResources().getString(AppResources.string.subtitle_setting) + " " + getResources().getString(AppResources.string.no_translation));
+        binding.tvSubtitleSetting.setText(getResources().getString(ResourceIds.string.subtitle_setting) + " " + getResources().getString(ResourceIds.string.no_translation));
     }
 
     /**
@@ -966,24 +967,24 @@ public class VideoPlayerFragment extends Fragment
     private void onCount3Click(View v) {
         movieRepeat = 3;
         setPopupMovieSettingBinding();
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video) + " " + 3);
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video) + " " + 3);
     }
 
     private void onCount5Click(View v) {
         movieRepeat = 5;
         setPopupMovieSettingBinding();
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video) + " " + 5);
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video) + " " + 5);
     }
 
     private void onCount1Click(View v) {
         movieRepeat = 1;
         setPopupMovieSettingBinding();
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video) + " " + 1);
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video) + " " + 1);
     }
 
     private void onCount10Click(View v) {
         movieRepeat = 10;
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video) + " " + 10);
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video) + " " + 10);
         setPopupMovieSettingBinding();
     }
 
@@ -1187,7 +1188,7 @@ public class VideoPlayerFragment extends Fragment
                     .into(binding.ivVolumeControl);
         } else if (volumeState == VolumeState.ON) {
             Glide.with(this)
-                    .load(AppResources.drawable.ic_volume_on)
+                    .load(ResourceIds.drawable.ic_volume_on)
                     .placeholder(AppResources.drawable.video_loading_placeholder)
                     .into(binding.ivVolumeControl);
         }

@@ -1,5 +1,6 @@
 package com.tordelin.vocablearn.helper.games;
 
+import android.database.Cursor;
 import android.content.Context;
 
 import com.tordelin.vocablearn.database.DbQueries;
@@ -62,7 +63,7 @@ public class GameQuestionGenerator {
         dbQueries = new DbQueries(context);
         dbQueries.open();
 
-        String gameCondition;
+        Cursor gameCondition;
 
         if (!isBookmark) {
             gameCondition = dbQueries.readLimitedWordsByPackId(packId, maxWordInGame,
@@ -75,7 +76,7 @@ public class GameQuestionGenerator {
 
         } else {
             // BOOKMARKED WORD
-            List<BookmarkCategoriesModel> categoriesList = BookmarkCategoriesViewModel.bookmarkCategory().d();
+            List<BookmarkCategoriesModel> categoriesList = BookmarkCategoriesViewModel.bookmarkCategory().getValue();
             // The category id is read before the packId == 0 check, so a packId outside the list
             // throws even for the all-categories case.
             int id = categoriesList.get(packId).getId();
@@ -110,7 +111,7 @@ public class GameQuestionGenerator {
         dbQueries = new DbQueries(context);
         dbQueries.open();
 
-        String gameCondition;
+        Cursor gameCondition;
 
         if (!isBookmark) {
 
@@ -125,7 +126,7 @@ public class GameQuestionGenerator {
         } else {
             // BOOKMARKED WORD
 
-            List<BookmarkCategoriesModel> categoriesList = BookmarkCategoriesViewModel.bookmarkCategory().d();
+            List<BookmarkCategoriesModel> categoriesList = BookmarkCategoriesViewModel.bookmarkCategory().getValue();
             int id = categoriesList.get(packId).getId();
 
             if(packId == 0){

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.helper.games;
 
-import T3.a;
+import com.github.angads25.toggle.model.ToggleableView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.databinding.LayoutDialogGameSettingBinding;
 import com.tordelin.vocablearn.databinding.PopupGameOptionBinding;
@@ -57,7 +58,7 @@ public class GamesDetailsPopUpMenu {
     /**
      * The toggle state is only kept in memory; it is saved when the user taps Done.
      */
-    private void onSpeechToggled(a toggleableView, boolean isON) {
+    private void onSpeechToggled(ToggleableView toggleableView, boolean isON) {
         isSpeechEnabled = isON;
     }
 
@@ -91,7 +92,7 @@ public class GamesDetailsPopUpMenu {
             dialogViewBinder.rlSpeech.setVisibility(View.VISIBLE);
             dialogViewBinder.tvTitle.setText(context.getResources().getString(AppResources.string.game_setting));
         } else {
-            dialogViewBinder.tvTitle.setText(context.getResources().getString(AppResources.string.setting));
+            dialogViewBinder.tvTitle.setText(context.getResources().getString(ResourceIds.string.setting));
             dialogViewBinder.rlSpeech.setVisibility(View.GONE);
         }
 

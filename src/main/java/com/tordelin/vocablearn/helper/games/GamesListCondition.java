@@ -1,9 +1,11 @@
 package com.tordelin.vocablearn.helper.games;
 
+import android.database.Cursor;
 import android.content.Context;
 import android.content.res.TypedArray;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.model.GameModel;
 import com.tordelin.vocablearn.model.WordModel;
@@ -67,7 +69,7 @@ public class GamesListCondition {
 
         dbQueries.open();
         List<WordModel> wordModels;
-        String gameCondition;
+        Cursor gameCondition;
         if(isBookmark){ // BM Condition
 
             gameCondition = dbQueries.readLimitedBookmarkWordsForGame(true, gameMaxWord1, -1, isFindWordGame, isVideoGame,
@@ -95,7 +97,7 @@ public class GamesListCondition {
         int size = 0;
         if(gameName.equals(context.getResources().getString(AppResources.string.game4_findword))){
             size = 5;
-        } else if(gameName.equals(context.getResources().getString(AppResources.string.pair_it)) ||
+        } else if(gameName.equals(context.getResources().getString(ResourceIds.string.pair_it)) ||
                 gameName.equals(context.getResources().getString(AppResources.string.game8_quiz)) ||
                 gameName.equals(context.getResources().getString(AppResources.string.game7_pairit)) ||
                 gameName.equals(context.getResources().getString(AppResources.string.example_quiz))){

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.helper.games;
 
-import prefs.AppPreferences;
+import android.preference.PreferenceManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ public class LearnGameWords {
      */
     public static List<WordModel> getGameLearnWordList(Context context){
 
-        SharedPreferences sharedPreferences = AppPreferences.getPreferences(context);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         String json = sharedPreferences.getString("word_list_game", "");
         Type type = new TypeToken<List<WordModel>>(){}.getType();
         // With nothing stored the default "" makes Gson return null, and the shuffle below then
@@ -47,7 +47,7 @@ public class LearnGameWords {
         String json = new Gson().toJson(games);
 
         // save to shared preferences
-        SharedPreferences sharedPreferences = AppPreferences.getPreferences(context);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         sharedPreferences.edit().putString("word_list_game", json).apply();
     }
 }

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import format.ScoreFormat;
 
 public class ScoreUpdate {
     private static final String TAG = "ScoreUpdate";
@@ -159,7 +158,7 @@ public class ScoreUpdate {
 
         if(positive && score>0){
             textView.setBackground( ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_circle_score, null) );
-            textView.setText(String.format(Locale.US, ScoreFormat.build(score, "+"))  );
+            textView.setText(String.format(Locale.US, "+" + score)  );
         }else {
             return;
         }

@@ -192,7 +192,7 @@ public class ToolsForSelectWords implements GoogleTranslateRequest.OnSingleTrans
     private void observeWords(){
         // The cast needs the context to be an AppCompatActivity, which also acts as the lifecycle
         // owner, so updates stop when that activity is destroyed.
-        SelectWordViewModel.words().observe((AppCompatActivity) context, data -> onWordsLoaded(data));
+        SelectWordViewModel.words().observe((AppCompatActivity) context, data -> onWordsLoaded((List<WordModel>) data));
     }
 
     /**

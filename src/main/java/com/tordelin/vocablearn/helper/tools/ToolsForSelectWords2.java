@@ -191,7 +191,7 @@ public class ToolsForSelectWords2 implements GoogleTranslateRequest.OnSingleTran
     private void setRvData() {
         new Handler(Looper.getMainLooper())
                 .postDelayed(
-                        () -> SelectWordViewModel.words2().observe((AppCompatActivity) context, data -> updateAdapterData(data)),
+                        () -> SelectWordViewModel.words2().observe((AppCompatActivity) context, data -> updateAdapterData((List<WordModel>) data)),
                         0
                 );
     }

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.databinding.LayoutToolsServiceBinding;
 import com.tordelin.vocablearn.helper.ToastMessage;
 import com.tordelin.vocablearn.service.ServicesState;
 import com.tordelin.vocablearn.util.SavedState;
 
-import toggle.ToggleView;
+import com.github.angads25.toggle.model.ToggleableView;
 
 /**
  * Toggle row that starts or stops a background service, and keeps the switch in line with whether
@@ -54,12 +55,12 @@ public class ToolsServiceManagerView extends RelativeLayout {
      * Turning the switch on starts the service only when a pack has the tool enabled; turning it
      * off always stops the service.
      */
-    private void handleServiceSwitch(String key, String serviceClass, ToggleView on, boolean isOn) {
+    private void handleServiceSwitch(String key, String serviceClass, ToggleableView on, boolean isOn) {
         if (isOn) {
             if (ToolsShowWord.isToolEnabled(context, key)) {
                 ServicesState.enableService(context, serviceClass, false);
             } else {
-                ToastMessage.toastMessage(context, context.getResources().getString(AppResources.string.please_first_select_pack));
+                ToastMessage.toastMessage(context, context.getResources().getString(ResourceIds.string.please_first_select_pack));
 
                 // no pack selected for this tool, turn the switch back off
                 new Handler(Looper.getMainLooper()).postDelayed(() -> resetServiceSwitch(), 500);

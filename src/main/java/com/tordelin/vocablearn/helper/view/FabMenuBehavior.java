@@ -30,18 +30,10 @@ public class FabMenuBehavior extends CoordinatorLayout.Behavior<FloatingActionMe
         accumulator += dyConsumed;
         // Scrolling down past the threshold hides the menu; scrolling up past the negative
         // threshold shows it again.
-        if (accumulator > threshold && !fam.e.h()) {
-            if (!fam.e.h() && !fam.w0) {
-                fam.w0 = true;
-                if (fam.j) {
-                    fam.a(true);
-                    fam.l.postDelayed(new fabmenu.DelayedMenuAction(fam, 2), fam.i * fam.i0);
-                } else {
-                    fam.b();
-                }
-            }
-        } else if (accumulator < -threshold && fam.e.h()) {
-            fam.c();
+        if (accumulator > threshold && !fam.isMenuButtonHidden()) {
+            fam.hideMenuButton(true);
+        } else if (accumulator < -threshold && fam.isMenuButtonHidden()) {
+            fam.showMenuButton(true);
         }
     }
 

@@ -23,20 +23,20 @@ public class FloatingActionButtonScrollBehavior extends FloatingActionButton.Beh
         // it.
         if (dyConsumed > 0) {
             if (button.getVisibility() == View.VISIBLE) {
-                button.d(new FloatingActionButton.OnVisibilityChangedListener() {
+                button.hide(new FloatingActionButton.OnVisibilityChangedListener() {
                     @Override
                     public void onHidden(FloatingActionButton floatingActionButton) {
                         // The listener sets INVISIBLE after hiding, so the button still takes part
                         // in layout and nested scroll callbacks.
                         floatingActionButton.setVisibility(View.INVISIBLE);
                     }
-                }, true);
+                });
             }
         } else if (dyConsumed < 0) {
             // Shown only when not already visible, so repeated upward deltas do not restart the
             // show.
             if (button.getVisibility() != View.VISIBLE) {
-                button.g();
+                button.show();
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.tools.lockscreen.RadioGroupCheckListener;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.databinding.LayoutDialogUserCanSelectLevelBinding;
@@ -40,7 +41,7 @@ public class GenerateDialogForChooseUserLevel {
                 context.getResources().getString(AppResources.string.Intermediate),
                 context.getResources().getString(AppResources.string.upper_intermediate),
                 context.getResources().getString(AppResources.string.Advanced),
-                context.getResources().getString(AppResources.string.proficiency)
+                context.getResources().getString(ResourceIds.string.proficiency)
         ));
 
     }
@@ -91,7 +92,7 @@ public class GenerateDialogForChooseUserLevel {
             onSelectARadioButton(5,AppResources.string.Advanced);
         }
         else if (checkId == AppResources.id.radio_button_proficiency){
-            onSelectARadioButton(6,AppResources.string.proficiency);
+            onSelectARadioButton(6,ResourceIds.string.proficiency);
         }
     }
 

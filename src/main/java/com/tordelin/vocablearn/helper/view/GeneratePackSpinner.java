@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.adapter.copy_text_popup.SpinnerAdapterForPackList;
@@ -102,7 +102,7 @@ public class GeneratePackSpinner implements CreatePackDialogFragmentForExcel.OnP
 
         CreatePackDialogFragmentForExcel fragment = new CreatePackDialogFragmentForExcel(context, null, this);
         fragment.setArguments(new Bundle());
-        fragment.show(((m) context).getSupportFragmentManager(), fragment.getTag());
+        fragment.show(((AppCompatActivity) context).getSupportFragmentManager(), fragment.getTag());
 
     }
 
@@ -117,8 +117,7 @@ public class GeneratePackSpinner implements CreatePackDialogFragmentForExcel.OnP
     }
 
     public void onButtonImageDropDown(ImageView drop_down_image){
-        drop_down_image.setOnClickListener(new DispatchingClickListener(this,
-                1));
+        drop_down_image.setOnClickListener(v -> onDropDownImageClick(this, v));
     }
 
     /**

@@ -1,8 +1,5 @@
 package com.tordelin.vocablearn.helper.view;
 
-import K.M_2;
-import K.v;
-import L.h_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,11 +7,15 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.fragment.app.G_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.t_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.tools.copy_text_popup.fragments.WordPopupDataCallback;
 import com.tordelin.vocablearn.activities.tools.goal.GoalActivity;
 import com.tordelin.vocablearn.constants.Constant;
@@ -92,8 +93,7 @@ public class GenerateProgressGoal {
     }
 
     private void onLayoutMyGoalProgressClickListener(){
-        includedLayoutMyGoalProgress.rlProgress.setOnClickListener(new DispatchingClickListener(this,
-                2));
+        includedLayoutMyGoalProgress.rlProgress.setOnClickListener(v -> onProgressClick(this, v));
     }
 
     private void setDetailsIntoLayoutMyGoalProgress(){
@@ -107,11 +107,11 @@ public class GenerateProgressGoal {
     private void setGoalModelForToday(){
         // The context has to be both the fragment-activity type and the lifecycle owner cast
         // below.
-        GoalViewModel viewModel = (GoalViewModel) N_2.j((G_2) context).L(GoalViewModel.class);
+        GoalViewModel viewModel = (GoalViewModel) new ViewModelProvider((FragmentActivity) context).get(GoalViewModel.class);
         viewModel.loadGoals();
 
         // The observer code 16 sends the loaded list to onGoalsLoaded.
-        GoalViewModel.goals().e((t_2) context, new WordPopupDataCallback(GenerateProgressGoal.this,
+        GoalViewModel.goals().observe((LifecycleOwner) context, new WordPopupDataCallback(GenerateProgressGoal.this,
                 16));
     }
 
@@ -155,7 +155,7 @@ public class GenerateProgressGoal {
 
         if (getActualUsageOfApplicationByThisUser() >= goalModel.getMinute()){
             setTextForTxtTotalGoalInMin("");
-            includedLayoutMyGoalProgress.txtTotalGoalInMin.setBackgroundResource(AppResources.drawable.ic_check_mark_);
+            includedLayoutMyGoalProgress.txtTotalGoalInMin.setBackgroundResource(ResourceIds.drawable.ic_check_mark_);
 
         }else {
             setTextForTxtTotalGoalInMin(getActualUsageOfApplicationByThisUser() + "");
@@ -243,28 +243,28 @@ public class GenerateProgressGoal {
         new AppLanguageManager(context).changeLocale(SavedState.getAppLanguage(context));
 
         String channelId = "Daily goal";
-        v notificationBuilder = new v(context, channelId);
-        notificationBuilder.y.icon = AppResources.drawable.ic_lingocard_logo_icon;
-        notificationBuilder.e = v.b(context.getString(AppResources.string.your_goal_has_been_successfully));
-        notificationBuilder.f = v.b(context.getResources().getString(AppResources.string.you_had) + " " + minute + " " +
-                context.getResources().getString(AppResources.string.minuts_of_learing_with_app));
-        K.t_2 bigTextStyle = new K.t_2();
-        bigTextStyle.b = v.b(context.getResources().getString(AppResources.string.you_had) + " " + minute + " " +
-                context.getResources().getString(AppResources.string.minuts_of_learing_with_app));
-        notificationBuilder.e(bigTextStyle);
-        notificationBuilder.j = 0;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
+        notificationBuilder.setSmallIcon(ResourceIds.drawable.ic_lingocard_logo_icon);
+        notificationBuilder.setContentTitle(context.getString(AppResources.string.your_goal_has_been_successfully));
+        notificationBuilder.setContentText(context.getResources().getString(AppResources.string.you_had) + " " + minute + " " +
+                context.getResources().getString(ResourceIds.string.minuts_of_learing_with_app));
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(context.getResources().getString(AppResources.string.you_had) + " " + minute + " " +
+                context.getResources().getString(ResourceIds.string.minuts_of_learing_with_app));
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
 
-        M_2 notificationManager = new M_2(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
         // Without the notification permission nothing is posted, which returns silently. Result 0
         // means granted.
-        if (h_2.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
 
         // Using a fixed id means a later goal notification replaces the earlier one.
-        notificationManager.b(1_100, notificationBuilder.a());
+        notificationManager.notify(1_100, notificationBuilder.build());
 
     }
 

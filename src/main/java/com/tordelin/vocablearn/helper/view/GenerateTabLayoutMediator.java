@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import java.util.Objects;
 
@@ -75,7 +76,7 @@ public class GenerateTabLayoutMediator {
     }
 
     private void setBackgroundForRelativeLayout() {
-        relativeLayout = itemCustomTab.findViewById(AppResources.id.layout);
+        relativeLayout = itemCustomTab.findViewById(ResourceIds.id.layout);
 
         relativeLayout.setBackgroundResource(AppResources.drawable.shape_tab_selected);
     }

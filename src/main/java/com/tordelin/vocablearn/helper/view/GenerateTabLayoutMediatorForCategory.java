@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.model.TabModel;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class GenerateTabLayoutMediatorForCategory {
     }
 
     private void setBackgroundForRelativeLayout() {
-        relativeLayout = itemCustomTabForCategory.findViewById(AppResources.id.layout);
+        relativeLayout = itemCustomTabForCategory.findViewById(ResourceIds.id.layout);
 
         relativeLayout.setBackgroundResource(AppResources.drawable.shape_tab_selected);
     }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 /**
  * Draws a stroked wave that scrolls horizontally and a bitmap that rides the wave at the view's
@@ -55,7 +56,7 @@ public class WaveCustomView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(15);
         path = new Path();
-        mBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.img_avatar);
+        mBitmap = BitmapFactory.decodeResource(getResources(), ResourceIds.drawable.img_avatar);
     }
 
     private void setDrawData() {

@@ -2,25 +2,6 @@ package com.tordelin.vocablearn.payment.googleplay;
 
 import static com.tordelin.vocablearn.constants.Constant.FIRST_APP_LANG_EN;
 
-import A2.e_2;
-import A2.s_2;
-
-import E6.P_2;
-import E6.u0_2;
-
-import H2.d_2;
-import H2.f_2;
-import H2.h_2;
-import H2.k_2;
-import H2.n_2;
-import H2.o_2;
-import H2.x_2;
-import H2.z_2;
-
-import M.i_2;
-
-import V.B0_2;
-
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -38,12 +19,18 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.Z_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzbe;
-import com.google.android.gms.internal.play_billing.zzco;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.SignActivity;
@@ -67,15 +54,11 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import p2.j_2;
 
 public class GooglePlayActivity extends AppCompatActivity implements BazaarSubscriptionPlans.OnBazaarPlansResponse {
     private static final String TAG = "GooglePlayActivity";
     private ActivityGooglePlayBinding binding;
-    private H2.b_2 billingClient;
+    private BillingClient billingClient;
     private BazaarPlansSliderAdapter adapter;
     private AdsLoaderViewModel adsLoaderViewModel;
     private PlansData plansData;
@@ -95,33 +78,17 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
 
         setContentView(binding.getRoot());
 
-        adsLoaderViewModel = (AdsLoaderViewModel) N_2.j(this).L(AdsLoaderViewModel.class);
+        adsLoaderViewModel = (AdsLoaderViewModel) new ViewModelProvider(this).get(AdsLoaderViewModel.class);
 
         // Get data from server
         getPlansDataRequest();
         defaultColorForStart();
 
         // Build the billing client with the purchases listener
-        H2.a billingBuilder = new H2.a(this);
-        billingBuilder.b = new PlansCallback(this);
-        billingBuilder.a = new b8.a(5);
-        if ((PlansCallback) billingBuilder.b == null) {
-            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        }
-        if ((b8.a) billingBuilder.a == null) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
-        H2.c_2 client;
-        if ((PlansCallback) billingBuilder.b != null) {
-            b8.a pendingPurchases = (b8.a) billingBuilder.a;
-            PlansCallback listener = (PlansCallback) billingBuilder.b;
-            client = billingBuilder.a() ? new x_2(pendingPurchases, this, listener)
-                    : new H2.c_2(pendingPurchases, this, listener);
-        } else {
-            b8.a pendingPurchases = (b8.a) billingBuilder.a;
-            client = billingBuilder.a() ? new x_2(pendingPurchases, this) : new H2.c_2(pendingPurchases, this);
-        }
-        billingClient = client;
+        billingClient = BillingClient.newBuilder(this)
+                .setListener(new PlansCallback(this))
+                .enablePendingPurchases()
+                .build();
         connectToGooglePlay();
 
 
@@ -148,11 +115,11 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                B0_2.n(getWindow());
+                WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
                 final android.view.WindowInsetsController controller = getWindow().getInsetsController();
                 if (controller != null) {
                     controller.hide(android.view.WindowInsets.Type.systemBars());
-                    com.tordelin.vocablearn.payment.bazaar.SystemBarsHelper.configure(controller);
+                    com.tordelin.vocablearn.payment.bazaar.SystemBarsHelper.setSwipeTransientBars(controller);
                 }
             } else {
                 getWindow().getDecorView().setSystemUiVisibility(
@@ -168,10 +135,10 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
     }
 
     private void connectToGooglePlay() {
-        billingClient.d(new d_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(@NonNull h_2 billingResult) {
-                if (billingResult.a == 0) {
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     queryActiveSubscriptions();
                 }
             }
@@ -184,136 +151,63 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
 
     private void startPurchase(String plan) {
         // Build the subscription product query for the plan
-        A7.d_2 paramsBuilder = new A7.d_2(6, '\0');
-        s_2 productBuilder = new s_2(6, false);
-        productBuilder.b = plan;
-        productBuilder.c = "subs";
-        if (plan == null) {
-            throw new IllegalArgumentException("Product id must be provided.");
-        }
-        Object[] products = {new o_2(productBuilder)};
-        ArrayList productArrayList = new ArrayList<>(1);
-        Object product = products[0];
-        Objects.requireNonNull(product);
-        productArrayList.add(product);
-        List productList = Collections.unmodifiableList(productArrayList);
-        if (productList == null || productList.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        HashSet productTypes = new HashSet<>();
-        for (o_2 queryProduct : (List<o_2>) productList) {
-            if (!"play_pass_subs".equals(queryProduct.b)) {
-                productTypes.add(queryProduct.b);
-            }
-        }
-        if (productTypes.size() > 1) {
-            throw new IllegalArgumentException("All products should be of the same product type.");
-        }
-        paramsBuilder.b = zzco.zzk(productList);
-        if (paramsBuilder.b == null) {
-            throw new IllegalArgumentException("Product list must be set to a non empty list.");
-        }
-        q5.i_2 queryProductDetailsParams = new q5.i_2(paramsBuilder);
-        if (billingClient.a()) {
-            billingClient.c(queryProductDetailsParams, new PlansCallback(this));
+        List<QueryProductDetailsParams.Product> productList = Collections.singletonList(
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(plan)
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build());
+        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build();
+        if (billingClient.isReady()) {
+            billingClient.queryProductDetailsAsync(queryProductDetailsParams, new PlansCallback(this));
         } else {
             Log.i("TAG", "BillingClient is not ready");
         }
     }
 
     // Forwards successful purchase updates
-    void handlePurchasesResponse(h_2 billingResult, List<Purchase> purchases) {
-        if (billingResult.a == 0 && purchases != null) {
+    void handlePurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
             onPurchasesUpdated(billingResult, purchases);
         }
     }
 
     // Starts the billing flow with the first subscription offer of the queried product
-    void handleProductDetailsResponse(h_2 billingResult, List productDetailsList) {
+    void handleProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
         if (Application.isDebugApp) {
-            Log.i(TAG, "startPurchase googleplay:  " + billingResult.a + " * " + productDetailsList.size());
+            Log.i(TAG, "startPurchase googleplay:  " + billingResult.getResponseCode() + " * " + productDetailsList.size());
         }
-        if (billingResult.a == 0 && !productDetailsList.isEmpty()) {
-            n_2 productDetails = (n_2) productDetailsList.get(0);
-            List offers = productDetails.h;
-            f_2 flowParams = null;
-            u0_2 productParamsList;
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && !productDetailsList.isEmpty()) {
+            ProductDetails productDetails = productDetailsList.get(0);
+            List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
+            BillingFlowParams flowParams = null;
             if (offers != null) {
                 if (Application.isDebugApp) {
-                    Log.i(TAG, "startPurchase offer: " + ((H2.m) offers.get(0)).b + " " + ((H2.m) offers.get(0)).a
-                            + " " + ((k_2) ((H2.m) offers.get(0)).c.a.get(0)).a);
+                    Log.i(TAG, "startPurchase offer: " + offers.get(0).getOfferToken() + " " + offers.get(0).getBasePlanId()
+                            + " " + offers.get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice());
                 }
-                e_2 productParamsBuilder = new e_2(5, false);
-                productParamsBuilder.b = productDetails;
-                if (productDetails.a() != null) {
-                    String defaultOfferToken = productDetails.a().a;
-                    if (defaultOfferToken != null) {
-                        productParamsBuilder.c = defaultOfferToken;
-                    }
-                }
-                String offerToken = ((H2.m) offers.get(0)).b;
-                if (TextUtils.isEmpty(offerToken)) {
-                    throw new IllegalArgumentException("offerToken can not be empty");
-                }
-                productParamsBuilder.c = offerToken;
-                zzbe.zzc((n_2) productParamsBuilder.b, "ProductDetails is required for constructing ProductDetailsParams.");
-                if (((n_2) productParamsBuilder.b).h != null) {
-                    zzbe.zzc((String) productParamsBuilder.c,
-                            "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                }
-                productParamsList = P_2.u(new H2.e_2(productParamsBuilder));
-            } else {
-                productParamsList = null;
-            }
-            if (productParamsList != null) {
-                ArrayList paramsList = new ArrayList<>(productParamsList);
-                boolean hasProducts = !paramsList.isEmpty();
-                if (!hasProducts) {
-                    throw new IllegalArgumentException("Details of the products must be provided.");
-                }
-                paramsList.forEach(new z_2());
-                flowParams = new f_2();
-                flowParams.a = hasProducts && !((H2.e_2) paramsList.get(0)).a.d().isEmpty();
-                flowParams.b = null;
-                flowParams.c = null;
-                boolean hasOldPurchase = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null));
-                boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
-                if (hasOldPurchase && hasExternalTransactionId) {
-                    throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                }
-                D6.m updateParams = new D6.m();
-                updateParams.b = null;
-                updateParams.a_3 = 0;
-                updateParams.c = null;
-                flowParams.d = updateParams;
-                flowParams.f = new ArrayList<>();
-                flowParams.g = false;
-                flowParams.e = zzco.zzk(paramsList);
+                // The first subscription offer of the product is bought.
+                BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetails)
+                        .setOfferToken(offers.get(0).getOfferToken())
+                        .build();
+                flowParams = BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(Collections.singletonList(productParams))
+                        .build();
             }
             if (flowParams != null) {
-                billingClient.b(this, flowParams);
+                billingClient.launchBillingFlow(this, flowParams);
             }
         }
     }
 
 
-    private void onPurchasesUpdated(h_2 billingResult, @Nullable List<Purchase> purchases) {
-        if (billingResult.a == 0 && purchases != null) {
+    private void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
             for (Purchase purchase : purchases) {
-                int purchaseState = purchase.c.optInt("purchaseState", 1);
-                if (purchaseState != 4) {
-                    ArrayList<String> skus = new ArrayList<>();
-                    JSONObject jsonObject = purchase.c;
-                    if (jsonObject.has("productIds")) {
-                        JSONArray productIdsArray = jsonObject.optJSONArray("productIds");
-                        if (productIdsArray != null) {
-                            for (int i = 0; i < productIdsArray.length(); i++) {
-                                skus.add(productIdsArray.optString(i));
-                            }
-                        }
-                    } else if (jsonObject.has("productId")) {
-                        skus.add(jsonObject.optString("productId"));
-                    }
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+                    List<String> skus = purchase.getProducts();
 
                     String firstSku = skus.isEmpty() ? "Unknown SKU" : skus.get(0);
 
@@ -321,7 +215,7 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
                     PlansUtils.saveGooglePlayPlanStatus(this, true);
                     adsLoaderViewModel.setDisableAds(true);
 
-                    PlansUtils.saveGooglePlayPurchaseToken(this, jsonObject.optString("token", jsonObject.optString("purchaseToken")));
+                    PlansUtils.saveGooglePlayPurchaseToken(this, purchase.getPurchaseToken());
                     PlansUtils.saveGooglePlayPurchaseType(this, firstSku);
 
                     // Send check subscription request
@@ -329,18 +223,18 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
 
 
                     if (Application.isDebugApp)
-                        Log.i(TAG, "onPurchasesUpdated: " + jsonObject.optString("token", jsonObject.optString("purchaseToken")) + " " + firstSku);
+                        Log.i(TAG, "onPurchasesUpdated: " + purchase.getPurchaseToken() + " " + firstSku);
 
 
                     Toast.makeText(this, "Purchase successful!", Toast.LENGTH_LONG).show();
                 }
             }
-        } else if (billingResult.a == 1) {
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
             // User canceled the purchase
             Toast.makeText(this, "Purchase canceled", Toast.LENGTH_SHORT).show();
         } else {
             // Handle any other errors
-            Toast.makeText(this, "Purchase failed: " + billingResult.b, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "Purchase failed: " + billingResult.getDebugMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -348,7 +242,7 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
      * Log when the billing client is not connected
      */
     private void queryActiveSubscriptions() {
-        if (!billingClient.a()) {
+        if (!billingClient.isReady()) {
             Log.e("Billing", "BillingClient is not ready");
             return;
         }
@@ -408,7 +302,7 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
         binding.layoutTryAgain.getRoot().setVisibility(View.GONE);
         binding.constTop.setVisibility(View.VISIBLE);
 
-        binding.gameViewPagerSlider.a(new j_2() {
+        binding.gameViewPagerSlider.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageSelected(int position) {
@@ -497,7 +391,7 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
             binding.tvStatusTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     com.tordelin.vocablearn.R.drawable.ic_light_the_crown_2, 0, 0, 0);
             binding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    i_2.a(getResources(), com.tordelin.vocablearn.R.drawable.ic_checkmark, null), null, null, null);
+                    ResourcesCompat.getDrawable(getResources(), com.tordelin.vocablearn.R.drawable.ic_checkmark, null), null, null, null);
         }
         else {
             binding.tvStatusTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -505,10 +399,10 @@ public class GooglePlayActivity extends AppCompatActivity implements BazaarSubsc
             binding.tvStatus.setText(AppLanguageManager.getStringFromSpecificLocale(this,
                     new Locale(FIRST_APP_LANG_EN), com.tordelin.vocablearn.R.string.sub_diable));
             binding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    i_2.a(getResources(), com.tordelin.vocablearn.R.drawable.ic_checkmark_disable, null), null, null, null);
+                    ResourcesCompat.getDrawable(getResources(), com.tordelin.vocablearn.R.drawable.ic_checkmark_disable, null), null, null, null);
         }
-        B.c_2 viewModelProvider = new B.c_2((Z_2) this);
-        UserViewModel userViewModel = (UserViewModel) viewModelProvider.L(UserViewModel.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+        UserViewModel userViewModel = (UserViewModel) viewModelProvider.get(UserViewModel.class);
 
         userViewModel.refreshUserAfterPerchedPlan();
     }

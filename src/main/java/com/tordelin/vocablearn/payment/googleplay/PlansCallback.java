@@ -1,13 +1,20 @@
 package com.tordelin.vocablearn.payment.googleplay;
 
-import H2.h_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
+import java.util.List;
 
 /**
- * Passes product-details results to GooglePlayActivity through its static bridge.
+ * Passes purchase updates and product-details results to GooglePlayActivity.
  */
-public final class PlansCallback
+public final class PlansCallback implements PurchasesUpdatedListener, ProductDetailsResponseListener
 {
     public final GooglePlayActivity activity;
 
@@ -16,8 +23,15 @@ public final class PlansCallback
         this.activity = activity;
     }
 
-    public void onPlansReceived(h_2 result, ArrayList list)
+    @Override
+    public void onPurchasesUpdated(@NonNull BillingResult result, @Nullable List<Purchase> purchases)
     {
-        GooglePlayActivity.onProductDetailsBridge(activity, result, list);
+        activity.handlePurchasesResponse(result, purchases);
+    }
+
+    @Override
+    public void onProductDetailsResponse(@NonNull BillingResult result, @NonNull List<ProductDetails> list)
+    {
+        activity.handleProductDetailsResponse(result, list);
     }
 }

@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.payment.googleplay;
 
-import V.B0_2;
+import androidx.core.view.WindowCompat;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -147,9 +147,9 @@ public class ZarinPalActivity extends AppCompatActivity implements BazaarSubscri
         if (hasFocus) {
             // Full screen without notification bar
             if (Build.VERSION.SDK_INT >= 30) {
-                // On API 30 and above, B0_2.n is applied to the window before the system bars are
+                // On API 30 and above, the window stops fitting the system bars before they are
                 // hidden.
-                B0_2.n(getWindow());
+                WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
                 // hide status bars
                 final WindowInsetsController insetsController = getWindow().getInsetsController();
                 if (insetsController != null) {

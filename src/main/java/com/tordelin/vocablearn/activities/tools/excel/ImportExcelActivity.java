@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.databinding.ActivityImportExcelBinding;
 import com.tordelin.vocablearn.fragment.tools.excel.Excel2TextFragment;
 
@@ -36,7 +37,7 @@ public class ImportExcelActivity extends AppCompatActivity {
         fragment = new Excel2TextFragment(fileType,path,kind);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.replace(AppResources.id.frameLayout_excel, fragment, null);
+        transaction.replace(ResourceIds.id.frameLayout_excel, fragment, null);
         transaction.commit();
         // Arguments are set after commit is requested; this works only because the commit runs
         // asynchronously, before the fragment is attached.

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.ads.admob_yektanet.BannerAdsLoader;
 import com.tordelin.vocablearn.databinding.ActivitySelectExcelBinding;
 
@@ -50,7 +51,7 @@ public class SelectExcelActivity extends AppCompatActivity {
     }
 
     private void setToolbar() {
-        binding.includeToolbar.toolbarTitle.setText(getResources().getString(AppResources.string.select_a_excel));
+        binding.includeToolbar.toolbarTitle.setText(getResources().getString(ResourceIds.string.select_a_excel));
 
         binding.includeToolbar.btnMore.setVisibility(View.GONE);
 

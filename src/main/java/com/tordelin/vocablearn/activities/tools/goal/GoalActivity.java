@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.tools.copy_text_popup.fragments.WordPopupDataCallback;
 import com.tordelin.vocablearn.adapter.tools.GoalAdapter;
 import com.tordelin.vocablearn.ads.admob_yektanet.BannerAdsLoader;
@@ -63,7 +64,7 @@ public class GoalActivity extends AppCompatActivity implements GoalAdapter.OnIte
     }
 
     private void initToolbar() {
-        binding.includeToolbar.toolbarTitle.setText(getResources().getString(AppResources.string.my_golas));
+        binding.includeToolbar.toolbarTitle.setText(getResources().getString(ResourceIds.string.my_golas));
         // back button listener
         binding.includeToolbar.btnBack.setOnClickListener(new GoalClickListener(this,1));
         // hide more button

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.adapter.tools.PackListToolsEnabledInMainAdapter;
 import com.tordelin.vocablearn.database.DbConstants;
 import com.tordelin.vocablearn.databinding.ActivityLockScreenBinding;
@@ -61,7 +62,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
             // button then gets handler 0 instead of handler 1.
             ServicesState.disableService(this, toolsType);
             binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_gray, null));
-            binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
+            binding.btnStart.setText(getResources().getString(ResourceIds.string.start_service));
             binding.btnStart.setOnClickListener(new LockScreenClickListener(this, 0));
             binding.serviceManager.binding.swService.setOn(false);
         } else {
@@ -69,10 +70,10 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
             // "LockScreen", and not the switch.
             if (SavedState.getServiceSavedState(this, "LockScreen")) {
                 binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_red, null));
-                binding.btnStart.setText(getResources().getString(AppResources.string.stop_service));
+                binding.btnStart.setText(getResources().getString(ResourceIds.string.stop_service));
             } else {
                 binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button, null));
-                binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
+                binding.btnStart.setText(getResources().getString(ResourceIds.string.start_service));
             }
             binding.btnStart.setOnClickListener(new LockScreenClickListener(this, 1));
         }
@@ -98,7 +99,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
         // Totals are shown through NumberZero.getNumberFirstZero, both for all packs and for the
         // selected ones.
         binding.includeToolsPackInfo.tvTotalWords.setText(getString(AppResources.string.in_total) + " " + NumberZero.getNumberFirstZero(packAllListAdapter.getItemCount()));
-        binding.includeToolsPackInfo.tvWordCount.setText(NumberZero.getNumberFirstZero(packAllListAdapter.getSelectedPackList().size()) + " " + getString(AppResources.string.selected));
+        binding.includeToolsPackInfo.tvWordCount.setText(NumberZero.getNumberFirstZero(packAllListAdapter.getSelectedPackList().size()) + " " + getString(ResourceIds.string.selected));
     }
 
     private void initRv() {
@@ -109,7 +110,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
         packViewModel.loadSavedPacks();
 
         // set empty message
-        binding.noPackageFound.setText(getResources().getString(AppResources.string.no_package_found_tools_game));
+        binding.noPackageFound.setText(getResources().getString(ResourceIds.string.no_package_found_tools_game));
         // get current saved and created packs
         packModelListCreated = PackViewModel.createdPacks().getValue();
         packModelListSaved = PackViewModel.savedPacks().getValue();
@@ -155,14 +156,14 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
         binding.includeToolbar.btnBack.setOnClickListener(new LockScreenClickListener(this, 2));
 
         // set toolbar more menu
-        binding.includeToolbar.btnMore.setImageResource(AppResources.drawable.ic_information);
+        binding.includeToolbar.btnMore.setImageResource(ResourceIds.drawable.ic_information);
 
         // set name to tools service item
-        binding.serviceManager.binding.tvService.setText(getResources().getString(AppResources.string.lock_screen_service));
+        binding.serviceManager.binding.tvService.setText(getResources().getString(ResourceIds.string.lock_screen_service));
 
         binding.includeToolbar.btnMore.setOnClickListener(new LockScreenClickListener(this, 3));
         // set time text
-        binding.includeTime.tvAppLangTitle.setText(getResources().getString(AppResources.string.minimum_delay_between_each_display));
+        binding.includeTime.tvAppLangTitle.setText(getResources().getString(ResourceIds.string.minimum_delay_between_each_display));
 
         SavedState.saveToolsOpenState(this, toolsName, true);
     }
@@ -198,9 +199,9 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
      */
     private void onStartClicked(View view) {
         if (SavedState.getServiceSavedState(this, "LockScreen")) {
-            ToastMessage.toastMessage(this, getResources().getString(AppResources.string.service_stopped));
+            ToastMessage.toastMessage(this, getResources().getString(ResourceIds.string.service_stopped));
             // Update UI
-            binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
+            binding.btnStart.setText(getResources().getString(ResourceIds.string.start_service));
             binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button, null));
             // Stop service from running
             ServicesState.disableService(this, toolsType);
@@ -216,17 +217,17 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
                     // Update tools enabled state of the selected packs
                     packViewModel.updateAllPacksToolsEnabledOrDisable(packAllListAdapter.getSelectedPackList(), toolsType);
                     // Update UI
-                    binding.btnStart.setText(getResources().getString(AppResources.string.stop_service));
+                    binding.btnStart.setText(getResources().getString(ResourceIds.string.stop_service));
                     // Update Enable
                     binding.serviceManager.binding.swService.setOn(true);
                     // Start service
                     ServicesState.enableService(this, toolsType, true);
 
-                    ToastMessage.toastMessage(this, getResources().getString(AppResources.string.service_started));
+                    ToastMessage.toastMessage(this, getResources().getString(ResourceIds.string.service_started));
 
                 } else {
                     // If not selected a pack
-                    ToastMessage.toastMessage(this, getResources().getString(AppResources.string.please_first_select_pack));
+                    ToastMessage.toastMessage(this, getResources().getString(ResourceIds.string.please_first_select_pack));
                     // Turn the service switch off again
                     new Handler(Looper.getMainLooper()).postDelayed(() -> onTurnOffServiceSwitch(), 500);
                 }
@@ -240,7 +241,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
         lockScreenActivity.onNoPackSelectedClicked(view);
     }
     private void onNoPackSelectedClicked(View view) {
-        ToastMessage.toastMessage(LockScreenActivity.this, getResources().getString(AppResources.string.please_first_select_pack));
+        ToastMessage.toastMessage(LockScreenActivity.this, getResources().getString(ResourceIds.string.please_first_select_pack));
     }
 
     public static void handleDisplayTimeChanged(LockScreenActivity lockScreenActivity, RadioGroup radioGroup, int i) {
@@ -300,7 +301,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
             binding.llXiaomi.setVisibility(View.VISIBLE);
             // The message is HTML, a dark-coloured explanation on two lines followed by a blue
             // "tap here" link text.
-            String xis = "<font color=#393939>" + getResources().getString(AppResources.string.in_xiaomi_phones_it_is_necessary_to_allow_the_activity_to_the_required_access) + " <br>" + getResources().getString(AppResources.string.in_xiaomi_phones_per) + "<br></font><font color=#4099FF>" + getResources().getString(AppResources.string.tap_here) + "</font>";
+            String xis = "<font color=#393939>" + getResources().getString(AppResources.string.in_xiaomi_phones_it_is_necessary_to_allow_the_activity_to_the_required_access) + " <br>" + getResources().getString(AppResources.string.in_xiaomi_phones_per) + "<br></font><font color=#4099FF>" + getResources().getString(ResourceIds.string.tap_here) + "</font>";
             binding.tvXiaomi.setText(Html.fromHtml(xis));
             binding.tvXiaomi.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -327,7 +328,7 @@ public class LockScreenActivity extends AppCompatActivity implements PackListToo
         lockScreenActivity.onHelpClicked(view);
     }
     private void onHelpClicked(View view) {
-        HelpDialog.showHelpDialog(LockScreenActivity.this, toolsName, getResources().getString(AppResources.string.lock_screen_help));
+        HelpDialog.showHelpDialog(LockScreenActivity.this, toolsName, getResources().getString(ResourceIds.string.lock_screen_help));
     }
 
     /*

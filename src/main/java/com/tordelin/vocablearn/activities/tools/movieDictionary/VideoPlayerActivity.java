@@ -40,6 +40,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.activities.ReportActivity;
 import com.tordelin.vocablearn.adapter.tools.movie.VideoPlayAdapter;
@@ -460,7 +461,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
             Glide.with(this).load(AppResources.drawable.android_volume_off).placeholder(AppResources.drawable.video_loading_placeholder).into(binding.ivVolumeControl);
         } else if (volumeState == VolumeState.ON) {
             Glide.with(this)
-                    .load(AppResources.drawable.ic_volume_on)
+                    .load(ResourceIds.drawable.ic_volume_on)
                     .placeholder(AppResources.drawable.video_loading_placeholder)
                     .into(binding.ivVolumeControl);
         }
@@ -581,7 +582,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
             binding.tvMovieName.setText(sequenceList.get(viewPagerCurrentPos).getMovie().getName());
             binding.tvMovieGenre.setText(sequenceList.get(viewPagerCurrentPos).getMovie().getGenre().getName());
 
-            GlideImageLoader.loadImage(this, sequenceList.get(viewPagerCurrentPos).getMovie().getImage().getLocation(), AppResources.drawable.movie_placeholder, binding.imgMovie);
+            GlideImageLoader.loadImage(this, sequenceList.get(viewPagerCurrentPos).getMovie().getImage().getLocation(), ResourceIds.drawable.movie_placeholder, binding.imgMovie);
 
             // feedback
             binding.rlFeedback.setVisibility(View.VISIBLE);
@@ -1043,11 +1044,11 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
         isMovieTranslateSubtitle = SavedState.isMovieTranslateSubtitle(this, MOVIE_PLAYER_KEY);
 
         // Set Repeat video
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video)+" "+ movieRepeat);
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video)+" "+ movieRepeat);
         if(isMovieTranslateSubtitle){
-            binding.tvSubtitleSetting.setText(getResources().getString(AppResources.string.subtitle_setting)+" "+getResources().getString(AppResources.string.with_translation));
+            binding.tvSubtitleSetting.setText(getResources().getString(ResourceIds.string.subtitle_setting)+" "+getResources().getString(AppResources.string.with_translation));
         }else {
-            binding.tvSubtitleSetting.setText(getResources().getString(AppResources.string.subtitle_setting)+" "+getResources().getString(AppResources.string.no_translation));
+            binding.tvSubtitleSetting.setText(getResources().getString(ResourceIds.string.subtitle_setting)+" "+getResources().getString(ResourceIds.string.no_translation));
         }
         binding.tvPlaySpeed.setText(getResources().getString(AppResources.string.video_play_speed)+" "+ movieSpeed +"X");
 
@@ -1064,7 +1065,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
         customPopUpMenu.initPopUpWindow();
 
         // set texts
-        popupMovieSettingBinding.tvNoTranslate.setText(getResources().getString(AppResources.string.no_translation));
+        popupMovieSettingBinding.tvNoTranslate.setText(getResources().getString(ResourceIds.string.no_translation));
         popupMovieSettingBinding.tvTranslate.setText(getResources().getString(AppResources.string.with_translation));
         popupMovieSettingBinding.tvNoTranslate.setTypeface(AppLanguageManager.getFontByLang(this));
         popupMovieSettingBinding.tvTranslate.setTypeface(AppLanguageManager.getFontByLang(this));
@@ -1147,33 +1148,33 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     private void applyRepeat1(View v) {
         movieRepeat = 1;
         setPopupMovieSettingBinding();
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video)+" 1");
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video)+" 1");
     }
 
     private void applySubtitleWithTranslation(View v) {
         isMovieTranslateSubtitle = true;
         setSubtitleSetting(isMovieTranslateSubtitle);
         setPopupMovieSettingBinding();
-        binding.tvSubtitleSetting.setText(getResources().getString(AppResources.string.subtitle_setting)+" "+getResources().getString(AppResources.string.with_translation));
+        binding.tvSubtitleSetting.setText(getResources().getString(ResourceIds.string.subtitle_setting)+" "+getResources().getString(AppResources.string.with_translation));
     }
 
     private void applySubtitleNoTranslation(View v) {
         isMovieTranslateSubtitle = false;
         setSubtitleSetting(isMovieTranslateSubtitle);
         setPopupMovieSettingBinding();
-        binding.tvSubtitleSetting.setText(getResources().getString(AppResources.string.subtitle_setting)+" "+getResources().getString(AppResources.string.no_translation));
+        binding.tvSubtitleSetting.setText(getResources().getString(ResourceIds.string.subtitle_setting)+" "+getResources().getString(ResourceIds.string.no_translation));
     }
 
     private void applyRepeat3(View v) {
         movieRepeat = 3;
         setPopupMovieSettingBinding();
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video)+" 3");
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video)+" 3");
     }
 
     private void applyRepeat5(View v) {
         movieRepeat = 5;
         setPopupMovieSettingBinding();
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video)+" 5");
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video)+" 5");
     }
 
     /**
@@ -1182,7 +1183,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
      */
     private void applyRepeat10(View v) {
         movieRepeat = 10;
-        binding.tvPlayCount.setText(getResources().getString(AppResources.string.repeat_video)+" 10");
+        binding.tvPlayCount.setText(getResources().getString(ResourceIds.string.repeat_video)+" 10");
         setPopupMovieSettingBinding();
     }
 

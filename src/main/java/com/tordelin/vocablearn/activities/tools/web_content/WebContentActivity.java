@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.ShowWordsForEditActivity;
 import com.tordelin.vocablearn.adapter.words.SelectWordAdapter;
 import com.tordelin.vocablearn.ads.admob_yektanet.BannerAdsLoader;
@@ -142,7 +143,7 @@ public class WebContentActivity extends AppCompatActivity implements WebContentR
         if (b) {
             // Posted to the UI thread because toasts must be shown there.
             runOnUiThread(() -> ToastMessage.toastMessage(WebContentActivity.this,
-                    getString(AppResources.string.please_wait_until_the_operation)));
+                    getString(ResourceIds.string.please_wait_until_the_operation)));
         } else {
             finish();
         }
@@ -224,7 +225,7 @@ public class WebContentActivity extends AppCompatActivity implements WebContentR
         if (this.words.size() > 0) {
             binding.addFab.setVisibility(View.VISIBLE);
         } else {
-            noWordFound(getResources().getString(AppResources.string.not_word_find));
+            noWordFound(getResources().getString(ResourceIds.string.not_word_find));
         }
 
         // Receives the raw text, not the extracted list, and runs even when no words were found.
@@ -240,7 +241,7 @@ public class WebContentActivity extends AppCompatActivity implements WebContentR
         binding.includeEnterWebsite.getRoot().setVisibility(View.VISIBLE);
         binding.includeToolsWordInfo.getRoot().setVisibility(View.GONE);
         binding.includeEnterWebsite.tvMessage.setText(message);
-        binding.includeEnterWebsite.imgChooseFile.setImageResource(AppResources.drawable.ic_no_bookmarks);
+        binding.includeEnterWebsite.imgChooseFile.setImageResource(ResourceIds.drawable.ic_no_bookmarks);
         binding.addFab.setVisibility(View.GONE);
     }
 
@@ -255,7 +256,7 @@ public class WebContentActivity extends AppCompatActivity implements WebContentR
             if (show) {
                 binding.includeProgressBar.getRoot().setVisibility(View.VISIBLE);
                 binding.includeProgressBar.txtProgressBarMessage.setText(
-                        getResources().getString(AppResources.string.please_wait)
+                        getResources().getString(ResourceIds.string.please_wait)
                 );
                 binding.includeToolsWordInfo.getRoot().setVisibility(View.GONE);
                 binding.addFab.setVisibility(View.GONE);

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.adapter.tools.PackListToolsEnabledInMainAdapter;
 import com.tordelin.vocablearn.database.DbConstants;
 import com.tordelin.vocablearn.databinding.ActivityWidgetBinding;
@@ -87,7 +88,7 @@ public class WidgetActivity extends AppCompatActivity implements PackListToolsEn
                + " " + NumberZero.getNumberFirstZero(packAllListAdapter.getItemCount()));
 
         binding.includeToolsPackInfo.tvWordCount.setText(NumberZero.getNumberFirstZero(packAllListAdapter.getSelectedPackList().size())
-                + " " + getString(AppResources.string.selected));
+                + " " + getString(ResourceIds.string.selected));
 
     }
 
@@ -101,7 +102,7 @@ public class WidgetActivity extends AppCompatActivity implements PackListToolsEn
             ServicesState.disableService(this, toolsType);
 
             binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_gray, null));
-            binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
+            binding.btnStart.setText(getResources().getString(ResourceIds.string.start_service));
 
             // Type 4 falls to the default case of WidgetClickListener, which only shows a "select
             // a pack" toast.
@@ -114,12 +115,12 @@ public class WidgetActivity extends AppCompatActivity implements PackListToolsEn
         {
             if (SavedState.getServiceSavedState(this, "Widget")) {
                 binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_red, null));
-                binding.btnStart.setText(getResources().getString(AppResources.string.stop_service));
+                binding.btnStart.setText(getResources().getString(ResourceIds.string.stop_service));
             }
             else
             {
                 binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button, null));
-                binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
+                binding.btnStart.setText(getResources().getString(ResourceIds.string.start_service));
             }
 
             // Only with at least one pack selected does the button reach onClick, which starts or
@@ -156,7 +157,7 @@ public class WidgetActivity extends AppCompatActivity implements PackListToolsEn
         packModelListCreated = (List<PackModel>) PackViewModel.createdPacks().getValue();
         packModelListSaved = (List<PackModel>) PackViewModel.savedPacks().getValue();
 
-        binding.noPackageFound.setText(getResources().getString(AppResources.string.no_package_found_tools_game));
+        binding.noPackageFound.setText(getResources().getString(ResourceIds.string.no_package_found_tools_game));
 
         List<PackModel> packModelList = new ArrayList<>();
         // Created packs come first, then saved ones, which fixes the grid order.
@@ -195,7 +196,7 @@ public class WidgetActivity extends AppCompatActivity implements PackListToolsEn
         // Used as the dialog title, the adapter label and the key for the saved open state.
         toolsName = getResources().getString(AppResources.string.tools4);
         binding.includeToolbar.toolbarTitle.setText(toolsName);
-        binding.includeToolbar.btnMore.setImageResource(AppResources.drawable.ic_information);
+        binding.includeToolbar.btnMore.setImageResource(ResourceIds.drawable.ic_information);
         binding.includeToolbar.btnBack.setOnClickListener(new WidgetClickListener(this, 2));
         binding.serviceManager.binding.tvService.setText(getResources().getString(AppResources.string.widget_service));
         binding.includeToolbar.btnMore.setOnClickListener(new WidgetClickListener(this, 3));
@@ -216,8 +217,8 @@ public class WidgetActivity extends AppCompatActivity implements PackListToolsEn
         // The saved service state, not the button text, decides whether this click stops or
         // starts.
         if(SavedState.getServiceSavedState(this, "Widget")) {
-            ToastMessage.toastMessage(this, getResources().getString(AppResources.string.service_stopped));
-            binding.btnStart.setText(getResources().getString(AppResources.string.start_service));
+            ToastMessage.toastMessage(this, getResources().getString(ResourceIds.string.service_stopped));
+            binding.btnStart.setText(getResources().getString(ResourceIds.string.start_service));
             binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button, null));
             ServicesState.disableService(WidgetActivity.this, toolsType);
             // service off
@@ -235,17 +236,17 @@ public class WidgetActivity extends AppCompatActivity implements PackListToolsEn
 
             if (packAllListAdapter.getSelectedPackList().size() > 0) {
                 binding.btnStart.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), AppResources.drawable.shape_rec_button_red, null));
-                binding.btnStart.setText(getResources().getString(AppResources.string.stop_service));
+                binding.btnStart.setText(getResources().getString(ResourceIds.string.stop_service));
                 // serviceSwitch on
                 binding.serviceManager.binding.swService.setOn(true);
                 ServicesState.enableService(this, toolsType, true);
-                ToastMessage.toastMessage(this, getResources().getString(AppResources.string.service_started));
+                ToastMessage.toastMessage(this, getResources().getString(ResourceIds.string.service_started));
 
                 // pack list add to database
                 packViewModel.updateAllPacksToolsEnabledOrDisable(packAllListAdapter.getSelectedPackList(), toolsType);
 
             } else {
-                ToastMessage.toastMessage(this, getResources().getString(AppResources.string.please_first_select_pack));
+                ToastMessage.toastMessage(this, getResources().getString(ResourceIds.string.please_first_select_pack));
                 // Turns the switch back off after 500 ms so it does not stay on with no pack
                 // selected.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> handleSwitchOffDelayed(this), 500);
@@ -304,7 +305,7 @@ public class WidgetActivity extends AppCompatActivity implements PackListToolsEn
     }
 
     private void showSelectPackWarning(View view) {
-        ToastMessage.toastMessage(this, AppResources.string.please_select_a_pack, Toast.LENGTH_SHORT);
+        ToastMessage.toastMessage(this, ResourceIds.string.please_select_a_pack, Toast.LENGTH_SHORT);
     }
 
     private void turnOffServiceSwitch() {

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.chatbot.model.body.RegisterBodyForChatBot;
@@ -48,11 +49,11 @@ public class RequestForRegisterToChatBot {
                     if (response.body().getKey().length() == 40) {
                         onRegisterToChatBotEvent.onRegisterToChatBotSuccess(response.body());
                     } else {
-                        onRegisterToChatBotEvent.onRegisterToChatBotFailure(context.getString(AppResources.string.something_wrong));
+                        onRegisterToChatBotEvent.onRegisterToChatBotFailure(context.getString(ResourceIds.string.something_wrong));
                     }
 
                 } else {
-                    onRegisterToChatBotEvent.onRegisterToChatBotFailure(context.getString(AppResources.string.something_wrong) + "3");
+                    onRegisterToChatBotEvent.onRegisterToChatBotFailure(context.getString(ResourceIds.string.something_wrong) + "3");
                 }
             }
 
@@ -60,7 +61,7 @@ public class RequestForRegisterToChatBot {
             public void onFailure(Call<RegisterResponse> call, Throwable t) {
                 // Logged even in release builds, unlike the debug-only response log.
                 Log.e("onRegisterToChatBotFail", t.toString());
-                onRegisterToChatBotEvent.onRegisterToChatBotFailure(context.getString(AppResources.string.something_wrong));
+                onRegisterToChatBotEvent.onRegisterToChatBotFailure(context.getString(ResourceIds.string.something_wrong));
             }
         });
     }

@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.api.chatbot.model;
 import android.content.Context;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.chatbot.model.body.SendActionIntentBody;
@@ -38,7 +39,7 @@ public class RequestForSendActionIntentChatBot {
                             onSendActionIntentChatBotEvent.onSendActionIntentSuccess(response.body());
                         }
                         else {
-                            onSendActionIntentChatBotEvent.onSendActionIntentFailure(context.getResources().getString(AppResources.string.something_wrong), response.code());
+                            onSendActionIntentChatBotEvent.onSendActionIntentFailure(context.getResources().getString(ResourceIds.string.something_wrong), response.code());
                         }
 
                     }

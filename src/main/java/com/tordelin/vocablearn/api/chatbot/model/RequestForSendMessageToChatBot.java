@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.chatbot.model.body.SendMessageBodyToChatBot;
@@ -42,7 +43,7 @@ public class RequestForSendMessageToChatBot {
                             onSendMessageToChatBotEvent.onSendMessageToChatBotSuccess(response.body());
                         }
                         else {
-                            onSendMessageToChatBotEvent.onSendMessageToChatBotFailure(context.getResources().getString(AppResources.string.something_wrong), response.code());
+                            onSendMessageToChatBotEvent.onSendMessageToChatBotFailure(context.getResources().getString(ResourceIds.string.something_wrong), response.code());
                         }
 
                     }

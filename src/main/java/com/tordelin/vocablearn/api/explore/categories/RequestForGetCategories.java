@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -84,7 +85,7 @@ public class RequestForGetCategories {
                     setCategories(response);
                 }else {
                     ErrorCodeHandle.errorCodeAction(context, response.code());
-                    onCategoriesResponse.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong));
+                    onCategoriesResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
                 }
             }
 
@@ -93,7 +94,7 @@ public class RequestForGetCategories {
                 // IOException covers network failures, shown as no connection; anything else
                 // passes its raw message, which may be null.
                 if (t instanceof IOException){
-                    onCategoriesResponse.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onCategoriesResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 }else {
                     onCategoriesResponse.onErrorMessage(t.getMessage());
                 }

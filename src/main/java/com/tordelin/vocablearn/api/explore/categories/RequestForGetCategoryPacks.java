@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -85,7 +86,7 @@ public class RequestForGetCategoryPacks {
                 }else {
                     // Unlike the category request, the caller is told of the error before
                     // ErrorCodeHandle runs.
-                    onExploreCategoryPacksResponse.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong), requestType);
+                    onExploreCategoryPacksResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong), requestType);
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
             }
@@ -93,7 +94,7 @@ public class RequestForGetCategoryPacks {
             @Override
             public void onFailure(Call<GetPacksResponse> call, Throwable t) {
                 if (t instanceof IOException){
-                    onExploreCategoryPacksResponse.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection), requestType);
+                    onExploreCategoryPacksResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection), requestType);
                 }else {
                     onExploreCategoryPacksResponse.onErrorMessage(t.getMessage(), requestType);
                     Log.e(TAG, t.toString());

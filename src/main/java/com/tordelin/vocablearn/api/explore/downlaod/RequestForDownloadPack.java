@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -265,7 +266,7 @@ public class RequestForDownloadPack {
                     setDownloadedPack(response);
                 } else {
                     // The listener gets the error before ErrorCodeHandle acts on the HTTP code.
-                    onDownloadPackResponse.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong), response.code());
+                    onDownloadPackResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong), response.code());
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
             }
@@ -275,7 +276,7 @@ public class RequestForDownloadPack {
                 // IOException covers network failures and is reported with code 0, the same code
                 // used for any other failure, so callers cannot tell them apart by code.
                 if (t instanceof IOException) {
-                    onDownloadPackResponse.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection), 0);
+                    onDownloadPackResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection), 0);
                 } else {
                     // The raw throwable message is shown and may be null.
                     onDownloadPackResponse.onErrorMessage(t.getMessage(), 0);
@@ -312,7 +313,7 @@ public class RequestForDownloadPack {
                 if (response.isSuccessful()) {
                     setDownloadedSubPack(response);
                 } else {
-                    onDownloadPackResponse.onErrorMessage(context.getResources().getString(AppResources.string.something_wrong), response.code());
+                    onDownloadPackResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong), response.code());
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
             }
@@ -320,7 +321,7 @@ public class RequestForDownloadPack {
             @Override
             public void onFailure(Call<GetSavePackResponse> call, Throwable t) {
                 if (t instanceof IOException) {
-                    onDownloadPackResponse.onErrorMessage(context.getResources().getString(AppResources.string.no_internet_connection), 0);
+                    onDownloadPackResponse.onErrorMessage(context.getResources().getString(ResourceIds.string.no_internet_connection), 0);
                 } else {
                     onDownloadPackResponse.onErrorMessage(t.getMessage(), 0);
                 }

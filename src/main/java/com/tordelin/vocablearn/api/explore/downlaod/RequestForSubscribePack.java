@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -55,7 +56,7 @@ public class RequestForSubscribePack {
                 if (response.isSuccessful()) {
                     onSubscribeResponse.onSubscribeSuccess(response);
                 } else {
-                    onSubscribeResponse.onSubscribeError(context.getResources().getString(AppResources.string.something_wrong), response.code());
+                    onSubscribeResponse.onSubscribeError(context.getResources().getString(ResourceIds.string.something_wrong), response.code());
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
             }
@@ -65,7 +66,7 @@ public class RequestForSubscribePack {
                 // Network failures and other errors both report code 0, and only the message
                 // differs.
                 if (t instanceof IOException) {
-                    onSubscribeResponse.onSubscribeError(context.getResources().getString(AppResources.string.no_internet_connection), 0);
+                    onSubscribeResponse.onSubscribeError(context.getResources().getString(ResourceIds.string.no_internet_connection), 0);
                 } else {
                     onSubscribeResponse.onSubscribeError(t.getMessage(), 0);
                 }

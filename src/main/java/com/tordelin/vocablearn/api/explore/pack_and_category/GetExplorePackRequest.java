@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -72,7 +73,7 @@ public class GetExplorePackRequest {
                 } else {
                     // The user-facing message is sent before ErrorCodeHandle reacts to the status
                     // code.
-                    onPackAndCategoryResponse.getPackExploreOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong), requestType);
+                    onPackAndCategoryResponse.getPackExploreOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong), requestType);
 
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
@@ -85,7 +86,7 @@ public class GetExplorePackRequest {
                 // Retrofit reports network trouble as an IOException; other throwables pass their
                 // own message, which may be null.
                 if (t instanceof IOException) {
-                    onPackAndCategoryResponse.getPackExploreOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.no_internet_connection), requestType);
+                    onPackAndCategoryResponse.getPackExploreOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.no_internet_connection), requestType);
                 } else {
                     onPackAndCategoryResponse.getPackExploreOnErrorMessage(t.getMessage(), requestType);
 
@@ -126,7 +127,7 @@ public class GetExplorePackRequest {
                         onSearchResponse.getPackSearchExploreOnSuccess(response.body().getPacks(), requestType);
                     }
                 } else {
-                    onSearchResponse.getPackSearchExploreOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.something_wrong), requestType);
+                    onSearchResponse.getPackSearchExploreOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.something_wrong), requestType);
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
 
@@ -136,7 +137,7 @@ public class GetExplorePackRequest {
             public void onFailure(Call<GetPackResponse> call, Throwable t) {
 
                 if (t instanceof IOException) {
-                    onSearchResponse.getPackSearchExploreOnErrorMessage(context.getApplicationContext().getResources().getString(AppResources.string.no_internet_connection), requestType);
+                    onSearchResponse.getPackSearchExploreOnErrorMessage(context.getApplicationContext().getResources().getString(ResourceIds.string.no_internet_connection), requestType);
                 } else {
                     onSearchResponse.getPackSearchExploreOnErrorMessage(t.getMessage(), requestType);
                 }

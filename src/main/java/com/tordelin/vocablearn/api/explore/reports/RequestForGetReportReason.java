@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -51,7 +52,7 @@ public class RequestForGetReportReason {
      */
     private void setOnErrorMessage(Throwable t, OnReportReason onReportReason) {
         if (t instanceof IOException) {
-            onReportReason.onErrorGetReportReason(context.getResources().getString(AppResources.string.no_internet_connection));
+            onReportReason.onErrorGetReportReason(context.getResources().getString(ResourceIds.string.no_internet_connection));
         } else {
             onReportReason.onErrorGetReportReason(t.getMessage());
         }
@@ -86,7 +87,7 @@ public class RequestForGetReportReason {
                             // The shared handler reacts to the status code first, then the
                             // listener gets a generic message. The listener does not see the code.
                             ErrorCodeHandle.errorCodeAction(context, response.code());
-                            onReportReason.onErrorGetReportReason(context.getResources().getString(AppResources.string.something_wrong));
+                            onReportReason.onErrorGetReportReason(context.getResources().getString(ResourceIds.string.something_wrong));
                         }
 
                     }

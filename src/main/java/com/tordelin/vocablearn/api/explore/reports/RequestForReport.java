@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -48,7 +49,7 @@ public class RequestForReport {
      */
     private void setOnErrorMessage(Throwable t, OnReport onReport) {
         if (t instanceof IOException) {
-            onReport.onError(context.getResources().getString(AppResources.string.no_internet_connection));
+            onReport.onError(context.getResources().getString(ResourceIds.string.no_internet_connection));
         } else {
             onReport.onError(t.getMessage());
         }
@@ -82,7 +83,7 @@ public class RequestForReport {
                             // The shared code handler runs before onError, and onError receives
                             // only the generic something-wrong text.
                             ErrorCodeHandle.errorCodeAction(context, response.code());
-                            onReport.onError(context.getResources().getString(AppResources.string.something_wrong));
+                            onReport.onError(context.getResources().getString(ResourceIds.string.something_wrong));
                         }
                     }
                 });

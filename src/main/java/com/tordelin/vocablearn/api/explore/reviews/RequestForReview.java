@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.api.explore.reviews;
 import android.content.Context;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -60,7 +61,7 @@ public class RequestForReview {
                 } else {
                     // Report a generic error message with the response code.
                     onReviewsOnPackResponse.onPostCommentErrorMessage(
-                            context.getResources().getString(AppResources.string.something_wrong),
+                            context.getResources().getString(ResourceIds.string.something_wrong),
                             response.code());
                     // Pass error code to ErrorCodeHandle Class.
                     ErrorCodeHandle.errorCodeAction(context, response.code());
@@ -71,7 +72,7 @@ public class RequestForReview {
             @Override
             public void onFailure(Call<CreateReviewResponse> call, Throwable throwable) {
                 onReviewsOnPackResponse.onPostCommentErrorMessage(context.getResources()
-                        .getString(AppResources.string.something_wrong), 0);
+                        .getString(ResourceIds.string.something_wrong), 0);
             }
         });
     }
@@ -106,7 +107,7 @@ public class RequestForReview {
                         } else {
                             // Report a generic error message.
                             onReviewsOnPackResponse.onErrorMessage(
-                                    context.getResources().getString(AppResources.string.something_wrong),
+                                    context.getResources().getString(ResourceIds.string.something_wrong),
                                     requestType
                             );
 
@@ -119,7 +120,7 @@ public class RequestForReview {
                     @Override
                     public void onFailure(Call<GetAllReviews> call, Throwable throwable) {
                         onReviewsOnPackResponse.onErrorMessage(context.getResources()
-                                .getString(AppResources.string.something_wrong), requestType);
+                                .getString(ResourceIds.string.something_wrong), requestType);
                     }
                 });
     }

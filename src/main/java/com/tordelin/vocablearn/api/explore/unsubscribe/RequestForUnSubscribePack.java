@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.api.ErrorCodeHandle;
@@ -62,7 +63,7 @@ public class RequestForUnSubscribePack {
 
                     // The listener is notified before ErrorCodeHandle runs its shared handling for
                     // the HTTP code.
-                    onUnSubscribeResponse.onUnSubscribeError(context.getResources().getString(AppResources.string.something_wrong),response.code());
+                    onUnSubscribeResponse.onUnSubscribeError(context.getResources().getString(ResourceIds.string.something_wrong),response.code());
                     ErrorCodeHandle.errorCodeAction(context,response.code());
                 }
             }
@@ -73,7 +74,7 @@ public class RequestForUnSubscribePack {
                 // IOException means the request never got a response, so a no-connection message
                 // is shown; code 0 marks that no HTTP status exists.
                 if (t instanceof IOException) {
-                    onUnSubscribeResponse.onUnSubscribeError(context.getResources().getString(AppResources.string.no_internet_connection),0);
+                    onUnSubscribeResponse.onUnSubscribeError(context.getResources().getString(ResourceIds.string.no_internet_connection),0);
                 } else {
                     onUnSubscribeResponse.onUnSubscribeError(t.getMessage(),0);
                 }

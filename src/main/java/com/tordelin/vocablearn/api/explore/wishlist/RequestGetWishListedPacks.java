@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -67,7 +68,7 @@ public class RequestGetWishListedPacks {
                 } else {
                     // The trailing "2" is appended to the shared error text, setting this message
                     // apart from others that use the same string.
-                    onExplorePacksResponse.onErrorMessage1(context.getResources().getString(AppResources.string.something_wrong) + "2");
+                    onExplorePacksResponse.onErrorMessage1(context.getResources().getString(ResourceIds.string.something_wrong) + "2");
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
             }
@@ -76,7 +77,7 @@ public class RequestGetWishListedPacks {
             public void onFailure(@NonNull Call<GetWishListPacksResponse> call, @NonNull Throwable t) {
 
                 if (t instanceof IOException) {
-                    onExplorePacksResponse.onErrorMessage1(context.getResources().getString(AppResources.string.no_internet_connection));
+                    onExplorePacksResponse.onErrorMessage1(context.getResources().getString(ResourceIds.string.no_internet_connection));
                 } else {
                     onExplorePacksResponse.onErrorMessage1(t.getMessage());
                 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.ApiInterface;
@@ -63,7 +64,7 @@ public class RequestPinUnPinPack {
                     // several requests may be pending at once.
                     setBookmarked(response, pack_id);
                 } else {
-                    onExplorePacksResponse.onErrorMessage1(context.getResources().getString(AppResources.string.something_wrong), response.code());
+                    onExplorePacksResponse.onErrorMessage1(context.getResources().getString(ResourceIds.string.something_wrong), response.code());
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
             }
@@ -73,7 +74,7 @@ public class RequestPinUnPinPack {
                 // Network failures report code 0, which keeps them apart from HTTP errors that
                 // carry the real status.
                 if (t instanceof IOException) {
-                    onExplorePacksResponse.onErrorMessage1(context.getResources().getString(AppResources.string.no_internet_connection), 0);
+                    onExplorePacksResponse.onErrorMessage1(context.getResources().getString(ResourceIds.string.no_internet_connection), 0);
                 } else {
                     onExplorePacksResponse.onErrorMessage1(t.getMessage(), 0);
                 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.adapter.words.ImageGridListAdapter;
 import com.tordelin.vocablearn.adapter.words.VideoGridListAdapter;
 import com.tordelin.vocablearn.api.sample.Example_DefinitionRequest;
@@ -709,7 +710,7 @@ public class EditExcelWordFragment extends Fragment implements
             showSampleDialog(sampleModel, requestFrom);
         } else {
             ToastMessage.toastMessage(requireActivity(),
-                    getResources().getString(AppResources.string.no_result_found));
+                    getResources().getString(ResourceIds.string.no_result_found));
 
             enableButtons();
         }

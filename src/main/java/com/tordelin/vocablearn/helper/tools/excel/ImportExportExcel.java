@@ -1,13 +1,12 @@
 package com.tordelin.vocablearn.helper.tools.excel;
 
-import outlined.StringConcat;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
-import result.PickerResult;
+import androidx.activity.result.ActivityResult;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -18,7 +17,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import storage.StoragePaths;
 
 public class ImportExportExcel {
     private static final String TAG = ImportExportExcel.class.getSimpleName();
@@ -27,7 +25,7 @@ public class ImportExportExcel {
      * Configures an export of one word pack's rows from FlashCard.db. The pack id goes into a
      * WHERE clause on word_pack_id.
      */
-    public static void export2Excel(Context context, PickerResult o, int wordPackId){
+    public static void export2Excel(Context context, ActivityResult o, int wordPackId){
 
         // The returned name is not used here. The call still needs the picked Uri to resolve in
         // the content resolver.
@@ -35,7 +33,7 @@ public class ImportExportExcel {
 
         SQLiteToExcel sqliteDbSQLiteToExcel = new SQLiteToExcel
                 (
-                       StringConcat.concat(wordPackId," WHERE word_pack_id='","'"),
+                       " WHERE word_pack_id='" + wordPackId + "'",
                         context.getApplicationContext(),
                         "FlashCard.db",
                         o
@@ -86,8 +84,8 @@ public class ImportExportExcel {
     /**
      * Assumes the query returns at least one row with a display-name column.
      */
-    private static String getFileName(Context context, PickerResult o){
-        Cursor query = context.getContentResolver().query(o.data.getData(), null, null, null, null);
+    private static String getFileName(Context context, ActivityResult o){
+        Cursor query = context.getContentResolver().query(o.getData().getData(), null, null, null, null);
         int indexedName = query.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         query.moveToFirst();
         return query.getString(indexedName);
@@ -102,7 +100,7 @@ public class ImportExportExcel {
         File convertedFile = null;
         try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
 
-            convertedFile = new File(StoragePaths.cacheDir(), "cacheFileAppeal.srl");
+            convertedFile = new File(context.getCacheDir(), "cacheFileAppeal.srl");
 
             try (OutputStream outputStream = new FileOutputStream(convertedFile)) {
                 byte[] buffer = new byte[4096];

@@ -211,7 +211,7 @@ public class ExoPlayerRecyclerView extends RecyclerView {
         });
 
         // The saved repeat count replaces the default of 3.
-        playbackNumber = SavedState.getMovieRepeat(context, MovieDictionaryActivity.MOVIE_DIC_SETTING_KEY);
+        playbackNumber = com.tordelin.vocablearn.util.SavedState.getMovieRepeat(context, MovieDictionaryActivity.MOVIE_DIC_SETTING_KEY);
     }
 
     /**
@@ -244,11 +244,11 @@ public class ExoPlayerRecyclerView extends RecyclerView {
 
 
             // Apply the saved settings after the item views are bound
-            setSubtitleSetting(SavedState.isMovieTranslateSubtitle(context, MovieDictionaryActivity.MOVIE_DIC_SETTING_KEY));
+            setSubtitleSetting(com.tordelin.vocablearn.util.SavedState.isMovieTranslateSubtitle(context, MovieDictionaryActivity.MOVIE_DIC_SETTING_KEY));
 
-            setPlayBackCountSetting(SavedState.getMovieRepeat(context, MovieDictionaryActivity.MOVIE_DIC_SETTING_KEY));
+            setPlayBackCountSetting(com.tordelin.vocablearn.util.SavedState.getMovieRepeat(context, MovieDictionaryActivity.MOVIE_DIC_SETTING_KEY));
 
-            setVideoPlaySpeedSetting(SavedState.getMovieSpeed(context, MovieDictionaryActivity.MOVIE_DIC_SETTING_KEY));
+            setVideoPlaySpeedSetting(com.tordelin.vocablearn.util.SavedState.getMovieSpeed(context, MovieDictionaryActivity.MOVIE_DIC_SETTING_KEY));
         }
     }
 
@@ -712,7 +712,7 @@ public class ExoPlayerRecyclerView extends RecyclerView {
 
         // The list is reloaded from the view model on every call, so the rows always match the
         // current search results.
-        movieSearchDataList = MovieViewModel.movies().getValue();
+        movieSearchDataList = (List<MoviesData>) MovieViewModel.movies().getValue();
 
         targetPosition = 0;
         // A forced run keeps playPosition, so a scroll that settles on the row already playing

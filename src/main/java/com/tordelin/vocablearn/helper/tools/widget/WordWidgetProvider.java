@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.helper.tools.widget;
 
-import A0.c_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.helper.tts.SpeakerBox;
@@ -56,8 +57,8 @@ public class WordWidgetProvider extends AppWidgetProvider {
      * opened.
      */
     private void finishActivity() {
-        c_2.a(Application.mInstance)
-                .c(new Intent(START_ACTIVITY_BUTTON_CLICKED));
+        LocalBroadcastManager.getInstance(Application.mInstance)
+                .sendBroadcast(new Intent(START_ACTIVITY_BUTTON_CLICKED));
     }
 
     private void speech(String text) {
@@ -148,8 +149,8 @@ public class WordWidgetProvider extends AppWidgetProvider {
         if (!SavedState.getServiceSavedState(context, "Widget")) {
 
             // widget service is off: hide navigation and show placeholder texts
-            remoteViews.setViewVisibility(AppResources.id.ll_prev, View.INVISIBLE);
-            remoteViews.setViewVisibility(AppResources.id.ll_next, View.INVISIBLE);
+            remoteViews.setViewVisibility(ResourceIds.id.ll_prev, View.INVISIBLE);
+            remoteViews.setViewVisibility(ResourceIds.id.ll_next, View.INVISIBLE);
 
             // Placeholders are used only when the service is off and no word was supplied.
             if (word == null) {
@@ -162,8 +163,8 @@ public class WordWidgetProvider extends AppWidgetProvider {
                         AppResources.string.widget_serive_enabled_title);
             }
         } else {
-            remoteViews.setViewVisibility(AppResources.id.ll_prev, View.VISIBLE);
-            remoteViews.setViewVisibility(AppResources.id.ll_next, View.VISIBLE);
+            remoteViews.setViewVisibility(ResourceIds.id.ll_prev, View.VISIBLE);
+            remoteViews.setViewVisibility(ResourceIds.id.ll_next, View.VISIBLE);
         }
 
         remoteViews.setTextViewText(AppResources.id.tv_word, word);
@@ -179,27 +180,27 @@ public class WordWidgetProvider extends AppWidgetProvider {
             if (!image.isEmpty()) {
                 new LoadImageTask(context, appWidgetManager, widgetId).execute(image);
             } else {
-                remoteViews.setViewVisibility(AppResources.id.img_word, View.GONE);
+                remoteViews.setViewVisibility(ResourceIds.id.img_word, View.GONE);
             }
         }
 
         // 1- Register for clicks on the whole layout  ----------------------------------
-        remoteViews.setOnClickPendingIntent(AppResources.id.layout_widget1,
+        remoteViews.setOnClickPendingIntent(ResourceIds.id.layout_widget1,
                 getPendingSelfIntent(context, START_ACTIVITY_BUTTON_CLICKED));
 
-        remoteViews.setOnClickPendingIntent(AppResources.id.layout_widget2,
+        remoteViews.setOnClickPendingIntent(ResourceIds.id.layout_widget2,
                 getPendingSelfIntent(context, START_ACTIVITY_BUTTON_CLICKED));
 
         // 2- Register for clicks on the speakerWord button ----------------------------------
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_speech,
+        remoteViews.setOnClickPendingIntent(ResourceIds.id.ll_speech,
                 getPendingSelfIntent(context, word + SPEECH_BUTTON_CLICKED));
 
         // 3- Register for clicks on the next button ----------------------------------
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_next,
+        remoteViews.setOnClickPendingIntent(ResourceIds.id.ll_next,
                 getPendingSelfIntent(context, NEXT_BUTTON_CLICKED));
 
         // 4- Register for clicks on the previous button ----------------------------------
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_pervious,
+        remoteViews.setOnClickPendingIntent(ResourceIds.id.ll_pervious,
                 getPendingSelfIntent(context, PREVIOUS_BUTTON_CLICKED));
 
         // Updating by ComponentName applies the views to every instance of this widget, not only
@@ -266,7 +267,7 @@ public class WordWidgetProvider extends AppWidgetProvider {
                 // If the context has been collected, the downloaded bitmap is dropped.
                 if (context != null) {
                     RemoteViews remoteViews = new RemoteViews(context.getPackageName(), AppResources.layout.layout_widget);
-                    remoteViews.setImageViewBitmap(AppResources.id.img_word, result);
+                    remoteViews.setImageViewBitmap(ResourceIds.id.img_word, result);
                     // partial update keeps the texts and click handlers already set on the widget
                     appWidgetManager.partiallyUpdateAppWidget(widgetId, remoteViews);
                 }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.adapter.words.ImageGridListAdapter;
 import com.tordelin.vocablearn.adapter.words.VideoGridListAdapter;
@@ -417,7 +418,7 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
     // Set up the word item views and their listeners
     private void initData(String selectedWord){
         addWordModel = new AddWordModel();
-        binding.includeItemWord.tvNumber.setText(requireActivity().getResources().getString(AppResources.string.one));
+        binding.includeItemWord.tvNumber.setText(requireActivity().getResources().getString(ResourceIds.string.one));
         binding.includeItemWord.etTarget.setText(selectedWord);
 
         // Posted so focus and caret placement happen after the view is laid out.
@@ -864,7 +865,7 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
             // Limit of 5000 words per pack. A pack that already holds 5000 rejects the new word
             // before anything is written.
             if (numberOfWord >= 5000){
-                ToastMessage.toastMessage(requireActivity(), getResources().getString(AppResources.string.max_number_in_pack));
+                ToastMessage.toastMessage(requireActivity(), getResources().getString(ResourceIds.string.max_number_in_pack));
                 return;
             }
 
@@ -1034,7 +1035,7 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
         if (sampleModels.size() > 0) {
             showSampleDialog(sampleModels,requestType);
         } else {
-            ToastMessage.toastMessage(requireActivity(), getResources().getString(AppResources.string.no_result_found));
+            ToastMessage.toastMessage(requireActivity(), getResources().getString(ResourceIds.string.no_result_found));
             enableButtons();
         }
     }

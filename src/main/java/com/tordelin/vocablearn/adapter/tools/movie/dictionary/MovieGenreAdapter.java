@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.movie.model.Genre;
 import com.tordelin.vocablearn.databinding.ItemMovieGenreBinding;
 import com.tordelin.vocablearn.helper.GlideImageLoader;
@@ -62,7 +63,7 @@ public class MovieGenreAdapter extends RecyclerView.Adapter<MovieGenreAdapter.Ge
     @Override
     public void onBindViewHolder(@NonNull GenreViewHolder holder, int position) {
         Genre genre = genreList.get(position);
-        GlideImageLoader.loadImage(context, genre.getImage().getLocation(), AppResources.drawable.movie_placeholder,  GenreViewHolder.getBinding(holder).imgGenre);
+        GlideImageLoader.loadImage(context, genre.getImage().getLocation(), ResourceIds.drawable.movie_placeholder,  GenreViewHolder.getBinding(holder).imgGenre);
         GenreViewHolder.getBinding(holder).tvGenre.setText(genre.getName());
 
         // The listener is cleared before setChecked so restoring a recycled row's saved state does

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.adivery.sdk.AdiveryBannerAdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.ads.admob_yektanet.BannerAdsLoader;
 import com.tordelin.vocablearn.api.movie.model.MoviesData;
 import com.tordelin.vocablearn.constants.Constant;
@@ -130,13 +131,13 @@ public class MovieRecyclerAdapter extends RecyclerView.Adapter<MovieRecyclerAdap
 
             movieGenre = itemView.findViewById(AppResources.id.tv_movie_genre);
             movieName = itemView.findViewById(AppResources.id.tv_movie_name);
-            imgMovie = itemView.findViewById(AppResources.id.img_movie);
+            imgMovie = itemView.findViewById(ResourceIds.id.img_movie);
             sequenceViewPager = itemView.findViewById(AppResources.id.viewPager);
-            instaDotView = itemView.findViewById(AppResources.id.indicator_dot_page);
+            instaDotView = itemView.findViewById(ResourceIds.id.indicator_dot_page);
 
             adiveryBannerAdView = itemView.findViewById(AppResources.id.yektanet_banner_ads);
-            const_ads = itemView.findViewById(AppResources.id.const_ad);
-            btnClose = itemView.findViewById(AppResources.id.ll_close);
+            const_ads = itemView.findViewById(ResourceIds.id.const_ad);
+            btnClose = itemView.findViewById(ResourceIds.id.ll_close);
             frameLayout = itemView.findViewById(AppResources.id.adView);
 
             // Each holder owns one sequence adapter, created once and refilled with data in
@@ -162,7 +163,7 @@ public class MovieRecyclerAdapter extends RecyclerView.Adapter<MovieRecyclerAdap
             // keeps the previous movie's image and pages in that case.
             if (moviesData.getSequences().getSequencesData() != null && !moviesData.getSequences().getSequencesData().isEmpty()) {
                 // Load movie thumb
-                GlideImageLoader.loadImage(context, moviesData.getImage().getLocation(), AppResources.drawable.movie_placeholder, imgMovie);
+                GlideImageLoader.loadImage(context, moviesData.getImage().getLocation(), ResourceIds.drawable.movie_placeholder, imgMovie);
 
                 // Update movie sequences
                 movieSequenceAdapter.updateData(moviesData.getSequences().getSequencesData(),fromType, target, translate);

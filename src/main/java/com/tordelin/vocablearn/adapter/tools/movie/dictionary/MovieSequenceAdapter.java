@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.gson.Gson;
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.activities.ReportActivity;
 import com.tordelin.vocablearn.api.movie.SendSequenceFeedbackRequest;
 import com.tordelin.vocablearn.api.movie.model.SequencesData;
@@ -442,21 +443,21 @@ public class MovieSequenceAdapter extends RecyclerView.Adapter<MovieSequenceAdap
             // holder back.
             itemView.setTag(ViewHolderViewPager.this);
 
-            mediaContainer = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.mediaContainer);
-            mediaCoverImage = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.ivMediaCoverImage);
+            mediaContainer = itemView.findViewById(com.tordelin.vocablearn.ResourceIds.id.mediaContainer);
+            mediaCoverImage = itemView.findViewById(com.tordelin.vocablearn.ResourceIds.id.ivMediaCoverImage);
             progressLoad = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.progressBar);
-            volumeControl = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.ivVolumeControl);
+            volumeControl = itemView.findViewById(com.tordelin.vocablearn.ResourceIds.id.ivVolumeControl);
             tvSubtitle = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.tv_subtitle);
             tvSubtitleTranslate = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.tv_subtitle_translate);
-            checkBoxMovie = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.chk_movie_sequence);
+            checkBoxMovie = itemView.findViewById(com.tordelin.vocablearn.ResourceIds.id.chk_movie_sequence);
             tvFeedbackLikeLike = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.tv_feedback_like);
             tvFeedbackLikeDisLike = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.tv_feedback_dislike);
-            likeButton = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.img_like);
-            dislikeButton = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.img_dislike);
-            imgReport = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.img_report);
+            likeButton = itemView.findViewById(com.tordelin.vocablearn.ResourceIds.id.img_like);
+            dislikeButton = itemView.findViewById(com.tordelin.vocablearn.ResourceIds.id.img_dislike);
+            imgReport = itemView.findViewById(com.tordelin.vocablearn.ResourceIds.id.img_report);
 
-            llAddSequence = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.ll_add_sequence);
-            llAddCheck = itemView.findViewById(com.tordelin.vocablearn.AppResources.id.ll_add_CheckBox);
+            llAddSequence = itemView.findViewById(com.tordelin.vocablearn.ResourceIds.id.ll_add_sequence);
+            llAddCheck = itemView.findViewById(com.tordelin.vocablearn.ResourceIds.id.ll_add_CheckBox);
 
         }
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.ResourceIds;
 
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class matchWordAdapter extends ArrayAdapter<String> {
             tvSuggest.setText(word);
         }
 
-        View divider = convertView.findViewById(AppResources.id.divider);
+        View divider = convertView.findViewById(ResourceIds.id.divider);
 
         // With a single item, position 0 is the last one, so its divider is hidden.
         if(position == getCount() - 1) {

@@ -1,6 +1,5 @@
 package com.tordelin.vocablearn.helper.games.findword.boardview;
 
-import text.PointFormatter;
 
 public class BoardPoint {
     public final int row;
@@ -13,7 +12,7 @@ public class BoardPoint {
 
     @Override
     public String toString() {
-        return PointFormatter.finish(new StringBuilder("[").append(row).append(", "), col, "]");
+        return "[" + row + ", " + col + "]";
     }
 
     @Override

@@ -256,20 +256,23 @@ public class WordSearchBoardView extends ViewGroup {
             length = Math.max(endPoint.row - startPoint.row, endPoint.col - startPoint.col) + 1;
         }
 
-        tracedPoints.clear();
+        List<BoardPoint> points = new ArrayList<>();
         StringBuilder word = new StringBuilder();
         for (int i = 0; i < length; i++) {
             int row = startPoint.row + (direction == 1 ? 0 : i);
             int col = startPoint.col + (direction == 2 ? 0 : i);
-            tracedPoints.add(new BoardPoint(row, col));
+            points.add(new BoardPoint(row, col));
             word.append(tiles[row][col].getLetter());
         }
 
         BoardWord boardWord = new BoardWord(word.toString(), direction, startPoint);
-        refreshTiles();
 
+        // Tiles and listener change only when the traced line does
         if (!boardWord.equals(tracedWord)) {
             tracedWord = boardWord;
+            tracedPoints.clear();
+            tracedPoints.addAll(points);
+            refreshTiles();
             if (onWordHighlightedListener != null) {
                 onWordHighlightedListener.onWordHighlighted(boardWord);
             }
