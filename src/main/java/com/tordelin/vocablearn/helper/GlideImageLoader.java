@@ -1,7 +1,5 @@
 package com.tordelin.vocablearn.helper;
 
-import B1.d_2;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
@@ -12,13 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou;
+import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYouListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.ResourceIds;
-
-import o4.e_2;
 
 /**
  * Wraps the image library's request builders; only loadImageWithListener uses the error callback,
@@ -43,49 +44,35 @@ public class GlideImageLoader {
      * the calling screen is destroyed.
      */
     public static void loadImage(Context context, String path, int placeHolder, AppCompatImageView imageView) {
-        ((o4.c_2) com.bumptech.glide.b_2.f(context.getApplicationContext()))
-                .l(path)
-                .M(placeHolder)
-                .K()
-                .C(imageView);
+        Glide.with(context.getApplicationContext())
+                .load(path)
+                .placeholder(placeHolder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     public static void loadImage(Context context, String path, int placeHolder, RoundedImageView imageView) {
-        ((o4.c_2) com.bumptech.glide.b_2.f(context.getApplicationContext()))
-                .l(path)
-                .M(placeHolder)
-                .K()
-                .C(imageView);
+        Glide.with(context.getApplicationContext())
+                .load(path)
+                .placeholder(placeHolder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     public static void loadImage(Context context, String path, int placeHolder, ImageView imageView) {
-        ((o4.c_2) com.bumptech.glide.b_2.f(context.getApplicationContext()))
-                .l(path)
-                .M(placeHolder)
-                .K()
-                .C(imageView);
+        Glide.with(context.getApplicationContext())
+                .load(path)
+                .placeholder(placeHolder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     public static void svgLoader(Context mContext, String sUrl, AppCompatImageView mImageView) {
         // A null URL does nothing, leaving whatever the view already shows.
         if (sUrl != null) {
-            // Create the shared SVG loader once, without placeholders
-            if (d_2.e == null) {
-                d_2 newLoader = new d_2();
-                newLoader.b = -1;
-                newLoader.c = -1;
-                d_2.e = newLoader;
-            }
-            d_2 svgLoader = d_2.e;
-            Context applicationContext = mContext.getApplicationContext();
-            n_2 requestManager = (o4.c_2) com.bumptech.glide.b_2.f(applicationContext);
-            // The request is rebuilt on every call, so a listener or options from an earlier call
-            // do not carry over.
-            svgLoader.d = new o4.b_2(requestManager.a, requestManager, PictureDrawable.class, requestManager.b)
-                    .K()
-                    .L(new e_2());
-
-            o4.d_2 listener = new o4.d_2() {
+            // The shared SVG loader is given the context, a listener and the placeholders again on
+            // every call, so nothing from an earlier call carries over.
+            GlideToVectorYouListener listener = new GlideToVectorYouListener() {
                 @Override
                 public void onLoadFailed() {
 
@@ -96,27 +83,24 @@ public class GlideImageLoader {
 
                 }
             };
-            e_2 layerSetter = new e_2();
-            layerSetter.a = listener;
-            ((o4.b_2) svgLoader.d).E(layerSetter);
 
-            // Both fields are set to the same drawable, so the -1 check below is always true here.
-            svgLoader.b = svgLoader.c = ResourceIds.drawable.loading_icon_place_holder;
+            // The same drawable is shown while loading and on error.
             Uri uri = Uri.parse(sUrl);
-            if (svgLoader.b != -1 && svgLoader.c != -1) {
-                ((o4.b_2) svgLoader.d).z_4(((f3.e_2) new f3.e_2().o(svgLoader.b)).g(svgLoader.c));
-            }
-            ((o4.b_2) ((o4.b_2) svgLoader.d).J(uri)).C(mImageView);
+            GlideToVectorYou.init()
+                    .with(mContext.getApplicationContext())
+                    .withListener(listener)
+                    .setPlaceHolder(ResourceIds.drawable.loading_icon_place_holder, ResourceIds.drawable.loading_icon_place_holder)
+                    .load(uri, mImageView);
         }
     }
 
     public void loadImageWithListener(Context context, String path, int placeHolder, RoundedImageView imageView) {
-        l_2 requestBuilder = ((o4.c_2) com.bumptech.glide.b_2.f(context.getApplicationContext()))
-                .l(path)
-                .M(placeHolder)
-                .K();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context.getApplicationContext())
+                .load(path)
+                .placeholder(placeHolder)
+                .transition(DrawableTransitionOptions.withCrossFade());
 
-        requestBuilder.D(new g3.b_2<Drawable>() {
+        requestBuilder.into(new CustomTarget<Drawable>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
@@ -130,12 +114,12 @@ public class GlideImageLoader {
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable h3.c_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // The custom target must set the drawable itself, since no view is attached to the
                 // request.
                 imageView.setImageDrawable(resource);
                 onImageLoadError.onErrorImageToLoad(false);
             }
-        }, requestBuilder);
+        });
     }
 }

@@ -2,12 +2,12 @@ package com.tordelin.vocablearn.helper;
 
 import android.app.Activity;
 
-import p8.d_2;
+import com.tapadoo.alerter.OnHideAlertListener;
 
 /**
  * Hide callback for the permission alerts; it sends the user to the matching settings screen.
  */
-public final class PermissionActionHandler implements d_2 {
+public final class PermissionActionHandler implements OnHideAlertListener {
     public final int selector;
     public final Activity activity;
 
@@ -17,7 +17,7 @@ public final class PermissionActionHandler implements d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onHide() {
         switch (this.selector) {
             // 0 opens the usage access settings; any other value opens the overlay settings.
             case 0:

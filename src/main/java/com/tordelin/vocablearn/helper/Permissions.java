@@ -1,6 +1,6 @@
 package com.tordelin.vocablearn.helper;
 
-import U4.z_2;
+import com.tapadoo.alerter.Alerter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -145,57 +145,51 @@ public class Permissions {
         // SECOND_APP_LANG_FA; every other language, including an unset one, is laid out
         // left-to-right.
         boolean isRTL = TextUtils.equals(SavedState.getAppLanguage(activity), Constant.SECOND_APP_LANG_FA);
-        z_2 alerter = z_2.r(activity);
-        p8.c_2 alert = (p8.c_2) alerter.b;
-        // The alert is configured only if it exists; alerter.y() is still called when it is null.
-        if (alert != null) {
-            alert.setDuration$alerter_release(1000L);
-            alert.l = true;
-            alert.setRightIcon(R.drawable.baseline_touch_app_24);
-            alert.setRightIconColorFilter(activity.getResources().getColor(R.color.green, null));
-            // j and f are set from isRTL in opposite ways, so exactly one of the two is true for a
-            // given language.
-            alert.j = !isRTL;
-            alert.setLayoutGravity(Gravity.TOP);
-            alert.f = isRTL;
-            alert.g = true;
-            alert.setIcon(R.drawable.baseline_touch_app_24);
-            alert.setIconColorFilter(activity.getResources().getColor(R.color.green, null));
-            alert.setAlertBackgroundResource(R.drawable.appear_on_top);
-            alert.setOnShowListener(() -> {
+        Alerter alerter = Alerter.create(activity);
+        // The alert is configured on the builder before it is shown.
+        alerter.setDuration(1000L);
+        alerter.enableIconPulse(true);
+        alerter.setRightIcon(R.drawable.baseline_touch_app_24);
+        alerter.setRightIconColorFilter(activity.getResources().getColor(R.color.green, null));
+        // The left and right icons are shown from isRTL in opposite ways, so exactly one of the
+        // two is shown for a given language.
+        alerter.showIcon(!isRTL);
+        alerter.setLayoutGravity(Gravity.TOP);
+        alerter.showRightIcon(isRTL);
+        alerter.enableRightIconPulse(true);
+        alerter.setIcon(R.drawable.baseline_touch_app_24);
+        alerter.setIconColorFilter(activity.getResources().getColor(R.color.green, null));
+        alerter.setBackgroundResource(R.drawable.appear_on_top);
+        alerter.setOnShowListener(() -> {
 
-            });
-            // Selector 1 makes the hide callback open the overlay settings, so the settings screen
-            // appears only once the alert has been dismissed.
-            alert.setOnHideListener$alerter_release(new PermissionActionHandler(activity, 1));
-        }
-        alerter.y();
+        });
+        // Selector 1 makes the hide callback open the overlay settings, so the settings screen
+        // appears only once the alert has been dismissed.
+        alerter.setOnHideListener(new PermissionActionHandler(activity, 1));
+        alerter.show();
     }
 
     @SuppressLint("RtlHardcoded")
     private static void showAlerterDataUsage(Activity activity) {
         // Get layout direction
         boolean isRTL = TextUtils.equals(SavedState.getAppLanguage(activity), Constant.SECOND_APP_LANG_FA);
-        z_2 alerter = z_2.r(activity);
-        p8.c_2 alert = (p8.c_2) alerter.b;
-        if (alert != null) {
-            alert.setDuration$alerter_release(1000L);
-            alert.l = true;
-            alert.setRightIcon(R.drawable.baseline_touch_app_24);
-            alert.setRightIconColorFilter(activity.getResources().getColor(R.color.green, null));
-            alert.j = !isRTL;
-            alert.setLayoutGravity(Gravity.TOP);
-            alert.f = isRTL;
-            alert.g = true;
-            alert.setIcon(R.drawable.baseline_touch_app_24);
-            alert.setIconColorFilter(activity.getResources().getColor(R.color.green, null));
-            alert.setAlertBackgroundResource(R.drawable.appear_on_top);
-            alert.setOnShowListener(
-                    () -> {});
-            alert.setOnHideListener$alerter_release(
-                    new PermissionActionHandler(activity, 0)); // 0 = usage access settings, 1 = overlay settings
-        }
-        alerter.y();
+        Alerter alerter = Alerter.create(activity);
+        alerter.setDuration(1000L);
+        alerter.enableIconPulse(true);
+        alerter.setRightIcon(R.drawable.baseline_touch_app_24);
+        alerter.setRightIconColorFilter(activity.getResources().getColor(R.color.green, null));
+        alerter.showIcon(!isRTL);
+        alerter.setLayoutGravity(Gravity.TOP);
+        alerter.showRightIcon(isRTL);
+        alerter.enableRightIconPulse(true);
+        alerter.setIcon(R.drawable.baseline_touch_app_24);
+        alerter.setIconColorFilter(activity.getResources().getColor(R.color.green, null));
+        alerter.setBackgroundResource(R.drawable.appear_on_top);
+        alerter.setOnShowListener(
+                () -> {});
+        alerter.setOnHideListener(
+                new PermissionActionHandler(activity, 0)); // 0 = usage access settings, 1 = overlay settings
+        alerter.show();
     }
 
     /**

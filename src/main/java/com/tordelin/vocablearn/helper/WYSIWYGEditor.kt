@@ -13,7 +13,7 @@ class WYSIWYGEditor(
 
     /**
      * Wires each toolbar button to its action; most actions forward a script call to the editor
-     * through b.
+     * through exec.
      */
     private fun clickListener() {
         binding.actionUndo.setOnClickListener { undo(it) }
@@ -120,89 +120,89 @@ class WYSIWYGEditor(
     private fun undo(view: View) {
         // Each action is a javascript: call run in the editor, so the name must match a function
         // on the editor script object.
-        binding.editor.b("javascript:editor.undo();")
+        binding.editor.exec("javascript:editor.undo();")
     }
 
     private fun redo(view: View) {
-        binding.editor.b("javascript:editor.redo();")
+        binding.editor.exec("javascript:editor.redo();")
     }
 
     private fun bold(view: View) {
-        binding.editor.b("javascript:editor.setBold();")
+        binding.editor.exec("javascript:editor.setBold();")
     }
 
     private fun italic(view: View) {
-        binding.editor.b("javascript:editor.setItalic();")
+        binding.editor.exec("javascript:editor.setItalic();")
     }
 
     private fun subscript(view: View) {
-        binding.editor.b("javascript:editor.setSubscript();")
+        binding.editor.exec("javascript:editor.setSubscript();")
     }
 
     private fun superscript(view: View) {
-        binding.editor.b("javascript:editor.setSuperscript();")
+        binding.editor.exec("javascript:editor.setSuperscript();")
     }
 
     private fun strikethrough(view: View) {
-        binding.editor.b("javascript:editor.setStrikeThrough();")
+        binding.editor.exec("javascript:editor.setStrikeThrough();")
     }
 
     private fun underline(view: View) {
-        binding.editor.b("javascript:editor.setUnderline();")
+        binding.editor.exec("javascript:editor.setUnderline();")
     }
 
     private fun indent(view: View) {
-        binding.editor.b("javascript:editor.setIndent();")
+        binding.editor.exec("javascript:editor.setIndent();")
     }
 
     private fun outdent(view: View) {
-        binding.editor.b("javascript:editor.setOutdent();")
+        binding.editor.exec("javascript:editor.setOutdent();")
     }
 
     private fun justifyLeft(view: View) {
-        binding.editor.b("javascript:editor.setJustifyLeft();")
+        binding.editor.exec("javascript:editor.setJustifyLeft();")
     }
 
     private fun justifyCenter(view: View) {
-        binding.editor.b("javascript:editor.setJustifyCenter();")
+        binding.editor.exec("javascript:editor.setJustifyCenter();")
     }
 
     private fun justifyRight(view: View) {
-        binding.editor.b("javascript:editor.setJustifyRight();")
+        binding.editor.exec("javascript:editor.setJustifyRight();")
     }
 
     private fun justifyFull(view: View) {
-        binding.editor.b("javascript:editor.setJustifyFull();")
+        binding.editor.exec("javascript:editor.setJustifyFull();")
     }
 
     private fun blockquote(view: View) {
-        binding.editor.b("javascript:editor.setBlockquote();")
+        binding.editor.exec("javascript:editor.setBlockquote();")
     }
 
     private fun bullets(view: View) {
-        binding.editor.b("javascript:editor.setBullets();")
+        binding.editor.exec("javascript:editor.setBullets();")
     }
 
     private fun numbers(view: View) {
-        binding.editor.b("javascript:editor.setNumbers();")
+        binding.editor.exec("javascript:editor.setNumbers();")
     }
 
     private fun insertImage(view: View) {
-        // prepareInsert is sent before each insert, as a separate call through b, in this order.
-        binding.editor.b("javascript:editor.prepareInsert();")
-        binding.editor.b("javascript:editor.insertImage('', '');")
+        // prepareInsert is sent before each insert, as a separate call through exec, in this order.
+        binding.editor.exec("javascript:editor.prepareInsert();")
+        binding.editor.exec("javascript:editor.insertImage('', '');")
     }
 
     private fun insertLink(view: View) {
-        binding.editor.b("javascript:editor.prepareInsert();")
-        binding.editor.b("javascript:editor.insertLink('', '');")
+        binding.editor.exec("javascript:editor.prepareInsert();")
+        binding.editor.exec("javascript:editor.insertLink('', '');")
     }
 
     private fun insertTodo(view: View) {
-        binding.editor.b("javascript:editor.prepareInsert();")
+        binding.editor.exec("javascript:editor.prepareInsert();")
         // The current time in milliseconds is passed as the to-do's argument, so each tap gets a
         // new value unless two taps fall in the same millisecond.
-        binding.editor.b("javascript:editor.setTodo('" + System.currentTimeMillis().toString() + "');")
+        binding.editor.exec("javascript:editor.setTodo('" + System.currentTimeMillis().toString() + "');")
     }
 
     private fun insertLatex(view: View) {
@@ -226,7 +226,7 @@ class WYSIWYGEditor(
         }
         // Backslashes were doubled because the text sits inside a single-quoted script literal:
         // \frac is sent as \\frac and reads back as \frac in the script.
-        binding.editor.b("javascript:editor.insertLatex('" + latexUnicode + "');")
+        binding.editor.exec("javascript:editor.insertLatex('" + latexUnicode + "');")
     }
 
     private fun toggleLatexEditor(view: View) {
@@ -239,7 +239,7 @@ class WYSIWYGEditor(
     }
 
     private fun code(view: View) {
-        binding.editor.b("javascript:editor.setCode();")
+        binding.editor.exec("javascript:editor.setCode();")
     }
 
     /**

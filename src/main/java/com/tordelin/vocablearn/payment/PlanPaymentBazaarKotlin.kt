@@ -152,7 +152,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
         binding.layoutTryAgain.root.visibility = View.GONE
 
         val list = plansData!!.bazaarPlans
-        adapter = BazaarPlansSliderAdapter(this, list)
+        adapter = BazaarPlansSliderAdapter(this, list, 0)
 
         binding.gameViewPagerSlider.adapter = adapter
 
@@ -310,7 +310,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
     internal fun sendCheckSubscriptionRequest() {
         binding.progressPayment.root.visibility = View.VISIBLE
         val bazaarSubscriptionPlans = BazaarSubscriptionPlans(this, this)
-        bazaarSubscriptionPlans.bazaarCheckSubscription()
+        bazaarSubscriptionPlans.bazaarCheckSubscription(true)
     }
 
     override fun onCheckSubscriptionResponseSuccess(status: subscriptionsData?) {
@@ -358,7 +358,7 @@ class PlanPaymentBazaarKotlin : AppCompatActivity(), BazaarSubscriptionPlans.OnB
                 if (productId.equals(TRIAL_SUBSCRIPTION))
                     adapter.removeTrialSubscription()
 
-                if (Application.isDebug)
+                if (Application.isDebugApp)
                     Log.i("purchaseSucceed1", "Payment: $purchaseToken $productId")
 
 

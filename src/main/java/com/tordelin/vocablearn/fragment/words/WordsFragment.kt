@@ -701,7 +701,7 @@ class WordsFragment : Fragment(),
             // the game.
             val mInterstitialAd = interstitialAdsLoader.interstitialAd
             if (mInterstitialAd != null) {
-                mInterstitialAd.show(requireActivity())
+                mInterstitialAd.show()
             }else{
                 // When no AdMob interstitial is loaded, the other network is tried instead.
                 interstitialAdsLoader.showAdYektaNet()

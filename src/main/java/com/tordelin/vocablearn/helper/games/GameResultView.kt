@@ -1,14 +1,5 @@
 package com.tordelin.vocablearn.helper.games
 
-import M.n_2
-
-import N9.g_2
-
-import O9.b_2
-
-import P9.d_2
-
-import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -19,8 +10,9 @@ import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 
-import androidx.fragment.app.G_2
-import androidx.lifecycle.N_2
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.tordelin.vocablearn.R
@@ -34,9 +26,18 @@ import com.tordelin.vocablearn.model.WordModelGame
 import com.tordelin.vocablearn.util.SavedState
 import com.tordelin.vocablearn.viewmodel.Score100ViewModel
 
-import e4.j_2
-import e4.k_2
-import e4.l_2
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.utils.MPPointF
+
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.Rotation
+import nl.dionsegijn.konfetti.core.emitter.Emitter
+import nl.dionsegijn.konfetti.core.models.Shape
+import nl.dionsegijn.konfetti.core.models.Size
 
 import java.util.Arrays
 import java.util.Collections
@@ -122,21 +123,21 @@ class GameResultView : LinearLayout {
 
         // The total counts every answer, so it matches the sum of the two chart slices.
         val totalQuizNum = correctAnswerNum + wrongAnswerNum
-        val entries = ArrayList<l_2>()
+        val entries = ArrayList<PieEntry>()
 
         val colorList =
             prepareChartEntry(correctAnswerNum, wrongAnswerNum, entries)
 
-        val font = n_2.b(context, R.font.sans)
+        val font = ResourcesCompat.getFont(context, R.font.sans)
 
         val d = commonChartColorSet(entries, colorList, font)
 
-        for (set in d.i) (set as e4.f_2).l = true
+        for (set in d.dataSets) set.setDrawValues(true)
 
         binding.chartResult.setData(d)
 
         binding.chartResult.setUsePercentValues(true)
-        binding.chartResult.description.a = false
+        binding.chartResult.description.isEnabled = false
         binding.chartResult.setExtraLeftOffset(0f)
         binding.chartResult.setExtraTopOffset(0f)
         binding.chartResult.setExtraRightOffset(0f)
@@ -164,16 +165,9 @@ class GameResultView : LinearLayout {
         binding.chartResult.setHighlightPerTapEnabled(true)
 
         // animate the chart's "phaseY" from 0 to 1 over 1400 ms
-        val chartResult = binding.chartResult
-        val easing = b4.c_2.b
-        val chartAnimator = chartResult.s
-        val animator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f)
-        animator.setInterpolator(easing)
-        animator.setDuration(1400)
-        animator.addUpdateListener(chartAnimator.a)
-        animator.start()
+        binding.chartResult.animateY(1400, Easing.EaseInOutQuad)
 
-        binding.chartResult.legend.a = false
+        binding.chartResult.legend.isEnabled = false
 
         binding.chartResult.setEntryLabelColor(Color.WHITE)
         binding.chartResult.setEntryLabelTextSize(12f)
@@ -235,8 +229,8 @@ class GameResultView : LinearLayout {
             }
         }
 
-        // Only the orientation is passed here, since VERTICAL comes from LinearLayout.
-        binding.rvResult.layoutManager = LinearLayoutManager(VERTICAL)
+        // VERTICAL comes from LinearLayout; it has the same value as LinearLayoutManager.VERTICAL.
+        binding.rvResult.layoutManager = LinearLayoutManager(context, VERTICAL, false)
         val gameResultAdapter = GamesResultAdapter(context, this.wordModelGameList)
         binding.rvResult.adapter = gameResultAdapter
         CustomDivider.setDivider(context, binding.rvResult)
@@ -280,20 +274,16 @@ class GameResultView : LinearLayout {
 
     private fun showKonfetti() {
         val unit = TimeUnit.MILLISECONDS
-        val emitterConfig = b_2()
-        // Converting 100 ms to milliseconds leaves 100. The next line gives 100 / 100 / 1000 =
-        // 0.001.
-        emitterConfig.a = unit.convert(100L, unit)
-        emitterConfig.b = emitterConfig.a / 100 / 1000.0f
+        val emitterConfig = Emitter(100L, unit).max(100)
 
-        val sizes = listOf(d_2.d, d_2.e, d_2.f)
+        val sizes = listOf(Size.SMALL, Size.MEDIUM, Size.LARGE)
         val colors = listOf(16572810, 16740973, 16003181, 11832815)
-        val square = P9.b_2.a
-        val shapes = listOf<P9.c_2>(square, P9.a.a)
+        val square = Shape.Square
+        val shapes = listOf<Shape>(square, Shape.Circle)
 
-        // each copy call replaces only the fields selected by its mask
-        val party = N9.b_2.a(
-            N9.b_2(
+        // each copy call replaces only the fields it names
+        val party = (
+            Party(
                 0,
                 360,
                 30.0f,
@@ -304,32 +294,31 @@ class GameResultView : LinearLayout {
                 shapes,
                 2000L,
                 true,
-                N9.f_2(0.5),
+                Position.Relative(0.5, 0.5),
                 0,
-                g_2(),
+                Rotation(),
                 emitterConfig
-            ),
-            360, 0.0f, null, null, null, 16381
-        )
+            )
+        ).copy(spread = 360)
 
         // This list repeats square, so it appears twice as often as the other shape.
-        val shapeList = Arrays.asList<P9.c_2>(square, P9.a.a, square)
-        val party2 = N9.b_2.a(party, 0, 0.0f, null, shapeList, null, 16255)
+        val shapeList = Arrays.asList<Shape>(square, Shape.Circle, square)
+        val party2 = party.copy(shapes = shapeList)
 
         val colorList = Arrays.asList(16572810, 16740973, 16003181, 11832815)
-        val party3 = N9.b_2.a(party2, 0, 0.0f, colorList, null, null, 16319)
+        val party3 = party2.copy(colors = colorList)
 
-        val party4 = N9.b_2.a(party3, 0, 30.0f, null, null, null, 16371)
+        val party4 = party3.copy(speed = 0.0f, maxSpeed = 30.0f)
 
-        val party5 = N9.b_2.a(party4, 0, 0.0f, null, null, N9.f_2(0.3), 15359)
+        val party5 = party4.copy(position = Position.Relative(0.5, 0.3))
 
         val konfetti = binding.konfettiView
-        konfetti.a(party5)
+        konfetti.start(party5)
     }
 
     private fun prepareChartEntry(
         correctAnswerNum: Int,
-        wrongAnswerNum: Int, entries: ArrayList<l_2>,
+        wrongAnswerNum: Int, entries: ArrayList<PieEntry>,
     ): ArrayList<Int> {
         val entryDataList: HashMap<String, Int>
         val colorList: ArrayList<Int>
@@ -372,9 +361,7 @@ class GameResultView : LinearLayout {
         // position.
         for ((label, value) in entryDataList) {
             val item = value.toFloat()
-            val entry = l_2(item)
-            entry.d = 0f
-            entry.e = label
+            val entry = PieEntry(item, label)
             entries.add(entry)
         }
         return colorList
@@ -382,45 +369,32 @@ class GameResultView : LinearLayout {
 
     // Builds the chart data from the entries and their colors
     private fun commonChartColorSet(
-        entries: ArrayList<l_2>,
+        entries: ArrayList<PieEntry>,
         colorList: ArrayList<Int>,
         typeface: Typeface?,
-    ): j_2 {
-        val dataSet = k_2(entries)
-        dataSet.v = 0f
-        dataSet.w = 18f
-        dataSet.x = 1
-        dataSet.y = 1
-        dataSet.z = Color.BLACK
-        dataSet.A = 1f
-        dataSet.B = 75f
-        dataSet.C = 0.3f
-        dataSet.D = 0.4f
-        dataSet.E = true
-        dataSet.m = false
+    ): PieData {
+        val dataSet = PieDataSet(entries, "")
+        dataSet.setDrawIcons(false)
 
-        dataSet.v = m4.f_2.c(10f)
-        val defaults = m4.c_2.d
+        dataSet.sliceSpace = 10f
 
-        val item = dataSet.n
-        item.b = 10f
-        item.c = 40f
-        dataSet.w = m4.f_2.c(5f)
+        dataSet.iconsOffset = MPPointF(10f, 40f)
+        dataSet.selectionShift = 5f
         val templateColors = colorList
-        dataSet.a = templateColors
-        dataSet.o = m4.f_2.c(0f)
-        dataSet.g = typeface
-        dataSet.b = Collections.singletonList(Color.parseColor("#FEFDFD"))
-        return j_2(arrayOf(dataSet))
+        dataSet.colors = templateColors
+        dataSet.valueTextSize = 0f
+        dataSet.valueTypeface = typeface
+        dataSet.setValueTextColors(Collections.singletonList(Color.parseColor("#FEFDFD")))
+        return PieData(dataSet)
     }
 
     /**
-     * The view must be created with a context that is a G_2, or the cast throws
+     * The view must be created with a context that is a FragmentActivity, or the cast throws
      * ClassCastException. The view model is looked up through that context, so it is shared with
      * the rest of that screen.
      */
     fun setScore100Listener(wordModels: List<WordModel>) {
-        (N_2.j(context as G_2).L(Score100ViewModel::class.java) as Score100ViewModel).setScore100Listener(
+        (ViewModelProvider(context as FragmentActivity).get(Score100ViewModel::class.java) as Score100ViewModel).setScore100Listener(
             wordModels
         )
     }
@@ -448,8 +422,7 @@ class GameResultView : LinearLayout {
     fun showInterstitialAd() {
 
         if (interstitialAdsLoader.interstitialAd != null) {
-            // The context must be an Activity for this cast to succeed.
-            interstitialAdsLoader.interstitialAd?.show(context as Activity)
+            interstitialAdsLoader.interstitialAd?.show()
         } else {
 
             // If the first loader's ad did not load, it falls back to that loader's other ad path.

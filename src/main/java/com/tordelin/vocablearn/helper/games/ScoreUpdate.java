@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-
 public class ScoreUpdate {
     private static final String TAG = "ScoreUpdate";
 

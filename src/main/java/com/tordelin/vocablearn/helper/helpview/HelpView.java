@@ -1,9 +1,5 @@
 package com.tordelin.vocablearn.helper.helpview;
 
-import helpstate.HelpPrefs;
-
-import helpbuilder.VisibilityClickListener;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -11,6 +7,7 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,12 +16,11 @@ import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.helper.AppLanguageManager;
 import com.tordelin.vocablearn.util.SavedState;
 
-import compat.ColorResolver;
-
-import helpoverlay.HelpOverlayView;
-import helpoverlay.OverlayListener;
-import helpoverlay.SequenceConfig;
-import helpoverlay.TranslateClickListener;
+import uk.co.deanwild.materialshowcaseview.IShowcaseListener;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseSequence;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
+import uk.co.deanwild.materialshowcaseview.PrefsManager;
+import uk.co.deanwild.materialshowcaseview.ShowcaseConfig;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -86,11 +82,11 @@ public class HelpView {
     }
 
     private static void scrollToRecommendedServices(NestedScrollView nestedScrollView) {
-        nestedScrollView.l(NestedScrollView.FOCUS_UP);
+        nestedScrollView.fullScroll(NestedScrollView.FOCUS_UP);
     }
 
     private static void scrollToToolsSequences(NestedScrollView toolsNestedScrollView) {
-        toolsNestedScrollView.l(NestedScrollView.FOCUS_UP);
+        toolsNestedScrollView.fullScroll(NestedScrollView.FOCUS_UP);
     }
 
     /**
@@ -103,8 +99,8 @@ public class HelpView {
 
         // The key must equal the one the overlay stores. It returns true only when the stored
         // status for this key is -1.
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "add_button_key" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "add_button_key" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -114,8 +110,8 @@ public class HelpView {
         Activity activity = (Activity) context;
         List<String> resetList = new LinkedList<>();
 
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "after_download_key" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "after_download_key" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -128,8 +124,8 @@ public class HelpView {
         // The key has the form useCaseId + lastBox + HELP_KEY_RESET used in runLeitnerBoxesHelp.
         // For example, useCaseId "box_" with lastBox 5 gives "box_5HELP_APPS_", which is the last
         // box step.
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "box_5" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "box_5" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -139,9 +135,9 @@ public class HelpView {
         Activity activity = (Activity) context;
         List<String> resetList = new LinkedList<>();
 
-        // Same key passed to the TranslateClickListener in showLeitnerSequencesHelp.
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "help_Leitner" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        // Same key passed to the MaterialShowcaseSequence in showLeitnerSequencesHelp.
+        PrefsManager helpPrefs = new PrefsManager(activity, "help_Leitner" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -151,8 +147,8 @@ public class HelpView {
         Activity activity = (Activity) context;
         List<String> resetList = new LinkedList<>();
 
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "help_main" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "help_main" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -162,8 +158,8 @@ public class HelpView {
         Activity activity = (Activity) context;
         List<String> resetList = new LinkedList<>();
 
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "movie_dic" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "movie_dic" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -174,8 +170,8 @@ public class HelpView {
         List<String> resetList = new LinkedList<>();
 
         // Same key as setSingleUse in showNextButtonHelp.
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "NEXT_" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "NEXT_" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -186,8 +182,8 @@ public class HelpView {
         List<String> resetList = new LinkedList<>();
 
         // Reads the key of the tools sequence in showToolsSequencesHelp, not a next-button key.
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "help_tools" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "help_tools" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -197,8 +193,8 @@ public class HelpView {
         Activity activity = (Activity) context;
         List<String> resetList = new LinkedList<>();
 
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "pack_card_view" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "pack_card_view" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -210,8 +206,8 @@ public class HelpView {
 
         // The key has the form useCaseId + HELP_KEY_RESET used by showRecommendedServicesHelp. It
         // matches when the caller passes "service_5" as useCaseId for the last service step.
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "service_5" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "service_5" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -222,8 +218,8 @@ public class HelpView {
         List<String> resetList = new LinkedList<>();
 
         // Same key as the sequence in showStartLeitnerSequencesHelp.
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "help_start_Leitner" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "help_start_Leitner" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -234,8 +230,8 @@ public class HelpView {
         List<String> resetList = new LinkedList<>();
 
         // Same key as the sequence in showWordsPageSequencesHelp.
-        HelpPrefs helpPrefs = new HelpPrefs(activity, "help_words" + HELP_KEY_RESET);
-        return helpPrefs.getStatus() == -1 ;
+        PrefsManager helpPrefs = new PrefsManager(activity, "help_words" + HELP_KEY_RESET);
+        return helpPrefs.getSequenceStatus() == -1 ;
     }
 
     /**
@@ -243,7 +239,7 @@ public class HelpView {
      */
     private void setFont(Context context) {
         // The mask is taken from a colour resource, and the font depends on the app language.
-        maskColor = ColorResolver.getColor(context, R.color.black_transparent_3);
+        maskColor = ContextCompat.getColor(context, R.color.black_transparent_3);
         font = AppLanguageManager.getFontByLang(context);
     }
 
@@ -269,33 +265,31 @@ public class HelpView {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                VisibilityClickListener visibilityClickListener;
-                HelpOverlayView overlayView;
+                MaterialShowcaseView.Builder visibilityClickListener;
 
                 // Only steps 4, 5 and 6 show anything. Any other value posts a runnable that does
                 // nothing.
                 switch (showStep) {
                     case 4:
                     case 5:
-                        visibilityClickListener  = new VisibilityClickListener((Activity) context);
+                        visibilityClickListener  = new MaterialShowcaseView.Builder((Activity) context);
                         visibilityClickListener.setTarget(viewTarget);
-                        overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-                        HelpOverlayView.setTitleText(overlayView, title);
-                        HelpOverlayView.setTypeface(overlayView, font);
-                        visibilityClickListener.enableTargetTouch();
-                        HelpOverlayView.setContentText(overlayView, contentText);
-                        HelpOverlayView.setMaskColor(overlayView, maskColor);
-                        visibilityClickListener.setTrackTarget();
-                        visibilityClickListener.setSingleUse(useCaseId + HELP_KEY_RESET);
-                        HelpOverlayView.setFinalStep(overlayView, true);
-                        visibilityClickListener.addListener(new OverlayListener() {
+                        visibilityClickListener.setTitleText(title);
+                        visibilityClickListener.setDismissStyle(font);
+                        visibilityClickListener.setTargetTouchable(true);
+                        visibilityClickListener.setContentText(contentText);
+                        visibilityClickListener.setMaskColour(maskColor);
+                        visibilityClickListener.setDismissOnTargetTouch(true);
+                        visibilityClickListener.singleUse(useCaseId + HELP_KEY_RESET);
+                        visibilityClickListener.setDismissOnTouch(true);
+                        visibilityClickListener.setListener(new IShowcaseListener() {
                             @Override
-                            public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                            public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                                 isWhileShowingHelp = true;
                             }
 
                             @Override
-                            public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                            public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                                 isWhileShowingHelp = false;
                             }
                         });
@@ -303,28 +297,27 @@ public class HelpView {
 
                         break;
 
-                    // Same as steps 4 and 5, except this step also calls setShowOnce.
+                    // Same as steps 4 and 5, except this step also renders over the navigation bar.
                     case 6:
-                        visibilityClickListener  = new VisibilityClickListener((Activity) context);
+                        visibilityClickListener  = new MaterialShowcaseView.Builder((Activity) context);
                         visibilityClickListener.setTarget(viewTarget);
-                        overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-                        HelpOverlayView.setTitleText(overlayView, title);
-                        HelpOverlayView.setContentText(overlayView, contentText);
-                        visibilityClickListener.setTrackTarget();
-                        visibilityClickListener.enableTargetTouch();
-                        HelpOverlayView.setMaskColor(overlayView, maskColor);
-                        HelpOverlayView.setTypeface(overlayView, font);
-                        visibilityClickListener.setSingleUse(useCaseId + HELP_KEY_RESET);
-                        visibilityClickListener.setShowOnce();
-                        HelpOverlayView.setFinalStep(overlayView, true);
-                        visibilityClickListener.addListener(new OverlayListener() {
+                        visibilityClickListener.setTitleText(title);
+                        visibilityClickListener.setContentText(contentText);
+                        visibilityClickListener.setDismissOnTargetTouch(true);
+                        visibilityClickListener.setTargetTouchable(true);
+                        visibilityClickListener.setMaskColour(maskColor);
+                        visibilityClickListener.setDismissStyle(font);
+                        visibilityClickListener.singleUse(useCaseId + HELP_KEY_RESET);
+                        visibilityClickListener.renderOverNavigationBar();
+                        visibilityClickListener.setDismissOnTouch(true);
+                        visibilityClickListener.setListener(new IShowcaseListener() {
                             @Override
-                            public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                            public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                                 isWhileShowingHelp = true;
                             }
 
                             @Override
-                            public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                            public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                                 isWhileShowingHelp = false;
                             }
                         });
@@ -343,28 +336,27 @@ public class HelpView {
     public void showAISectionHelp(View aiOptionView) {
 
         // Shown immediately, with no delay, so aiOptionView must already be laid out.
-        VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) this.context);
+        MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) this.context);
         visibilityClickListener.setTarget(aiOptionView);
         CharSequence text = context.getResources().getText(R.string.practise_with_ai);
-        HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-        HelpOverlayView.setTitleText(overlayView, text);
-        HelpOverlayView.setContentText(overlayView, context.getResources().getString(R.string.help_pracise_with_ai));
-        visibilityClickListener.setTrackTarget();
-        visibilityClickListener.enableTargetTouch();
-        HelpOverlayView.setMaskColor(overlayView, maskColor);
-        HelpOverlayView.setTypeface(overlayView, font);
+        visibilityClickListener.setTitleText(text);
+        visibilityClickListener.setContentText(context.getResources().getString(R.string.help_pracise_with_ai));
+        visibilityClickListener.setDismissOnTargetTouch(true);
+        visibilityClickListener.setTargetTouchable(true);
+        visibilityClickListener.setMaskColour(maskColor);
+        visibilityClickListener.setDismissStyle(font);
         // Fixed single-use key, so this overlay is keyed the same way wherever it is called from.
-        visibilityClickListener.setSingleUse("AI_" + HELP_KEY_RESET);
-        visibilityClickListener.setShowOnce();
-        HelpOverlayView.setFinalStep(overlayView, true);
-        visibilityClickListener.addListener(new OverlayListener() {
+        visibilityClickListener.singleUse("AI_" + HELP_KEY_RESET);
+        visibilityClickListener.renderOverNavigationBar();
+        visibilityClickListener.setDismissOnTouch(true);
+        visibilityClickListener.setListener(new IShowcaseListener() {
             @Override
-            public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
 
             }
 
             @Override
-            public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
             }
         });
@@ -378,27 +370,26 @@ public class HelpView {
      */
     public void showLearnSectionHelp(View toolsButton) {
 
-        VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) this.context);
+        MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) this.context);
         visibilityClickListener.setTarget(toolsButton);
         CharSequence text = context.getResources().getText(R.string.learn_title);
-        HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-        HelpOverlayView.setTitleText(overlayView, text);
-        HelpOverlayView.setContentText(overlayView, context.getResources().getString(R.string.help_start_lean_words));
-        visibilityClickListener.setTrackTarget();
-        visibilityClickListener.enableTargetTouch();
-        HelpOverlayView.setMaskColor(overlayView, maskColor);
-        HelpOverlayView.setTypeface(overlayView, font);
-        visibilityClickListener.setSingleUse("LEARN_" + HELP_KEY_RESET);
-        visibilityClickListener.setShowOnce();
-        HelpOverlayView.setFinalStep(overlayView, true);
-        visibilityClickListener.addListener(new OverlayListener() {
+        visibilityClickListener.setTitleText(text);
+        visibilityClickListener.setContentText(context.getResources().getString(R.string.help_start_lean_words));
+        visibilityClickListener.setDismissOnTargetTouch(true);
+        visibilityClickListener.setTargetTouchable(true);
+        visibilityClickListener.setMaskColour(maskColor);
+        visibilityClickListener.setDismissStyle(font);
+        visibilityClickListener.singleUse("LEARN_" + HELP_KEY_RESET);
+        visibilityClickListener.renderOverNavigationBar();
+        visibilityClickListener.setDismissOnTouch(true);
+        visibilityClickListener.setListener(new IShowcaseListener() {
             @Override
-            public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
 
             }
 
             @Override
-            public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
             }
         });
@@ -418,27 +409,26 @@ public class HelpView {
             return;
         }
 
-        VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) this.context);
+        MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) this.context);
         visibilityClickListener.setTarget(view);
         String title = context.getResources().getString(R.string.practise_learned_words);
-        HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-        HelpOverlayView.setTitleText(overlayView, title);
-        HelpOverlayView.setContentText(overlayView, context.getResources().getString(R.string.now_practise_with_games));
-        visibilityClickListener.setTrackTarget();
-        visibilityClickListener.enableTargetTouch();
-        HelpOverlayView.setMaskColor(overlayView, maskColor);
-        HelpOverlayView.setTypeface(overlayView, font);
-        visibilityClickListener.setSingleUse("PRACTISE_" + HELP_KEY_RESET);
-        visibilityClickListener.setShowOnce();
-        HelpOverlayView.setFinalStep(overlayView, true);
-        visibilityClickListener.addListener(new OverlayListener() {
+        visibilityClickListener.setTitleText(title);
+        visibilityClickListener.setContentText(context.getResources().getString(R.string.now_practise_with_games));
+        visibilityClickListener.setDismissOnTargetTouch(true);
+        visibilityClickListener.setTargetTouchable(true);
+        visibilityClickListener.setMaskColour(maskColor);
+        visibilityClickListener.setDismissStyle(font);
+        visibilityClickListener.singleUse("PRACTISE_" + HELP_KEY_RESET);
+        visibilityClickListener.renderOverNavigationBar();
+        visibilityClickListener.setDismissOnTouch(true);
+        visibilityClickListener.setListener(new IShowcaseListener() {
             @Override
-            public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
 
             }
 
             @Override
-            public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
             }
         });
@@ -464,30 +454,29 @@ public class HelpView {
         else if (lastBox == 4) desc=context.getResources().getString(R.string.box_5_desc);
         else if (lastBox == 5) desc=context.getResources().getString(R.string.box_6_desc);
 
-        VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) context);
+        MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) context);
         visibilityClickListener.setTarget(viewTarget); // Set target
-        HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-        HelpOverlayView.setTitleText(overlayView, boxNumber); // Set box number
-        HelpOverlayView.setContentText(overlayView, desc); // Set box desc
-        visibilityClickListener.enableTargetTouch();
-        HelpOverlayView.setDismissText(overlayView, context.getResources().getString(R.string.ok_));
-        HelpOverlayView.setDismissTextColor(overlayView, R.color.black);
-        visibilityClickListener.setTrackTarget();
-        HelpOverlayView.setMaskColor(overlayView, maskColor); // Set background mask
-        HelpOverlayView.setTypeface(overlayView, font); // Set font
+        visibilityClickListener.setTitleText(boxNumber); // Set box number
+        visibilityClickListener.setContentText(desc); // Set box desc
+        visibilityClickListener.setTargetTouchable(true);
+        visibilityClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+        visibilityClickListener.setDismissTextColor(R.color.black);
+        visibilityClickListener.setDismissOnTargetTouch(true);
+        visibilityClickListener.setMaskColour(maskColor); // Set background mask
+        visibilityClickListener.setDismissStyle(font); // Set font
         // Each box gets its own key, so box 2 and box 3 are tracked separately. For example,
         // "box_" + 2 + suffix gives "box_2HELP_APPS_".
-        visibilityClickListener.setSingleUse(useCaseId + lastBox + HELP_KEY_RESET); // Set single usage key
-        visibilityClickListener.setShowOnce();
+        visibilityClickListener.singleUse(useCaseId + lastBox + HELP_KEY_RESET); // Set single usage key
+        visibilityClickListener.renderOverNavigationBar();
         // On dismiss pass the next box number to continue the boxes help
-        visibilityClickListener.addListener(new OverlayListener() {
+        visibilityClickListener.setListener(new IShowcaseListener() {
             @Override
-            public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                 isWhileShowingHelp = true;
             }
 
             @Override
-            public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                 // The chain runs box by box. Each dismiss asks the listener to show the next box,
                 // up to box index 5. Only the last box clears isWhileShowingHelp.
                 if (lastBox < 5) {
@@ -575,32 +564,31 @@ public class HelpView {
                     buttonText = context.getResources().getString(R.string.ok_);
                 }
 
-                VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 visibilityClickListener.setTarget(shareExcelButton); // Set target
-                HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-                HelpOverlayView.setTitleText(overlayView, headLine); // Set HeadLine
-                HelpOverlayView.setContentText(overlayView, content); // Set content
-                HelpOverlayView.setDismissText(overlayView, buttonText);
-                HelpOverlayView.applyStyle(overlayView);
-                HelpOverlayView.setDismissTextColor(overlayView, R.color.black);
-                visibilityClickListener.setTrackTarget();
-                visibilityClickListener.enableTargetTouch();
-                HelpOverlayView.setMaskColor(overlayView, maskColor); // Set background mask
-                HelpOverlayView.setTypeface(overlayView, font); // Set font
+                visibilityClickListener.setTitleText(headLine); // Set HeadLine
+                visibilityClickListener.setContentText(content); // Set content
+                visibilityClickListener.setDismissText(buttonText);
+                visibilityClickListener.withRectangleShape();
+                visibilityClickListener.setDismissTextColor(R.color.black);
+                visibilityClickListener.setDismissOnTargetTouch(true);
+                visibilityClickListener.setTargetTouchable(true);
+                visibilityClickListener.setMaskColour(maskColor); // Set background mask
+                visibilityClickListener.setDismissStyle(font); // Set font
                 // The key uses useCaseId only, so the caller must give each step its own useCaseId
                 // or later steps share one key.
-                visibilityClickListener.setSingleUse(useCaseId + HELP_KEY_RESET); // Set single usage key
-                visibilityClickListener.setShowOnce();
-                HelpOverlayView.setFinalStep(overlayView, isFinished);
+                visibilityClickListener.singleUse(useCaseId + HELP_KEY_RESET); // Set single usage key
+                visibilityClickListener.renderOverNavigationBar();
+                visibilityClickListener.setDismissOnTouch(isFinished);
                 // On dismiss pass the next service position to continue the services help
-                visibilityClickListener.addListener(new OverlayListener() {
+                visibilityClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                         // Each dismiss hands help_last_key + 1 to the listener to continue the
                         // chain. Step 5 ends it and clears the flag.
                         if (help_last_key < 5) {
@@ -627,60 +615,58 @@ public class HelpView {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SequenceConfig sequenceBuilder = new SequenceConfig();
-                sequenceBuilder.maskColor = (maskColor);
+                ShowcaseConfig sequenceBuilder = new ShowcaseConfig();
+                sequenceBuilder.setMaskColor(maskColor);
                 // Every sequence here uses a 100 ms delay and a 100 ms fade between steps.
-                sequenceBuilder.delay = 100;
-                sequenceBuilder.fadeDuration = 100;
-                sequenceBuilder.dismissTextColor = R.color.black;
+                sequenceBuilder.setDelay(100);
+                sequenceBuilder.setFadeDuration(100);
+                sequenceBuilder.setDismissTextColor(R.color.black);
 
                 // The whole sequence is tracked under one key, which isLeitnerHelpCompleted reads.
-                TranslateClickListener translateClickListener = new TranslateClickListener((Activity) context, "help_Leitner" + HELP_KEY_RESET);
-                translateClickListener.config = (sequenceBuilder);
+                MaterialShowcaseSequence translateClickListener = new MaterialShowcaseSequence((Activity) context, "help_Leitner" + HELP_KEY_RESET);
+                translateClickListener.setConfig(sequenceBuilder);
 
                 // First FlashCard title text help with definition
-                VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 visibilityClickListener.setTarget(helpView[0]);
                 String flashCardTitle = context.getResources().getString(R.string.flash_card_title);
-                HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-                HelpOverlayView.setTitleText(overlayView, flashCardTitle);
-                HelpOverlayView.setContentText(overlayView, context.getResources().getString(R.string.leitner_box_flash_card_desc));
-                HelpOverlayView.applyStyle(overlayView);
-                visibilityClickListener.setShowOnce();
-                HelpOverlayView.setTypeface(overlayView, font);
-                visibilityClickListener.addListener(new OverlayListener() {
+                visibilityClickListener.setTitleText(flashCardTitle);
+                visibilityClickListener.setContentText(context.getResources().getString(R.string.leitner_box_flash_card_desc));
+                visibilityClickListener.withRectangleShape();
+                visibilityClickListener.renderOverNavigationBar();
+                visibilityClickListener.setDismissStyle(font);
+                visibilityClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
                     }
                 });
                 // Add show case to queue
-                translateClickListener.addStep(visibilityClickListener.build());
+                translateClickListener.addSequenceItem(visibilityClickListener.build());
 
                 // Move FlashCard view help
-                VisibilityClickListener moveFlashCardListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder moveFlashCardListener = new MaterialShowcaseView.Builder((Activity) context);
                 moveFlashCardListener.setTarget(helpView[1]);
                 String moveFlashCardTitle = context.getResources().getString(R.string.move_flash_card);
-                HelpOverlayView moveFlashCardView = (HelpOverlayView) moveFlashCardListener.overlayView;
-                HelpOverlayView.setTitleText(moveFlashCardView, moveFlashCardTitle);
-                HelpOverlayView.setContentText(moveFlashCardView, context.getResources().getString(R.string.move_flash_card_desc));
-                HelpOverlayView.setFinalStep(moveFlashCardView, true);
-                moveFlashCardView.setGravity(Gravity.START);
-                moveFlashCardListener.setShowOnce();
-                HelpOverlayView.setTypeface(moveFlashCardView, font);
-                moveFlashCardListener.addListener(new OverlayListener() {
+                moveFlashCardListener.setTitleText(moveFlashCardTitle);
+                moveFlashCardListener.setContentText(context.getResources().getString(R.string.move_flash_card_desc));
+                moveFlashCardListener.setDismissOnTouch(true);
+                moveFlashCardListener.setGravity(Gravity.START);
+                moveFlashCardListener.renderOverNavigationBar();
+                moveFlashCardListener.setDismissStyle(font);
+                moveFlashCardListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = false;
                         // When the flash-card sequence finishes, the listener is told to start the
                         // box help at box 0.
@@ -689,7 +675,7 @@ public class HelpView {
                     }
                 });
                 // Add show case to queue
-                translateClickListener.addStep(moveFlashCardListener.build());
+                translateClickListener.addSequenceItem(moveFlashCardListener.build());
 
                 // Launch sequences
                 translateClickListener.start();
@@ -702,31 +688,30 @@ public class HelpView {
      * @param view
      */
     public void showMovieAddSectionHelp(View view) {
-        VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) this.context);
+        MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) this.context);
         visibilityClickListener.setTarget(view);
         String title = context.getResources().getString(R.string.add_video_to_pack);
-        HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-        HelpOverlayView.setTitleText(overlayView, title);
-        HelpOverlayView.setContentText(overlayView, context.getResources().getString(R.string.add_video_to_pack_desc));
-        visibilityClickListener.setTrackTarget();
-        visibilityClickListener.enableTargetTouch();
-        HelpOverlayView.setMaskColor(overlayView, maskColor);
-        HelpOverlayView.setTypeface(overlayView, font);
+        visibilityClickListener.setTitleText(title);
+        visibilityClickListener.setContentText(context.getResources().getString(R.string.add_video_to_pack_desc));
+        visibilityClickListener.setDismissOnTargetTouch(true);
+        visibilityClickListener.setTargetTouchable(true);
+        visibilityClickListener.setMaskColour(maskColor);
+        visibilityClickListener.setDismissStyle(font);
         // Unlike most overlays, this one reports display and dismiss to onMovieHelpChangeListener
         // instead of setting isWhileShowingHelp.
-        visibilityClickListener.setSingleUse("MOVIE_HELP_" + HELP_KEY_RESET);
-        visibilityClickListener.setShowOnce();
-        HelpOverlayView.setDismissText(overlayView, context.getResources().getString(R.string.ok_));
-        HelpOverlayView.applyStyle(overlayView);
-        HelpOverlayView.setFinalStep(overlayView, false);
-        visibilityClickListener.addListener(new OverlayListener() {
+        visibilityClickListener.singleUse("MOVIE_HELP_" + HELP_KEY_RESET);
+        visibilityClickListener.renderOverNavigationBar();
+        visibilityClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+        visibilityClickListener.withRectangleShape();
+        visibilityClickListener.setDismissOnTouch(false);
+        visibilityClickListener.setListener(new IShowcaseListener() {
             @Override
-            public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                 onMovieHelpChangeListener.onMovieHelpChange(true);
             }
 
             @Override
-            public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                 onMovieHelpChangeListener.onMovieHelpChange(false);
             }
         });
@@ -745,30 +730,29 @@ public class HelpView {
             @Override
             public void run() {
                 // word receive field help
-                VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 visibilityClickListener.setTarget(wordEditText);
                 String title = context.getResources().getString(R.string.movie_dictionary);
-                HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-                HelpOverlayView.setTitleText(overlayView, title); // set title of help
-                HelpOverlayView.setContentText(overlayView, context.getResources().getString(R.string.search_words_movie_dic)); // set content of help
-                HelpOverlayView.setDismissText(overlayView, context.getResources().getString(R.string.search)); // set text of button for exit from help
-                visibilityClickListener.setTrackTarget();
-                visibilityClickListener.enableTargetTouch();
-                HelpOverlayView.setDismissTextColor(overlayView, R.color.black);
-                HelpOverlayView.setMaskColor(overlayView, maskColor); // set mask color of the help
-                HelpOverlayView.setTypeface(overlayView, font); // set font
+                visibilityClickListener.setTitleText(title); // set title of help
+                visibilityClickListener.setContentText(context.getResources().getString(R.string.search_words_movie_dic)); // set content of help
+                visibilityClickListener.setDismissText(context.getResources().getString(R.string.search)); // set text of button for exit from help
+                visibilityClickListener.setDismissOnTargetTouch(true);
+                visibilityClickListener.setTargetTouchable(true);
+                visibilityClickListener.setDismissTextColor(R.color.black);
+                visibilityClickListener.setMaskColour(maskColor); // set mask color of the help
+                visibilityClickListener.setDismissStyle(font); // set font
                 // Same key that isMovieDicHelpCompleted checks.
-                visibilityClickListener.setSingleUse("movie_dic" + HELP_KEY_RESET);
-                visibilityClickListener.setShowOnce();
+                visibilityClickListener.singleUse("movie_dic" + HELP_KEY_RESET);
+                visibilityClickListener.renderOverNavigationBar();
 
-                visibilityClickListener.addListener(new OverlayListener() {
+                visibilityClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = false;
                         // Dismissing this overlay starts the services chain at step 0.
                         onServicesChangeListener.onServicesChange(0);
@@ -785,29 +769,28 @@ public class HelpView {
      * @param view
      */
     public void showNextButtonHelp(View view) {
-        VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) this.context);
+        MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) this.context);
         visibilityClickListener.setTarget(view);
         CharSequence text = context.getResources().getText(R.string.review_cards);
-        HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-        HelpOverlayView.setTitleText(overlayView, text);
-        HelpOverlayView.setContentText(overlayView, context.getResources().getString(R.string.help_button_next));
-        visibilityClickListener.setTrackTarget();
-        visibilityClickListener.enableTargetTouch();
-        HelpOverlayView.setMaskColor(overlayView, maskColor);
-        HelpOverlayView.setTypeface(overlayView, font);
+        visibilityClickListener.setTitleText(text);
+        visibilityClickListener.setContentText(context.getResources().getString(R.string.help_button_next));
+        visibilityClickListener.setDismissOnTargetTouch(true);
+        visibilityClickListener.setTargetTouchable(true);
+        visibilityClickListener.setMaskColour(maskColor);
+        visibilityClickListener.setDismissStyle(font);
         // Shown immediately, with no delay, so the target must already be laid out.
-        visibilityClickListener.setSingleUse("NEXT_" + HELP_KEY_RESET);
-        visibilityClickListener.setShowOnce();
-        HelpOverlayView.applyStyle(overlayView);
-        HelpOverlayView.setFinalStep(overlayView, false);
-        visibilityClickListener.addListener(new OverlayListener() {
+        visibilityClickListener.singleUse("NEXT_" + HELP_KEY_RESET);
+        visibilityClickListener.renderOverNavigationBar();
+        visibilityClickListener.withRectangleShape();
+        visibilityClickListener.setDismissOnTouch(false);
+        visibilityClickListener.setListener(new IShowcaseListener() {
             @Override
-            public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
 
             }
 
             @Override
-            public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+            public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
             }
         });
@@ -825,64 +808,62 @@ public class HelpView {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SequenceConfig sequenceBuilder = new SequenceConfig();
-                sequenceBuilder.maskColor = (maskColor);
-                sequenceBuilder.dismissTextColor = R.color.black;
-                sequenceBuilder.fadeDuration = 100;
-                sequenceBuilder.delay = 100;
+                ShowcaseConfig sequenceBuilder = new ShowcaseConfig();
+                sequenceBuilder.setMaskColor(maskColor);
+                sequenceBuilder.setDismissTextColor(R.color.black);
+                sequenceBuilder.setFadeDuration(100);
+                sequenceBuilder.setDelay(100);
 
                 // The key here is "help_main_" plus the suffix, with a trailing underscore before
                 // it.
-                TranslateClickListener translateClickListener = new TranslateClickListener((Activity) context, "help_main_" + HELP_KEY_RESET);
-                translateClickListener.config = (sequenceBuilder);
+                MaterialShowcaseSequence translateClickListener = new MaterialShowcaseSequence((Activity) context, "help_main_" + HELP_KEY_RESET);
+                translateClickListener.setConfig(sequenceBuilder);
 
                 // user packs button help
-                VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 visibilityClickListener.setTarget(helpView[0]);
                 String yourPacksTitle = context.getResources().getString(R.string.your_packs);
-                HelpOverlayView overlayView = (HelpOverlayView) visibilityClickListener.overlayView;
-                HelpOverlayView.setTitleText(overlayView, yourPacksTitle);
-                HelpOverlayView.setContentText(overlayView, context.getResources().getString(R.string.your_packs_desc));
-                HelpOverlayView.setDismissText(overlayView, context.getResources().getString(R.string.ok_));
-                overlayView.setGravity(Gravity.START);
-                visibilityClickListener.setShowOnce();
-                HelpOverlayView.setTypeface(overlayView, font);
-                visibilityClickListener.setShowOnce();
-                HelpOverlayView.applyStyle(overlayView);
-                HelpOverlayView.setFinalStep(overlayView, false);
+                visibilityClickListener.setTitleText(yourPacksTitle);
+                visibilityClickListener.setContentText(context.getResources().getString(R.string.your_packs_desc));
+                visibilityClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+                visibilityClickListener.setGravity(Gravity.START);
+                visibilityClickListener.renderOverNavigationBar();
+                visibilityClickListener.setDismissStyle(font);
+                visibilityClickListener.renderOverNavigationBar();
+                visibilityClickListener.withRectangleShape();
+                visibilityClickListener.setDismissOnTouch(false);
 
-                visibilityClickListener.addListener(new OverlayListener() {
+                visibilityClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                     }
                 });
 
-                translateClickListener.addStep(visibilityClickListener.build());
+                translateClickListener.addSequenceItem(visibilityClickListener.build());
 
                 // downloaded packs button help
-                VisibilityClickListener moveFlashCardListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder moveFlashCardListener = new MaterialShowcaseView.Builder((Activity) context);
                 moveFlashCardListener.setTarget(helpView[1]);
                 String downloadedPackTitle = context.getResources().getString(R.string.downloaded_pack);
-                HelpOverlayView downloadedPackView = (HelpOverlayView) moveFlashCardListener.overlayView;
-                HelpOverlayView.setTitleText(downloadedPackView, downloadedPackTitle);
-                HelpOverlayView.setContentText(downloadedPackView, context.getResources().getString(R.string.now_learn_downlaoded_pack));
-                downloadedPackView.setGravity(Gravity.START);
-                HelpOverlayView.setTypeface(downloadedPackView, font);
-                moveFlashCardListener.setShowOnce();
-                HelpOverlayView.setFinalStep(downloadedPackView, true);
+                moveFlashCardListener.setTitleText(downloadedPackTitle);
+                moveFlashCardListener.setContentText(context.getResources().getString(R.string.now_learn_downlaoded_pack));
+                moveFlashCardListener.setGravity(Gravity.START);
+                moveFlashCardListener.setDismissStyle(font);
+                moveFlashCardListener.renderOverNavigationBar();
+                moveFlashCardListener.setDismissOnTouch(true);
 
-                moveFlashCardListener.addListener(new OverlayListener() {
+                moveFlashCardListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                         // Only the final step re-enables the bottom navigation items.
                         isWhileShowingHelp = false;
 
@@ -894,7 +875,7 @@ public class HelpView {
                     }
                 });
 
-                translateClickListener.addStep(moveFlashCardListener.build());
+                translateClickListener.addSequenceItem(moveFlashCardListener.build());
 
                 translateClickListener.start();
             }
@@ -916,122 +897,118 @@ public class HelpView {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SequenceConfig sequenceBuilder = new SequenceConfig();
-                sequenceBuilder.maskColor = (maskColor);
-                sequenceBuilder.delay = 100;
-                sequenceBuilder.dismissTextColor = R.color.black;
-                sequenceBuilder.fadeDuration = 100;
+                ShowcaseConfig sequenceBuilder = new ShowcaseConfig();
+                sequenceBuilder.setMaskColor(maskColor);
+                sequenceBuilder.setDelay(100);
+                sequenceBuilder.setDismissTextColor(R.color.black);
+                sequenceBuilder.setFadeDuration(100);
 
-                TranslateClickListener translateClickListener = new TranslateClickListener((Activity) context, "help_tools" + HELP_KEY_RESET);
-                translateClickListener.config = (sequenceBuilder);
+                MaterialShowcaseSequence translateClickListener = new MaterialShowcaseSequence((Activity) context, "help_tools" + HELP_KEY_RESET);
+                translateClickListener.setConfig(sequenceBuilder);
 
                 // Widget service help
-                VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 visibilityClickListener.setTarget(helpView[0]);
                 String widgetTitle = context.getResources().getString(R.string.widget_service_title);
-                HelpOverlayView widgetView = (HelpOverlayView) visibilityClickListener.overlayView;
-                HelpOverlayView.setTitleText(widgetView, widgetTitle);
-                HelpOverlayView.setContentText(widgetView, context.getResources().getString(R.string.widget_service_desc));
-                HelpOverlayView.setDismissText(widgetView, context.getResources().getString(R.string.ok_));
-                HelpOverlayView.applyStyle(widgetView);
-                widgetView.setGravity(Gravity.START);
-                visibilityClickListener.setShowOnce();
-                HelpOverlayView.setTypeface(widgetView, font);
+                visibilityClickListener.setTitleText(widgetTitle);
+                visibilityClickListener.setContentText(context.getResources().getString(R.string.widget_service_desc));
+                visibilityClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+                visibilityClickListener.withRectangleShape();
+                visibilityClickListener.setGravity(Gravity.START);
+                visibilityClickListener.renderOverNavigationBar();
+                visibilityClickListener.setDismissStyle(font);
 
-                visibilityClickListener.addListener(new OverlayListener() {
+                visibilityClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
                     }
                 });
-                translateClickListener.addStep(visibilityClickListener.build());
+                translateClickListener.addSequenceItem(visibilityClickListener.build());
 
 
                 // Alarm service help
-                VisibilityClickListener alarmClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder alarmClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 alarmClickListener.setTarget(helpView[1]);
                 String alarmTitle = context.getResources().getString(R.string.alarm_service);
-                HelpOverlayView alarmView = (HelpOverlayView) alarmClickListener.overlayView;
-                HelpOverlayView.setTitleText(alarmView, alarmTitle);
-                HelpOverlayView.setContentText(alarmView, context.getString(R.string.alarm_service_desc));
-                HelpOverlayView.setDismissText(alarmView, context.getResources().getString(R.string.ok_));
-                HelpOverlayView.applyStyle(alarmView);
-                alarmView.setGravity(Gravity.START);
-                alarmClickListener.setShowOnce();
-                HelpOverlayView.setTypeface(alarmView, font);
+                alarmClickListener.setTitleText(alarmTitle);
+                alarmClickListener.setContentText(context.getString(R.string.alarm_service_desc));
+                alarmClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+                alarmClickListener.withRectangleShape();
+                alarmClickListener.setGravity(Gravity.START);
+                alarmClickListener.renderOverNavigationBar();
+                alarmClickListener.setDismissStyle(font);
 
-                alarmClickListener.addListener(new OverlayListener() {
+                alarmClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
                     }
                 });
 
-                translateClickListener.addStep(alarmClickListener.build());
+                translateClickListener.addSequenceItem(alarmClickListener.build());
 
                 // App locker service help
-                VisibilityClickListener appLockerClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder appLockerClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 appLockerClickListener.setTarget(helpView[2]);
                 String appLockerTitle = context.getResources().getString(R.string.applocker_service);
-                HelpOverlayView appLockerView = (HelpOverlayView) appLockerClickListener.overlayView;
-                HelpOverlayView.setTitleText(appLockerView, appLockerTitle);
-                HelpOverlayView.setContentText(appLockerView, context.getResources().getString(R.string.app_locker_service_desc));
-                HelpOverlayView.setDismissText(appLockerView, context.getResources().getString(R.string.ok_));
-                HelpOverlayView.applyStyle(appLockerView);
-                appLockerView.setGravity(Gravity.START);
-                appLockerClickListener.setShowOnce();
-                HelpOverlayView.setTypeface(appLockerView, font);
+                appLockerClickListener.setTitleText(appLockerTitle);
+                appLockerClickListener.setContentText(context.getResources().getString(R.string.app_locker_service_desc));
+                appLockerClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+                appLockerClickListener.withRectangleShape();
+                appLockerClickListener.setGravity(Gravity.START);
+                appLockerClickListener.renderOverNavigationBar();
+                appLockerClickListener.setDismissStyle(font);
 
-                appLockerClickListener.addListener(new OverlayListener() {
+                appLockerClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
                     }
                 });
-                translateClickListener.addStep(appLockerClickListener.build());
+                translateClickListener.addSequenceItem(appLockerClickListener.build());
 
 
                 // Lock screen
-                VisibilityClickListener lockScreenClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder lockScreenClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 lockScreenClickListener.setTarget(helpView[3]);
                 String lockScreenTitle = context.getResources().getString(R.string.lock_screen_serivce);
-                HelpOverlayView lockScreenView = (HelpOverlayView) lockScreenClickListener.overlayView;
-                HelpOverlayView.setTitleText(lockScreenView, lockScreenTitle);
-                HelpOverlayView.setContentText(lockScreenView, context.getResources().getString(R.string.lock_screen_desc));
-                lockScreenView.setGravity(Gravity.START);
-                lockScreenClickListener.setShowOnce();
-                HelpOverlayView.applyStyle(lockScreenView);
-                HelpOverlayView.setFinalStep(lockScreenView, true);
-                HelpOverlayView.setTypeface(lockScreenView, font);
+                lockScreenClickListener.setTitleText(lockScreenTitle);
+                lockScreenClickListener.setContentText(context.getResources().getString(R.string.lock_screen_desc));
+                lockScreenClickListener.setGravity(Gravity.START);
+                lockScreenClickListener.renderOverNavigationBar();
+                lockScreenClickListener.withRectangleShape();
+                lockScreenClickListener.setDismissOnTouch(true);
+                lockScreenClickListener.setDismissStyle(font);
 
-                lockScreenClickListener.addListener(new OverlayListener() {
+                lockScreenClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                         // Only the last of the four steps clears isWhileShowingHelp.
                         isWhileShowingHelp = false;
                     }
                 });
-                translateClickListener.addStep(lockScreenClickListener.build());
+                translateClickListener.addSequenceItem(lockScreenClickListener.build());
 
                 // Launch sequence
                 translateClickListener.start();
@@ -1050,67 +1027,65 @@ public class HelpView {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SequenceConfig sequenceBuilder = new SequenceConfig();
-                sequenceBuilder.maskColor = (maskColor);
-                sequenceBuilder.delay = 100;
-                sequenceBuilder.fadeDuration = 100;
-                sequenceBuilder.dismissTextColor = R.color.black;
+                ShowcaseConfig sequenceBuilder = new ShowcaseConfig();
+                sequenceBuilder.setMaskColor(maskColor);
+                sequenceBuilder.setDelay(100);
+                sequenceBuilder.setFadeDuration(100);
+                sequenceBuilder.setDismissTextColor(R.color.black);
 
 
-                TranslateClickListener translateClickListener = new TranslateClickListener((Activity) context,"help_start_Leitner"+HELP_KEY_RESET);
-                translateClickListener.config = (sequenceBuilder);
+                MaterialShowcaseSequence translateClickListener = new MaterialShowcaseSequence((Activity) context,"help_start_Leitner"+HELP_KEY_RESET);
+                translateClickListener.setConfig(sequenceBuilder);
 
                 // Leitner box help
-                VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 visibilityClickListener.setTarget(helpView[0]);
                 String leitnerBoxTitle = context.getResources().getString(R.string.leitner_box_title);
-                HelpOverlayView leitnerBoxView = (HelpOverlayView) visibilityClickListener.overlayView;
-                HelpOverlayView.setTitleText(leitnerBoxView, leitnerBoxTitle);
-                HelpOverlayView.setContentText(leitnerBoxView, context.getResources().getString(R.string.leitner_box_desc));
-                HelpOverlayView.setDismissText(leitnerBoxView, context.getResources().getString(R.string.ok_));
-                visibilityClickListener.setShowOnce();
-                HelpOverlayView.setTypeface(leitnerBoxView, font);
+                visibilityClickListener.setTitleText(leitnerBoxTitle);
+                visibilityClickListener.setContentText(context.getResources().getString(R.string.leitner_box_desc));
+                visibilityClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+                visibilityClickListener.renderOverNavigationBar();
+                visibilityClickListener.setDismissStyle(font);
 
-                visibilityClickListener.addListener(new OverlayListener() {
+                visibilityClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
                     }
                 });
 
-                translateClickListener.addStep(visibilityClickListener.build());
+                translateClickListener.addSequenceItem(visibilityClickListener.build());
 
 
                 // First start word
-                VisibilityClickListener firstStartWordClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder firstStartWordClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 firstStartWordClickListener.setTarget(helpView[1]);
                 String startLearnTitle = context.getResources().getString(R.string.start_learn_leitner);
-                HelpOverlayView startLearnView = (HelpOverlayView) firstStartWordClickListener.overlayView;
-                HelpOverlayView.setTitleText(startLearnView, startLearnTitle);
-                HelpOverlayView.setContentText(startLearnView, context.getResources().getString(R.string.start_leitner_box_desc));
-                startLearnView.setGravity(Gravity.START);
-                firstStartWordClickListener.setShowOnce();
-                HelpOverlayView.setTypeface(startLearnView, font);
-                HelpOverlayView.setFinalStep(startLearnView, true);
+                firstStartWordClickListener.setTitleText(startLearnTitle);
+                firstStartWordClickListener.setContentText(context.getResources().getString(R.string.start_leitner_box_desc));
+                firstStartWordClickListener.setGravity(Gravity.START);
+                firstStartWordClickListener.renderOverNavigationBar();
+                firstStartWordClickListener.setDismissStyle(font);
+                firstStartWordClickListener.setDismissOnTouch(true);
 
-                firstStartWordClickListener.addListener(new OverlayListener() {
+                firstStartWordClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = false;
                     }
                 });
 
-                translateClickListener.addStep(firstStartWordClickListener.build());
+                translateClickListener.addSequenceItem(firstStartWordClickListener.build());
 
                 // Launch sequence
                 translateClickListener.start();
@@ -1129,125 +1104,121 @@ public class HelpView {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SequenceConfig sequenceBuilder = new SequenceConfig();
-                sequenceBuilder.maskColor = (maskColor);
-                sequenceBuilder.delay = 100;
-                sequenceBuilder.dismissTextColor = R.color.black;
-                sequenceBuilder.fadeDuration = 100;
+                ShowcaseConfig sequenceBuilder = new ShowcaseConfig();
+                sequenceBuilder.setMaskColor(maskColor);
+                sequenceBuilder.setDelay(100);
+                sequenceBuilder.setDismissTextColor(R.color.black);
+                sequenceBuilder.setFadeDuration(100);
 
-                TranslateClickListener translateClickListener = new TranslateClickListener((Activity) context,"help_words"+HELP_KEY_RESET);
-                translateClickListener.config = (sequenceBuilder);
+                MaterialShowcaseSequence translateClickListener = new MaterialShowcaseSequence((Activity) context,"help_words"+HELP_KEY_RESET);
+                translateClickListener.setConfig(sequenceBuilder);
 
                 // Word page list section help
-                VisibilityClickListener visibilityClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder visibilityClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 visibilityClickListener.setTarget(helpView[0]);
                 String wordsListTitle = context.getResources().getString(R.string.words_list_section);
-                HelpOverlayView wordsListView = (HelpOverlayView) visibilityClickListener.overlayView;
-                HelpOverlayView.setTitleText(wordsListView, wordsListTitle);
-                HelpOverlayView.setContentText(wordsListView, context.getResources().getString(R.string.see_words_list_in_pack));
-                HelpOverlayView.setDismissText(wordsListView, context.getResources().getString(R.string.ok_));
-                visibilityClickListener.setShowOnce();
-                HelpOverlayView.setTypeface(wordsListView, font);
+                visibilityClickListener.setTitleText(wordsListTitle);
+                visibilityClickListener.setContentText(context.getResources().getString(R.string.see_words_list_in_pack));
+                visibilityClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+                visibilityClickListener.renderOverNavigationBar();
+                visibilityClickListener.setDismissStyle(font);
 
-                visibilityClickListener.addListener(new OverlayListener() {
+                visibilityClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
                     }
                 });
 
-                translateClickListener.addStep(visibilityClickListener.build());
+                translateClickListener.addSequenceItem(visibilityClickListener.build());
 
 
                 // Word page score section help
-                VisibilityClickListener scoreSectClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder scoreSectClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 scoreSectClickListener.setTarget(helpView[1]);
                 String scoreTitle = context.getResources().getString(R.string.words_score_title);
-                HelpOverlayView scoreView = (HelpOverlayView) scoreSectClickListener.overlayView;
-                HelpOverlayView.setTitleText(scoreView, scoreTitle);
-                HelpOverlayView.setContentText(scoreView, context.getResources().getString(R.string.word_scroe_desc));
-                HelpOverlayView.setDismissText(scoreView, context.getResources().getString(R.string.ok_));
-                scoreView.setGravity(Gravity.START);
-                scoreSectClickListener.setShowOnce();
+                scoreSectClickListener.setTitleText(scoreTitle);
+                scoreSectClickListener.setContentText(context.getResources().getString(R.string.word_scroe_desc));
+                scoreSectClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+                scoreSectClickListener.setGravity(Gravity.START);
+                scoreSectClickListener.renderOverNavigationBar();
                 // The score, game-section and start-game steps let touches reach their targets.
                 // The words-list step does not.
-                scoreSectClickListener.enableTargetTouch();
-                HelpOverlayView.setTypeface(scoreView, font);
-                HelpOverlayView.setFinalStep(scoreView, false);
+                scoreSectClickListener.setTargetTouchable(true);
+                scoreSectClickListener.setDismissStyle(font);
+                scoreSectClickListener.setDismissOnTouch(false);
 
-                scoreSectClickListener.addListener(new OverlayListener() {
+                scoreSectClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
                     }
                 });
 
-                translateClickListener.addStep(scoreSectClickListener.build());
+                translateClickListener.addSequenceItem(scoreSectClickListener.build());
 
 
                 // Game section
-                VisibilityClickListener gameSectionClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder gameSectionClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 gameSectionClickListener.setTarget(helpView[2]);
                 String gameSectionTitle = context.getResources().getString(R.string.game_section);
-                HelpOverlayView gameSectionView = (HelpOverlayView) gameSectionClickListener.overlayView;
-                HelpOverlayView.setTitleText(gameSectionView, gameSectionTitle);
-                HelpOverlayView.setContentText(gameSectionView, context.getResources().getString(R.string.first_choose_a_game));
-                HelpOverlayView.setDismissText(gameSectionView, context.getResources().getString(R.string.ok_));
-                gameSectionClickListener.setShowOnce();
-                gameSectionView.setGravity(Gravity.START);
-                gameSectionClickListener.enableTargetTouch();
-                HelpOverlayView.setTypeface(gameSectionView, font);
+                gameSectionClickListener.setTitleText(gameSectionTitle);
+                gameSectionClickListener.setContentText(context.getResources().getString(R.string.first_choose_a_game));
+                gameSectionClickListener.setDismissText(context.getResources().getString(R.string.ok_));
+                gameSectionClickListener.renderOverNavigationBar();
+                gameSectionClickListener.setGravity(Gravity.START);
+                gameSectionClickListener.setTargetTouchable(true);
+                gameSectionClickListener.setDismissStyle(font);
 
 
-                gameSectionClickListener.addListener(new OverlayListener() {
+                gameSectionClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
 
                     }
                 });
-                translateClickListener.addStep(gameSectionClickListener.build());
+                translateClickListener.addSequenceItem(gameSectionClickListener.build());
 
                 // Start game btn section
-                VisibilityClickListener startGameClickListener = new VisibilityClickListener((Activity) context);
+                MaterialShowcaseView.Builder startGameClickListener = new MaterialShowcaseView.Builder((Activity) context);
                 startGameClickListener.setTarget(helpView[3]);
                 String startGameTitle = context.getResources().getString(R.string.start_game_title);
-                HelpOverlayView startGameView = (HelpOverlayView) startGameClickListener.overlayView;
-                HelpOverlayView.setTitleText(startGameView, startGameTitle);
-                HelpOverlayView.setContentText(startGameView, context.getResources().getString(R.string.help_start_game_desc));
-                startGameView.setGravity(Gravity.START);
-                startGameClickListener.setShowOnce();
-                HelpOverlayView.setTypeface(startGameView, font);
-                startGameClickListener.enableTargetTouch();
-                HelpOverlayView.setFinalStep(startGameView, true);
+                startGameClickListener.setTitleText(startGameTitle);
+                startGameClickListener.setContentText(context.getResources().getString(R.string.help_start_game_desc));
+                startGameClickListener.setGravity(Gravity.START);
+                startGameClickListener.renderOverNavigationBar();
+                startGameClickListener.setDismissStyle(font);
+                startGameClickListener.setTargetTouchable(true);
+                startGameClickListener.setDismissOnTouch(true);
 
-                startGameClickListener.addListener(new OverlayListener() {
+                startGameClickListener.setListener(new IShowcaseListener() {
                     @Override
-                    public void onShowcaseDisplayed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDisplayed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = true;
                     }
 
                     @Override
-                    public void onShowcaseDismissed(HelpOverlayView showcaseConfig) {
+                    public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = false;
                     }
                 });
 
-                translateClickListener.addStep(startGameClickListener.build());
+                translateClickListener.addSequenceItem(startGameClickListener.build());
 
                 // Launch sequence
                 translateClickListener.start();

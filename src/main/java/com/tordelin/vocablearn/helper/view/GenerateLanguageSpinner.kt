@@ -3,14 +3,13 @@ package com.tordelin.vocablearn.helper.view
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.leo.searchablespinner.SearchableSpinner
+import com.leo.searchablespinner.interfaces.OnItemSelectListener
 import com.tordelin.vocablearn.R
 import com.tordelin.vocablearn.helper.LanguageList
 import com.tordelin.vocablearn.model.LanguageModel
 import com.tordelin.vocablearn.util.SavedState
-import compat.ColorResolver
-import itemclick.ItemClickHandler
-import itemlist.ItemListAdapter
 
 /**
  * Wraps a text view as the trigger for a searchable language dialog; a pick either goes to the
@@ -75,25 +74,23 @@ class GenerateLanguageSpinner(
     //----------------------------------------------------------------------------------------------
     // On Generate Click
     private fun onGenerateClick(v: View) {
-        // These options are applied on every click, just before e() is called.
-        searchableSpinner.g = ColorResolver.getColor(context, R.color.white)
-        searchableSpinner.i = false
-        searchableSpinner.m = true
-        searchableSpinner.f = ColorResolver.getColor(context, R.color.red)
-        searchableSpinner.e()
+        // These options are applied on every click, just before show() is called.
+        searchableSpinner.windowTitleTextColor = ContextCompat.getColor(context, R.color.white)
+        searchableSpinner.showKeyboardByDefault = false
+        searchableSpinner.highlightSelectedItem = true
+        searchableSpinner.negativeButtonBackgroundColor = ContextCompat.getColor(context, R.color.red)
+        searchableSpinner.show()
     }
 
     //----------------------------------------------------------------------------------------------
     // Set Information in language spinner
     private fun setSpinnerAdapterForLanguageList() {
-        searchableSpinner.d = ItemListAdapter(
-            searchableSpinner.q,
-            langName,  // list of languages
-            ItemClickHandler(searchableSpinner)
+        searchableSpinner.setSpinnerListItems(
+            langName  // list of languages
         )
 
         // SearchableItem Listener
-        searchableSpinner.a = { position, text ->
+        searchableSpinner.onItemSelectListener = OnItemSelectListener { position, text ->
             onSpinnerItemSelected(position, text)
         }
     }

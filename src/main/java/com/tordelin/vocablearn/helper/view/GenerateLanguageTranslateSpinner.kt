@@ -3,13 +3,12 @@ package com.tordelin.vocablearn.helper.view
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.leo.searchablespinner.SearchableSpinner
+import com.leo.searchablespinner.interfaces.OnItemSelectListener
 import com.tordelin.vocablearn.R
 import com.tordelin.vocablearn.helper.LanguageList
 import com.tordelin.vocablearn.model.LanguageModel
-import compat.ColorResolver
-import itemclick.ItemClickHandler
-import itemlist.ItemListAdapter
 
 /**
  * Same as GenerateLanguageSpinner, but the last language is dropped and nothing is saved; picks
@@ -70,23 +69,21 @@ class GenerateLanguageTranslateSpinner(
     internal fun onGenerateClick(v: View?) {
         //----------------------------------------------------------------------------------------------
         // On Generate Click
-        searchableSpinner.g = ColorResolver.getColor(context, R.color.white)
-        searchableSpinner.i = false
-        searchableSpinner.m = true
-        searchableSpinner.f = ColorResolver.getColor(context, R.color.red)
-        searchableSpinner.e()
+        searchableSpinner.windowTitleTextColor = ContextCompat.getColor(context, R.color.white)
+        searchableSpinner.showKeyboardByDefault = false
+        searchableSpinner.highlightSelectedItem = true
+        searchableSpinner.negativeButtonBackgroundColor = ContextCompat.getColor(context, R.color.red)
+        searchableSpinner.show()
     }
 
     private fun setSpinnerAdapterForLanguageList() {
         //----------------------------------------------------------------------------------------------
         // Set Information in language spinner
-        searchableSpinner.d = ItemListAdapter(
-            searchableSpinner.q,
-            langName,  // list of languages
-            ItemClickHandler(searchableSpinner)
+        searchableSpinner.setSpinnerListItems(
+            langName  // list of languages
         )
         // The list is indexed first, so a negative position throws before the sign check below.
-        searchableSpinner.a = { position, text ->
+        searchableSpinner.onItemSelectListener = OnItemSelectListener { position, text ->
             languageSymbol = languageModelList[position].languageSymbol
             languageName = languageModelList[position].fullLanguage
             spinner.text = languageName

@@ -1,6 +1,5 @@
 package com.tordelin.vocablearn.helper.games.findword.boardview;
 
-
 public class BoardPoint {
     public final int row;
     public final int col;

@@ -1,0 +1,80 @@
+package com.tordelin.vocablearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+/**
+ * The start with no server answering: the app starts from its launcher, SplashActivity, shows the splash
+ * layout, and its version request fails, so it takes its own error path (a toast, then the next screen):
+ * IntroActivity on a first run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+
+    private static final String APPLICATION = "com.tordelin.vocablearn.Application";
+    private static final String SPLASH = "com.tordelin.vocablearn.activities.SplashActivity";
+    private static final String INTRO = "com.tordelin.vocablearn.activities.IntroActivity";
+
+    private static String previous;
+
+    /** Points the app at a local port that was just closed; read by Application.setBaseUrl() at start. */
+    @BeforeClass
+    public static void pointAtClosedPort() throws IOException {
+        previous = System.getProperty("vocablearn.server");
+        // Runs before Robolectric creates the manifest's Application: skips the test while the start's
+        // classes are still left out of the build (pom.xml's excludes).
+        assumeTrue("Application is not in the build yet", StartApp.isInBuild(APPLICATION));
+        assumeTrue("SplashActivity is not in the build yet", StartApp.isInBuild(SPLASH));
+        int port;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("vocablearn.server", "http://127.0.0.1:" + port + "/");
+    }
+
+    @AfterClass
+    public static void restore() {
+        if (previous == null) System.clearProperty("vocablearn.server");
+        else System.setProperty("vocablearn.server", previous);
+    }
+
+    @Test
+    public void startsFromSplashAndMovesOnWithoutServer() throws Exception {
+        Intent launch = StartApp.launcherIntent();
+        assertEquals(SPLASH, launch.getComponent().getClassName());
+
+        ActivityController<? extends Activity> splash =
+                Robolectric.buildActivity(StartApp.activityClass(launch), launch).setup();
+        assertNotNull("splash layout", splash.get().findViewById(R.id.txt_loading));
+
+        Intent next = StartApp.nextStartedActivity(15_000);
+        assertNotNull("nothing started after the splash", next);
+        assertEquals(INTRO, next.getComponent().getClassName());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet_connection),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue(splash.get().isFinishing());
+
+        Activity intro = Robolectric.buildActivity(StartApp.activityClass(next), next).setup().get();
+        assertFalse(intro.isFinishing());
+    }
+}
