@@ -13,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tordelin.vocablearn.server.AppServer;
 
@@ -93,29 +94,36 @@ public class StartApp {
         ActivityController<? extends Activity> screen = null;
         Throwable failure = null;
         List<ActivityController<? extends Activity>> seen = new ArrayList<>();
+        long startedAt = System.currentTimeMillis();
         try {
             follow(launch, only == null || only.isEmpty(), BOUND_MS, QUIET_MS, seen);
         } catch (Throwable t) {
             failure = t;
         }
+        long took = System.currentTimeMillis() - startedAt;
         if (!seen.isEmpty()) screen = seen.get(seen.size() - 1);
 
-        if (screen != null) {
+        if (screen != null) try {
             Activity activity = screen.get();
-            System.out.println("START: reached " + activity.getClass().getName()
-                    + (activity.isFinishing() ? " (finishing)" : ""));
+            System.out.println("START: reached " + activity.getClass().getName() + " after " + took + " ms"
+                    + (activity.isFinishing() ? " (finishing)" : "") + (took >= BOUND_MS ? " (time bound)" : ""));
             for (String line : visibleText(activity.getWindow().getDecorView())) System.out.println("  " + line);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
                 System.out.println("START: dialog " + dialog.getClass().getName());
                 for (String line : visibleText(dialog.getWindow().getDecorView())) System.out.println("  " + line);
             }
-            if (ShadowToast.getLatestToast() != null) {
-                System.out.println("START: last toast: " + ShadowToast.getTextOfLatestToast());
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null) {
+                System.out.println("START: last toast: " + (toast.getView() != null
+                        ? String.join(" ", visibleText(toast.getView())) : ShadowToast.getTextOfLatestToast()));
             }
             File png = new File(System.getProperty("basedir", "."), "target/start.png");
             savePng(activity, png);
             System.out.println("START: screenshot " + png.getAbsolutePath());
+        } catch (Throwable t) {
+            if (failure == null) throw t;
+            System.out.println("START: could not show the screen: " + t);
         }
         if (failure != null) {
             System.out.println("START: stopped by " + failure);

@@ -8,6 +8,8 @@ import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,8 +72,12 @@ public class StartUpTest {
         Intent next = StartApp.nextStartedActivity(15_000);
         assertNotNull("nothing started after the splash", next);
         assertEquals(INTRO, next.getComponent().getClassName());
+        // The error path's toast (ToastMessage: a custom view holding the text).
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        TextView message = toast.getView().findViewById(R.id.toast_message);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet_connection),
-                ShadowToast.getTextOfLatestToast());
+                message.getText().toString());
         assertTrue(splash.get().isFinishing());
 
         Activity intro = Robolectric.buildActivity(StartApp.activityClass(next), next).setup().get();

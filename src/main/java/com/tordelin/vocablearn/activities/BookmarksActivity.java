@@ -722,7 +722,7 @@ public class BookmarksActivity extends AppCompatActivity implements GenerateTabL
             // show ad
             if ( interstitialAdsLoader.getInterstitialAd() != null){
                 // open Ad Mob Full Ad
-                interstitialAdsLoader.getInterstitialAd().show(BookmarksActivity.this);
+                interstitialAdsLoader.getInterstitialAd().show();
             } else {
                 // open yektanet
                 interstitialAdsLoader.showAdYektaNet();

@@ -394,7 +394,7 @@ public class SplashActivity extends AppCompatActivity
         twoStateDialog = new GenerateTwoStateDialog(this, this, false);
 
         // set dialog body
-        twoStateDialog.setTitleForDialog(getResources().getString(AppResources.string
+        twoStateDialog.setTitleForDialog(getResources().getString(ResourceIds.string
                 .new_app_release_title));
 
         twoStateDialog.setDescriptionForDialog(getVersionAppDataResponse.getData().getAndroid().getChanges());

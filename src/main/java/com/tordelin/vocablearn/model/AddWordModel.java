@@ -2,6 +2,7 @@ package com.tordelin.vocablearn.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -13,7 +14,9 @@ import java.util.List;
 /**
  * One row of the add-word form: the texts typed or fetched for a word, its images and videos (each
  * kept as a JSON array string, like WordModel), and which parts of the row are shown or loading.
- * It travels between screens as a Parcelable ("custom_pack").
+ * It travels between screens as a Parcelable ("custom_pack"). The isShow getters give the state as
+ * the views use it: a section as {visibility, label alpha} ({0, 0.5} open, {8, 1} closed, like
+ * WordModel), a loading flag as {spinner visibility, button visibility}.
  */
 public class AddWordModel implements Parcelable {
 
@@ -254,96 +257,96 @@ public class AddWordModel implements Parcelable {
         this.wordExist = wordExist;
     }
 
-    public boolean isShowSample() {
-        return showSample;
+    public float[] isShowSample() {
+        return showSample ? new float[]{View.VISIBLE, 0.5f} : new float[]{View.GONE, 1f};
     }
 
     public void setShowSample(boolean showSample) {
         this.showSample = showSample;
     }
 
-    public boolean isShowImage() {
-        return showImage;
+    public float[] isShowImage() {
+        return showImage ? new float[]{View.VISIBLE, 0.5f} : new float[]{View.GONE, 1f};
     }
 
     public void setShowImage(boolean showImage) {
         this.showImage = showImage;
     }
 
-    public boolean isShowVideo() {
-        return showVideo;
+    public float[] isShowVideo() {
+        return showVideo ? new float[]{View.VISIBLE, 0.5f} : new float[]{View.GONE, 1f};
     }
 
     public void setShowVideo(boolean showVideo) {
         this.showVideo = showVideo;
     }
 
-    public boolean isShowDetail() {
-        return showDetail;
+    public float[] isShowDetail() {
+        return showDetail ? new float[]{View.VISIBLE, 0.5f} : new float[]{View.GONE, 1f};
     }
 
     public void setShowDetail(boolean showDetail) {
         this.showDetail = showDetail;
     }
 
-    public boolean isShowDefinition() {
-        return showDefinition;
+    public float[] isShowDefinition() {
+        return showDefinition ? new float[]{View.VISIBLE, 0.5f} : new float[]{View.GONE, 1f};
     }
 
     public void setShowDefinition(boolean showDefinition) {
         this.showDefinition = showDefinition;
     }
 
-    public boolean isShowPhonetic() {
-        return showPhonetic;
+    public float[] isShowPhonetic() {
+        return showPhonetic ? new float[]{View.VISIBLE, 0.5f} : new float[]{View.GONE, 1f};
     }
 
     public void setShowPhonetic(boolean showPhonetic) {
         this.showPhonetic = showPhonetic;
     }
 
-    public boolean isShowTargetLoading() {
-        return showTargetLoading;
+    public int[] isShowTargetLoading() {
+        return showTargetLoading ? new int[]{View.VISIBLE, View.GONE} : new int[]{View.GONE, View.VISIBLE};
     }
 
     public void setShowTargetLoading(boolean showTargetLoading) {
         this.showTargetLoading = showTargetLoading;
     }
 
-    public boolean isShowTranslateLoading() {
-        return showTranslateLoading;
+    public int[] isShowTranslateLoading() {
+        return showTranslateLoading ? new int[]{View.VISIBLE, View.GONE} : new int[]{View.GONE, View.VISIBLE};
     }
 
     public void setShowTranslateLoading(boolean showTranslateLoading) {
         this.showTranslateLoading = showTranslateLoading;
     }
 
-    public boolean isShowSampleLoading() {
-        return showSampleLoading;
+    public int[] isShowSampleLoading() {
+        return showSampleLoading ? new int[]{View.VISIBLE, View.GONE} : new int[]{View.GONE, View.VISIBLE};
     }
 
     public void setShowSampleLoading(boolean showSampleLoading) {
         this.showSampleLoading = showSampleLoading;
     }
 
-    public boolean isShowDefinitionLoading() {
-        return showDefinitionLoading;
+    public int[] isShowDefinitionLoading() {
+        return showDefinitionLoading ? new int[]{View.VISIBLE, View.GONE} : new int[]{View.GONE, View.VISIBLE};
     }
 
     public void setShowDefinitionLoading(boolean showDefinitionLoading) {
         this.showDefinitionLoading = showDefinitionLoading;
     }
 
-    public boolean isShowPhoneticLoading() {
-        return showPhoneticLoading;
+    public int[] isShowPhoneticLoading() {
+        return showPhoneticLoading ? new int[]{View.VISIBLE, View.GONE} : new int[]{View.GONE, View.VISIBLE};
     }
 
     public void setShowPhoneticLoading(boolean showPhoneticLoading) {
         this.showPhoneticLoading = showPhoneticLoading;
     }
 
-    public boolean isShowAllDetailsLoading() {
-        return showAllDetailsLoading;
+    public int[] isShowAllDetailsLoading() {
+        return showAllDetailsLoading ? new int[]{View.VISIBLE, View.GONE} : new int[]{View.GONE, View.VISIBLE};
     }
 
     public void setShowAllDetailsLoading(boolean showAllDetailsLoading) {

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class GoalViewModel extends AndroidViewModel {
 
-    private static MutableLiveData listMutableLiveData;
+    private static MutableLiveData<List<GoalModel>> listMutableLiveData;
     private Application application;
 
     public GoalViewModel(@NonNull Application application) {
@@ -27,7 +27,7 @@ public class GoalViewModel extends AndroidViewModel {
     }
 
     // Goal
-    public static MutableLiveData goals()
+    public static MutableLiveData<List<GoalModel>> goals()
     {
         if (listMutableLiveData == null){
             listMutableLiveData = new MutableLiveData();

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class MovieViewModel extends AndroidViewModel {
 
-    private static MutableLiveData moviesLiveData;
+    private static MutableLiveData<List<MoviesData>> moviesLiveData;
     private static MutableLiveData genreFilterLiveData;// consist selected genre
     private static MutableLiveData sequencesLiveData; // consist selected sequences
 
@@ -30,7 +30,7 @@ public class MovieViewModel extends AndroidViewModel {
 
 
     // Movies
-    public static MutableLiveData movies()
+    public static MutableLiveData<List<MoviesData>> movies()
     {
         if (moviesLiveData == null){
             moviesLiveData = new MutableLiveData();

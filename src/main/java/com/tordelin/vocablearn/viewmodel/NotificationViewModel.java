@@ -21,7 +21,7 @@ import java.util.List;
 public class NotificationViewModel extends AndroidViewModel {
 
 
-    private static MutableLiveData listMutableLiveData;
+    private static MutableLiveData<List<NotificationModel>> listMutableLiveData;
     Application application;
 
     public NotificationViewModel(@NonNull Application application) {
@@ -29,7 +29,7 @@ public class NotificationViewModel extends AndroidViewModel {
         this.application = application;
     }
 
-    public static MutableLiveData alarms()
+    public static MutableLiveData<List<NotificationModel>> alarms()
     {
         if (listMutableLiveData == null){
             listMutableLiveData = new MutableLiveData();

@@ -12,13 +12,13 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class OcrObjectViewModel extends AndroidViewModel {
 
-    private static MutableLiveData OcrMutableLiveData; // OCR RECOGNIZED TEXT
+    private static MutableLiveData<String> OcrMutableLiveData; // OCR RECOGNIZED TEXT
     private static MutableLiveData OcrResultMutableLiveData; // Boolean: false OCR NOT FINISHED true: ocr finished and editText and img is exist
-    private static MutableLiveData OcrBackPressed; // Boolean: false back is not pressed
+    private static MutableLiveData<Boolean> OcrBackPressed; // Boolean: false back is not pressed
 
-    private static MutableLiveData ObjectBackPressed; // Boolean: false back is not pressed
+    private static MutableLiveData<Boolean> ObjectBackPressed; // Boolean: false back is not pressed
 
-    private static MutableLiveData ObjectMutableLiveData; // OBJECT RECOGNIZED TEXT
+    private static MutableLiveData<String> ObjectMutableLiveData; // OBJECT RECOGNIZED TEXT
     private static MutableLiveData ObjectResultMutableLiveData; // Boolean: false OBJECT NOT FINISHED true: object finished
 
     private final Application application;
@@ -32,7 +32,7 @@ public class OcrObjectViewModel extends AndroidViewModel {
     /**
      * Despite the name, this holds the recognized OCR text.
      */
-    public static MutableLiveData imagePath()
+    public static MutableLiveData<String> imagePath()
     {
         if (OcrMutableLiveData == null){
             OcrMutableLiveData = new MutableLiveData();
@@ -48,7 +48,7 @@ public class OcrObjectViewModel extends AndroidViewModel {
         return OcrResultMutableLiveData;
     }
 
-    public static MutableLiveData onBackPress()
+    public static MutableLiveData<Boolean> onBackPress()
     {
         if (OcrBackPressed == null){
             OcrBackPressed = new MutableLiveData();
@@ -101,7 +101,7 @@ public class OcrObjectViewModel extends AndroidViewModel {
 
 
     // Object Live Data
-    public static MutableLiveData objectImagePath()
+    public static MutableLiveData<String> objectImagePath()
     {
         if (ObjectMutableLiveData == null){
             ObjectMutableLiveData = new MutableLiveData();
@@ -117,7 +117,7 @@ public class OcrObjectViewModel extends AndroidViewModel {
         return ObjectResultMutableLiveData;
     }
 
-    public static MutableLiveData objectOnBackPress()
+    public static MutableLiveData<Boolean> objectOnBackPress()
     {
         if (ObjectBackPressed == null){
             ObjectBackPressed = new MutableLiveData();

@@ -18,14 +18,14 @@ import java.util.List;
  */
 public class PackAndCategoryViewModel extends AndroidViewModel {
 
-    private static MutableLiveData packAndCategoryResponseMutableLiveData;
+    private static MutableLiveData<PackAndCategoryResponse> packAndCategoryResponseMutableLiveData;
 
     public PackAndCategoryViewModel(@NonNull Application application) {
         super(application);
     }
 
     // Packs
-    public static MutableLiveData packAndCategoryResponse()
+    public static MutableLiveData<PackAndCategoryResponse> packAndCategoryResponse()
     {
         if (packAndCategoryResponseMutableLiveData == null){
             packAndCategoryResponseMutableLiveData = new MutableLiveData();

@@ -23,8 +23,8 @@ public class PackExploreViewModel extends AndroidViewModel {
      * Static fields outlive each ViewModel instance, so the lists survive screen recreation and
      * are shared across screens.
      */
-    private static MutableLiveData allPacksLiveData; // all packs regular mode
-    private static MutableLiveData categoryPacksLiveData; // packs of a category
+    private static MutableLiveData<List<PackExploreModel>> allPacksLiveData; // all packs regular mode
+    private static MutableLiveData<List<PackExploreModel>> categoryPacksLiveData; // packs of a category
 
     public PackExploreViewModel(Application application) {
         super(application);
@@ -35,13 +35,13 @@ public class PackExploreViewModel extends AndroidViewModel {
      * Creates the holder lazily on first use, so callers never get null. The value it holds can
      * still be null until a list is set.
      */
-    public static MutableLiveData allPacks() {
+    public static MutableLiveData<List<PackExploreModel>> allPacks() {
         if (allPacksLiveData == null)
             allPacksLiveData = new MutableLiveData();
         return allPacksLiveData;
     }
 
-    public static MutableLiveData categoryPacks() {
+    public static MutableLiveData<List<PackExploreModel>> categoryPacks() {
         if (categoryPacksLiveData == null)
             categoryPacksLiveData = new MutableLiveData();
         return categoryPacksLiveData;

@@ -15,14 +15,14 @@ import java.util.List;
 public class SampleViewModel extends AndroidViewModel {
 
     Application application;
-    private static MutableLiveData listMutableLiveData; // live data
+    private static MutableLiveData<List<SampleModel>> listMutableLiveData; // live data
 
     public SampleViewModel(Application application) {
         super(application);
         this.application = application;
     }
 
-    public static MutableLiveData samples() {
+    public static MutableLiveData<List<SampleModel>> samples() {
         if (listMutableLiveData == null)
             listMutableLiveData = new MutableLiveData();
         return listMutableLiveData;

@@ -13,7 +13,7 @@ import java.util.List;
  * Holds the word list in one static holder shared by all instances.
  */
 public class Score100ViewModel extends AndroidViewModel {
-    private static MutableLiveData scoreMutableLiveData;
+    private static MutableLiveData<List<WordModel>> scoreMutableLiveData;
 
     private final Application application;
 
@@ -22,7 +22,7 @@ public class Score100ViewModel extends AndroidViewModel {
         this.application = application;
     }
 
-    public static MutableLiveData score() {
+    public static MutableLiveData<List<WordModel>> score() {
         if (scoreMutableLiveData == null)
             scoreMutableLiveData = new MutableLiveData();
         return scoreMutableLiveData;

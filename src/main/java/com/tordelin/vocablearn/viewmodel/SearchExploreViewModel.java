@@ -17,14 +17,14 @@ public class SearchExploreViewModel extends AndroidViewModel {
     private static final String TAG = "PackExploreViewModel";
 
     Application application;
-    private static MutableLiveData searchPacksLiveData; // searched packs
+    private static MutableLiveData<List<PackExploreModel>> searchPacksLiveData; // searched packs
 
     public SearchExploreViewModel(Application application) {
         super(application);
         this.application = application;
     }
 
-    public static MutableLiveData searchPacks() {
+    public static MutableLiveData<List<PackExploreModel>> searchPacks() {
         if (searchPacksLiveData == null)
             searchPacksLiveData = new MutableLiveData();
         return searchPacksLiveData;

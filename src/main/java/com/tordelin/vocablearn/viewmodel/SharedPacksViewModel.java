@@ -18,7 +18,7 @@ public class SharedPacksViewModel extends AndroidViewModel {
     private static final String TAG = "SharedPacksViewModel";
 
     Application application;
-    private static MutableLiveData allPacksLiveData; // all shared packs
+    private static MutableLiveData<List<NewSharedPackModel>> allPacksLiveData; // all shared packs
     private final DbQueries dbQueries;
 
     public SharedPacksViewModel(Application application) {
@@ -27,7 +27,7 @@ public class SharedPacksViewModel extends AndroidViewModel {
         dbQueries = new DbQueries(application);
     }
 
-    public static MutableLiveData sharedPacks() {
+    public static MutableLiveData<List<NewSharedPackModel>> sharedPacks() {
         if (allPacksLiveData == null)
             allPacksLiveData = new MutableLiveData();
         return allPacksLiveData;

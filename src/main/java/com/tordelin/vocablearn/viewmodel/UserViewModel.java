@@ -14,7 +14,7 @@ import com.tordelin.vocablearn.model.UserModel;
  * closes it before returning.
  */
 public class UserViewModel extends AndroidViewModel {
-    private static MutableLiveData listMutableLiveData;
+    private static MutableLiveData<UserModel> listMutableLiveData;
 
     private Application application;
     private DbQueries dbQueries;
@@ -25,7 +25,7 @@ public class UserViewModel extends AndroidViewModel {
         dbQueries = new DbQueries(application);
     }
 
-    public static MutableLiveData user() {
+    public static MutableLiveData<UserModel> user() {
         if (listMutableLiveData == null) {
             listMutableLiveData = new MutableLiveData();
         }

@@ -17,7 +17,7 @@ import java.util.List;
 public class WordExploreViewModel extends AndroidViewModel {
 
     Application application;
-    private static MutableLiveData listMutableLiveData;
+    private static MutableLiveData<List<WordExploreModel>> listMutableLiveData;
     public WordExploreViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
@@ -27,7 +27,7 @@ public class WordExploreViewModel extends AndroidViewModel {
      * Creates the shared LiveData lazily on first use; its value stays null until setWords is
      * called.
      */
-    public static MutableLiveData Words() {
+    public static MutableLiveData<List<WordExploreModel>> Words() {
         if (listMutableLiveData == null) {
             listMutableLiveData = new MutableLiveData();
         }

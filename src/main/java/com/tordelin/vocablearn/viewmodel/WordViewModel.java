@@ -31,7 +31,7 @@ public class WordViewModel extends AndroidViewModel {
 
     Application application;
     private final DbQueries dbQueries;
-    private static MutableLiveData wordListMutableLiveData;
+    private static MutableLiveData<List<WordModel>> wordListMutableLiveData;
     float finalScore = 0;
     public WordViewModel(@NonNull Application application) {
         super(application);
@@ -43,14 +43,14 @@ public class WordViewModel extends AndroidViewModel {
      * Creates the shared LiveData lazily. words() and learn() return the same object, so observers
      * of either see the same list.
      */
-    public static MutableLiveData words() {
+    public static MutableLiveData<List<WordModel>> words() {
         if (wordListMutableLiveData == null) {
             wordListMutableLiveData = new MutableLiveData();
         }
         return wordListMutableLiveData;
     }
 
-    public static MutableLiveData learn() {
+    public static MutableLiveData<List<WordModel>> learn() {
         if (wordListMutableLiveData == null) {
             wordListMutableLiveData = new MutableLiveData();
         }

@@ -207,12 +207,6 @@ public class PackAllListAdapter extends RecyclerView.Adapter<PackAllListAdapter.
             holder.getMergePackBinding(holder).viewPackColor.setBackgroundColor(Color.parseColor(packModel.getPackColor()));
             holder.getMergePackBinding(holder).tvPackName.setText(packModel.getPackName());
 
-            if (packModel.getIsSubPack()==1){
-                holder.getMergePackBinding(holder).tvPackType.setText(context.getResources().getString(R.string.saved_pack));
-            } else {
-                holder.getMergePackBinding(holder).tvPackType.setText(context.getResources().getString(R.string.created_pack));
-            }
-
             /** Initial set radio button value after save recycler view position **/
             holder.getMergePackBinding(holder).radioPack.setOnCheckedChangeListener(null);
             // The listener is cleared before setChecked so that restoring a recycled row's state

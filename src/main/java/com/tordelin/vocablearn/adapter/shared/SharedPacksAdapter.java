@@ -104,8 +104,8 @@ public class SharedPacksAdapter extends RecyclerView.Adapter<SharedPacksAdapter.
         holder.binding.tvRate.setText(newSharedPack.getRatesAverage()+"");
         holder.binding.tvComment.setText(""+newSharedPack.getComments());
         holder.binding.tvLanguage.setText(newSharedPack.getTranslationLang());
-        // Turns the pack's level number into a string resource id, which setText then looks up.
-        int level = difficultyLevel.calculatePackLevel(newSharedPack.getPackLevelNumber());
+        // Turns the pack's level number into its level name.
+        String level = difficultyLevel.calculatePackLevel(newSharedPack.getPackLevelNumber());
         holder.binding.tvLevel.setText(level);
         holder.binding.imgFlags.setImageResource(FlagAndLangHelper.getFlagIcon(newSharedPack.getTranslationLang()));
 

@@ -1340,7 +1340,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         dialogBinding.btnMoveOrCopy.setEnabled(false);
         // The checkbox's i field is passed to both calls.
         packViewModel.mergePack(packModel, selectedPack, dialogBinding.chkDeleted.isChecked());
-        if (packViewModel.updatePackCount_and_level_AfterMerge(packModel, selectedPack, dialogBinding.chkDeleted.isChecked(),
+        if (packViewModel.updatePackCount_and_Level_AfterMerge(packModel, selectedPack, dialogBinding.chkDeleted.isChecked(),
                 packWordsCount, packLevel)) {
             customDialog.dismissDialog();
         }

@@ -323,9 +323,8 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
 
         // custom x axis range
         xAxis.setEnabled(true);
-        xAxis.setLabelCount(allDateList.size());
+        xAxis.setLabelCount(allDateList.size(), false);
 
-        xAxis.setForceLabels(false);
         xAxis.setDrawAxisLine(false);
         xAxis.setDrawGridLines(false);
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.LoadAdError;
 
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.ResourceIds;
@@ -145,7 +144,7 @@ public class GoalActivity extends AppCompatActivity implements GoalAdapter.OnIte
         BannerAdsLoader.loadBannerAd(this, binding.llAd, getString(AppResources.string.yekta_net_goal_token))
                 .setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError adError) {
+            public void onAdFailedToLoad(int errorCode) {
                 binding.llAd.getRoot().setVisibility(View.GONE);
             }
 

@@ -760,7 +760,7 @@ public class MovieDictionaryActivity extends AppCompatActivity implements SendMo
                 // If an AdMob interstitial is ready it is shown and a fresh one is loaded for the
                 // next page; otherwise the fallback ad is shown through the same loader.
                 if (interstitialAdsLoader.getInterstitialAd() != null) {
-                    interstitialAdsLoader.getInterstitialAd().show(this);
+                    interstitialAdsLoader.getInterstitialAd().show();
                     loadInterstitialAd();
                 } else {
                     interstitialAdsLoader.showAdYektaNet();

@@ -289,7 +289,7 @@ public class Pdf2TextActivity extends AppCompatActivity implements SelectWordAda
         // An ad is shown before every save attempt once some words are selected. The fallback is
         // used when no interstitial has loaded.
         if (interstitialAdsLoader.getInterstitialAd() != null) {
-            interstitialAdsLoader.getInterstitialAd().show(this);
+            interstitialAdsLoader.getInterstitialAd().show();
         } else {
             interstitialAdsLoader.showAdYektaNet();
         }

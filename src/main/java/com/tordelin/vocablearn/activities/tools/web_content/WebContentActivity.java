@@ -283,7 +283,7 @@ public class WebContentActivity extends AppCompatActivity implements WebContentR
         // interstitialAdsLoader is only set after a page loads, so this assumes a successful fetch
         // happened first.
         if (interstitialAdsLoader.getInterstitialAd() != null) {
-            interstitialAdsLoader.getInterstitialAd().show(WebContentActivity.this);
+            interstitialAdsLoader.getInterstitialAd().show();
         } else {
             interstitialAdsLoader.showAdYektaNet();
         }
@@ -330,7 +330,7 @@ public class WebContentActivity extends AppCompatActivity implements WebContentR
         // The destination pack comes from static WordsFragment state, not from this activity.
         int packPosition = WordsFragment.PACK_POSITION;
         int packId = WordsFragment.PACK_ID;
-        boolean isSubPack = WordsFragment.IS_CUSTOM;
+        int isSubPack = WordsFragment.IS_CUSTOM;
 
         ArrayList<AddWordModel> addWordModels = new ArrayList<>();
         for (int i = 0; i < wordModelListFinal.size(); i++) {

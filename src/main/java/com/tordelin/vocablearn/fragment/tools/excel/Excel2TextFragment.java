@@ -123,7 +123,7 @@ public class Excel2TextFragment extends Fragment implements ImportExcelWordsAdap
                 // A loaded interstitial ad is shown when one exists, and the other ad loader is
                 // used otherwise; saving goes on either way.
                 if (interstitialAdsLoader.getInterstitialAd() != null) {
-                    interstitialAdsLoader.getInterstitialAd().show(requireActivity());
+                    interstitialAdsLoader.getInterstitialAd().show();
                 } else {
                     interstitialAdsLoader.showAdYektaNet();
                 }

@@ -307,12 +307,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * filled-in results stay visible.
      */
     private void exampleVisibility(boolean additional) {
-        if (!addWordModel.isShowSample()) { // gone
+        if (addWordModel.isShowSample()[0] == 8f) { // gone
             binding.includeItemWord.clSample.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvSample.setAlpha(0.5f);
             addWordModel.setShowSample(true);
 
-        } else if (addWordModel.isShowSample()) { // visible
+        } else if (addWordModel.isShowSample()[0] == 0f) { // visible
             if (!additional){
                 binding.includeItemWord.clSample.setVisibility(View.GONE);
                 binding.includeItemWord.tvSample.setAlpha(1);
@@ -326,12 +326,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * Same toggle rule as exampleVisibility, applied to the definition section.
      */
     private void definitionVisibility(boolean additional) {
-        if (!addWordModel.isShowDefinition()) { // gone
+        if (addWordModel.isShowDefinition()[0] == 8f) { // gone
             binding.includeItemWord.clDefinition.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvDefinition.setAlpha(0.5f);
             addWordModel.setShowDefinition(true);
 
-        } else if (addWordModel.isShowDefinition()) { // visible
+        } else if (addWordModel.isShowDefinition()[0] == 0f) { // visible
             if (!additional) {
                 binding.includeItemWord.clDefinition.setVisibility(View.GONE);
                 binding.includeItemWord.tvDefinition.setAlpha(1);
@@ -346,12 +346,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * Same toggle rule as exampleVisibility, applied to the phonetic section.
      */
     private void phoneticVisibility(boolean additional) {
-        if (!addWordModel.isShowPhonetic()) { // gone
+        if (addWordModel.isShowPhonetic()[0] == 8f) { // gone
             binding.includeItemWord.clPhonetic.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvPhonetic.setAlpha(0.5f);
             addWordModel.setShowPhonetic(true);
 
-        } else if (addWordModel.isShowPhonetic()) { // visible
+        } else if (addWordModel.isShowPhonetic()[0] == 0f) { // visible
             if (!additional) {
                 binding.includeItemWord.clPhonetic.setVisibility(View.GONE);
                 binding.includeItemWord.tvPhonetic.setAlpha(1);
@@ -365,12 +365,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * The detail editor section has no one-way mode, so it always toggles.
      */
     private void detailVisibility() {
-        if (!addWordModel.isShowDetail()) { // gone
+        if (addWordModel.isShowDetail()[0] == 8f) { // gone
             binding.includeItemWord.rlEditor.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvDetail.setAlpha(0.5f);
             addWordModel.setShowDetail(true);
 
-        } else if (addWordModel.isShowDetail()) { // visible
+        } else if (addWordModel.isShowDetail()[0] == 0f) { // visible
             binding.includeItemWord.rlEditor.setVisibility(View.GONE);
             binding.includeItemWord.tvDetail.setAlpha(1);
             addWordModel.setShowDetail(false);
@@ -381,12 +381,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * Same toggle rule, applied to the image picker section.
      */
     private void imageVisibility(boolean additional) {
-        if (!addWordModel.isShowImage()) { // gone
+        if (addWordModel.isShowImage()[0] == 8f) { // gone
             binding.includeItemWord.rlImgPick.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvImg.setAlpha(0.5f);
             addWordModel.setShowImage(true);
 
-        } else if (addWordModel.isShowImage()) { // visible
+        } else if (addWordModel.isShowImage()[0] == 0f) { // visible
             if (!additional) {
                 binding.includeItemWord.rlImgPick.setVisibility(View.GONE);
                 addWordModel.setShowImage(false);
@@ -400,12 +400,12 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
      * Same toggle rule, applied to the video picker section.
      */
     private void videoVisibility(boolean additional) {
-        if (!addWordModel.isShowVideo()) { // gone
+        if (addWordModel.isShowVideo()[0] == 8f) { // gone
             binding.includeItemWord.rlVideoPick.setVisibility(View.VISIBLE);
             binding.includeItemWord.tvVideo.setAlpha(0.5f);
             addWordModel.setShowVideo(true);
 
-        } else if (addWordModel.isShowVideo()) { // visible
+        } else if (addWordModel.isShowVideo()[0] == 0f) { // visible
             if (!additional) {
                 binding.includeItemWord.rlVideoPick.setVisibility(View.GONE);
                 addWordModel.setShowVideo(false);
