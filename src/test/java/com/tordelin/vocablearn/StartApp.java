@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,6 +169,7 @@ public class StartApp {
     public static void follow(Intent launch, boolean leaveFirst, long boundMs, long quietMs, List<ActivityController<? extends Activity>> seen)
             throws ClassNotFoundException, InterruptedException {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        pauseFrames();
         ActivityController<? extends Activity> current = Robolectric.buildActivity(activityClass(launch), launch);
         seen.add(current);
         current.setup();
@@ -203,9 +205,25 @@ public class StartApp {
         }
     }
 
+    /**
+     * Animation frames come when the looper's clock reaches them (one each 16 ms of it), instead of at once
+     * with the clock moved on: an endless animation (the splash logo's) would otherwise keep the looper
+     * from ever being idle.
+     */
+    public static void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Launches the activity of the intent (create, start, resume, visible), frames paused as in follow(). */
+    public static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
+        pauseFrames();
+        return Robolectric.buildActivity(activityClass(intent), intent).setup();
+    }
+
     /** Waits (bounded) until some activity is started, running the main looper meanwhile; null if none. */
     public static Intent nextStartedActivity(long boundMs) throws InterruptedException {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        pauseFrames();
         long start = System.currentTimeMillis();
         while (System.currentTimeMillis() - start < boundMs) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -15,7 +15,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -65,8 +64,7 @@ public class StartUpTest {
         Intent launch = StartApp.launcherIntent();
         assertEquals(SPLASH, launch.getComponent().getClassName());
 
-        ActivityController<? extends Activity> splash =
-                Robolectric.buildActivity(StartApp.activityClass(launch), launch).setup();
+        ActivityController<? extends Activity> splash = StartApp.launch(launch);
         assertNotNull("splash layout", splash.get().findViewById(R.id.txt_loading));
 
         Intent next = StartApp.nextStartedActivity(15_000);
@@ -80,7 +78,7 @@ public class StartUpTest {
                 message.getText().toString());
         assertTrue(splash.get().isFinishing());
 
-        Activity intro = Robolectric.buildActivity(StartApp.activityClass(next), next).setup().get();
+        Activity intro = StartApp.launch(next).get();
         assertFalse(intro.isFinishing());
     }
 }

@@ -38,7 +38,7 @@ public class APIClient {
         serverUrl = url == null || url.isEmpty() ? null : HttpUrl.parse(url);
     }
 
-    private static String toServer(String baseUrl) {
+    public static String toServer(String baseUrl) {
         if (serverUrl == null) return baseUrl;
         return HttpUrl.parse(baseUrl).newBuilder()
                 .scheme(serverUrl.scheme()).host(serverUrl.host()).port(serverUrl.port())
