@@ -35,9 +35,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The start of the app, as Android does it: Robolectric creates the Application named in the manifest, then
@@ -148,16 +151,6 @@ public class StartApp {
         return Class.forName(name, true, StartApp.class.getClassLoader()).asSubclass(Activity.class);
     }
 
-    /** True when the class is in the build. */
-    public static boolean isInBuild(String className) {
-        try {
-            Class.forName(className, false, StartApp.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     /**
      * Launches the activity of the intent (create, start, resume, visible), then runs the main looper and
      * waits for background work, launching each activity that is started in turn: the previous one is
@@ -170,12 +163,31 @@ public class StartApp {
             throws ClassNotFoundException, InterruptedException {
         android.app.Application app = RuntimeEnvironment.getApplication();
         pauseFrames();
+        // An exception no thread catches ends the app on a device: the start stops there too.
+        AtomicReference<String> uncaught = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            StringWriter trace = new StringWriter();
+            e.printStackTrace(new PrintWriter(trace));
+            uncaught.compareAndSet(null, "in thread " + thread.getName() + ": " + trace);
+        });
+        try {
+            followActivities(app, launch, leaveFirst, boundMs, quietMs, seen, uncaught);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler);
+        }
+    }
+
+    private static void followActivities(android.app.Application app, Intent launch, boolean leaveFirst,
+            long boundMs, long quietMs, List<ActivityController<? extends Activity>> seen,
+            AtomicReference<String> uncaught) throws ClassNotFoundException, InterruptedException {
         ActivityController<? extends Activity> current = Robolectric.buildActivity(activityClass(launch), launch);
         seen.add(current);
         current.setup();
         long start = System.currentTimeMillis();
         long lastChange = start;
         while (System.currentTimeMillis() - start < boundMs) {
+            if (uncaught.get() != null) throw new AssertionError("uncaught exception " + uncaught.get());
             // Runs what is posted to the main thread (server answers come back through it), delayed
             // messages and animation frames included, 100 ms of the looper's clock per round.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -199,10 +211,11 @@ public class StartApp {
             }
             if ((seen.size() > 1 || !leaveFirst) && !current.get().isFinishing()
                     && System.currentTimeMillis() - lastChange >= quietMs) {
-                return;
+                break;
             }
             Thread.sleep(20);
         }
+        if (uncaught.get() != null) throw new AssertionError("uncaught exception " + uncaught.get());
     }
 
     /**

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.tordelin.vocablearn.activities.IntroActivity;
+import com.tordelin.vocablearn.activities.SplashActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,20 +34,12 @@ import java.net.ServerSocket;
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 
-    private static final String APPLICATION = "com.tordelin.vocablearn.Application";
-    private static final String SPLASH = "com.tordelin.vocablearn.activities.SplashActivity";
-    private static final String INTRO = "com.tordelin.vocablearn.activities.IntroActivity";
-
     private static String previous;
 
     /** Points the app at a local port that was just closed; read by Application.setBaseUrl() at start. */
     @BeforeClass
     public static void pointAtClosedPort() throws IOException {
         previous = System.getProperty("vocablearn.server");
-        // Runs before Robolectric creates the manifest's Application: skips the test while the start's
-        // classes are still left out of the build (pom.xml's excludes).
-        assumeTrue("Application is not in the build yet", StartApp.isInBuild(APPLICATION));
-        assumeTrue("SplashActivity is not in the build yet", StartApp.isInBuild(SPLASH));
         int port;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = socket.getLocalPort();
@@ -62,14 +56,14 @@ public class StartUpTest {
     @Test
     public void startsFromSplashAndMovesOnWithoutServer() throws Exception {
         Intent launch = StartApp.launcherIntent();
-        assertEquals(SPLASH, launch.getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
         ActivityController<? extends Activity> splash = StartApp.launch(launch);
         assertNotNull("splash layout", splash.get().findViewById(R.id.txt_loading));
 
         Intent next = StartApp.nextStartedActivity(15_000);
         assertNotNull("nothing started after the splash", next);
-        assertEquals(INTRO, next.getComponent().getClassName());
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         // The error path's toast (ToastMessage: a custom view holding the text).
         Toast toast = ShadowToast.getLatestToast();
         assertNotNull("no toast", toast);
