@@ -53,9 +53,10 @@ public class RequestForFacebookLogin {
             String token = response.body().getData().getToken();
 
             UserModel userModel = new UserModel();
-            // The backend token is stored as the user id, so later requests that read the user id
-            // are sending this token.
+            // The backend token is stored as the user id and as the access token that later
+            // requests send.
             userModel.setUserId(token);
+            userModel.setAccessToken(token);
             // Name and family are joined with a space; null parts appear as the text "null".
             userModel.setUserName(user.getName() +" "+user.getFamily());
             userModel.setUserEmail(user.getEmail());

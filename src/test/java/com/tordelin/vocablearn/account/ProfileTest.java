@@ -1,0 +1,100 @@
+package com.tordelin.vocablearn.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.ProfileActivity;
+import com.tordelin.vocablearn.api.APIClient;
+import com.tordelin.vocablearn.server.AppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+
+/** Profile: the signed-in user's name, changing name and username, uploading an avatar (ProfileActivity, drawer item 0). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private AppServer server;
+    private ProfileActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Waits.freshViewModels();
+        server = AppServer.start(0);
+        APIClient.setServerUrl(server.baseUrl());
+        Accounts.signIn("cy@example.org");
+        Accounts.usedToday();
+        activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private DialogFragment shownDialog() {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
+        return null;
+    }
+
+    @Test
+    public void changingNameAndUsernameReachesServerAndScreen() throws Exception {
+        TextView userName = activity.findViewById(R.id.tv_userName);
+        assertEquals(Waits.userColumn("userName"), userName.getText().toString());
+
+        activity.findViewById(R.id.edit_username_email_btn).performClick();
+        Waits.until(() -> shownDialog() != null, 2_000);
+        Dialog dialog = shownDialog().getDialog();
+        ((EditText) dialog.findViewById(R.id.name_edt)).setText("Cy Rowe");
+        ((EditText) dialog.findViewById(R.id.username_edt)).setText("cy_rowe");
+        dialog.findViewById(R.id.btn_update_profile).performClick();
+
+        assertTrue("the stored user was not updated", Waits.until(() -> "cy_rowe".equals(Waits.userColumn("userName")), 10_000));
+        assertEquals("Cy Rowe", Waits.userColumn("name"));
+        assertEquals("cy_rowe", userName.getText().toString());
+        assertEquals("Cy Rowe", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void avatarFromGalleryIsUploadedAndStored() throws Exception {
+        File png = File.createTempFile("avatar", ".png");
+        png.deleteOnExit();
+        Files.write(png.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
+
+        activity.findViewById(R.id.btn_change_avatar).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertNotNull("the picture chooser did not open", choose);
+        choose.findViewById(R.id.gallery_img).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the gallery was not asked for a picture", picker);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+
+        assertTrue("the uploaded avatar was not stored",
+                Waits.until(() -> Waits.userColumn("profile") != null && Waits.userColumn("profile").startsWith(server.baseUrl()), 10_000));
+        assertEquals(activity.getString(R.string.Updated_Profile_Successfully), Waits.toast());
+    }
+}

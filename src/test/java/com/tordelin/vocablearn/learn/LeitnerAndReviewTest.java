@@ -1,0 +1,90 @@
+package com.tordelin.vocablearn.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.game.GameLeitnerActivity;
+import com.tordelin.vocablearn.activities.game.ReviewCardsActivity;
+import com.tordelin.vocablearn.activities.game.StartGamesDetailsActivity;
+import com.tordelin.vocablearn.viewmodel.PackViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Leitner boxes (tools tab -> StartGamesDetailsActivity -> GameLeitnerActivity) and the review cards. */
+@RunWith(RobolectricTestRunner.class)
+public class LeitnerAndReviewTest {
+
+    private int pack;
+
+    @Before
+    public void setUp() throws Exception {
+        LearnFixture.resetViewModelFactory();
+        pack = LearnFixture.addPack("Animals", 2);
+        LearnFixture.addWord(pack, "cat", "gorbe", "The cat sleeps.", "a small pet");
+        LearnFixture.addWord(pack, "dog", "sag", "The dog barks.", "a pet that barks");
+    }
+
+    @Test
+    public void recalledWordMovesToBoxTwo() throws Exception {
+        // The packs list the main screen loads, which the Leitner start screen offers.
+        new PackViewModel(RuntimeEnvironment.getApplication()).loadAllPacks();
+        StartGamesDetailsActivity details = Robolectric.buildActivity(StartGamesDetailsActivity.class).setup().get();
+        details.findViewById(R.id.btn_start).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertNotNull("the start button opened nothing", next);
+        assertEquals(GameLeitnerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(pack, next.getIntExtra("pack_id", 0));
+
+        GameLeitnerActivity leitner = Robolectric.buildActivity(GameLeitnerActivity.class, next).setup().get();
+        String target = ((TextView) leitner.findViewById(R.id.tv_question)).getText().toString();
+        assertTrue(target, target.equals("cat") || target.equals("dog"));
+        leitner.findViewById(R.id.material_material_show).performClick();
+        leitner.findViewById(R.id.btn_recalled).performClick();
+        LearnFixture.idleUntil(() -> true);
+        assertEquals(2, LearnFixture.longValue("SELECT leitner_box FROM Words WHERE target = ?", target));
+        assertTrue("not due later", LearnFixture.longValue("SELECT leitner_time FROM Words WHERE target = ?", target)
+                > System.currentTimeMillis());
+    }
+
+    @Test
+    public void reviewCardShowsTappedWordAndBookmarksIt() throws Exception {
+        LearnFixture.openPack(pack);
+        int dog = (int) LearnFixture.longValue("SELECT word_id FROM Words WHERE target = 'dog'");
+        // The extras WordsFragment.onWordItemClicked passes for a tapped word.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewCardsActivity.class)
+                .putExtra("pack_id", pack)
+                .putExtra("word_additional_key", -1)
+                .putExtra("word_hidden_key", -1)
+                .putExtra("is_from_games_review", false)
+                .putExtra("is_from_bookmark_key", false)
+                .putExtra("word_id_key", dog);
+        ReviewCardsActivity review = Robolectric.buildActivity(ReviewCardsActivity.class, intent).setup().get();
+        View pager = review.findViewById(R.id.vp_review);
+        LearnFixture.idleUntil(() -> true);
+        // The layout in res/ gives the pager no height of its own: lay it out at a card's size.
+        pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 720, 1000);
+        LearnFixture.idleUntil(() -> true);
+        TextView word = LearnFixture.findText(pager, "dog");
+        assertNotNull("the tapped word's card is not shown: " + com.tordelin.vocablearn.StartApp.visibleText(pager), word);
+        View card = word;
+        while (card.findViewById(R.id.ll_bookmark) == null) card = (View) card.getParent();
+        card.findViewById(R.id.ll_bookmark).performClick();
+        LearnFixture.idleUntil(() -> true);
+        assertEquals(1, LearnFixture.longValue("SELECT is_bookmark FROM Words WHERE target = 'dog'"));
+        assertEquals(0, LearnFixture.longValue("SELECT is_bookmark FROM Words WHERE target = 'cat'"));
+    }
+}

@@ -1,0 +1,183 @@
+package com.tordelin.vocablearn.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.game.GameDictationActivity;
+import com.tordelin.vocablearn.activities.game.GameExampleActivity;
+import com.tordelin.vocablearn.activities.game.GameImageQuizActivity;
+import com.tordelin.vocablearn.activities.game.GamePairItActivity;
+import com.tordelin.vocablearn.activities.game.GameQuizActivity;
+import com.tordelin.vocablearn.activities.game.GameRecallActivity;
+import com.tordelin.vocablearn.activities.game.GameTypeItActivity;
+import com.tordelin.vocablearn.activities.game.GameVideoQuizActivity;
+import com.tordelin.vocablearn.api.APIClient;
+import com.tordelin.vocablearn.server.AppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Practise games started as WordsFragment.startGames starts them (pack words already loaded, words
+ * with a score between 0 and 100): one right answer through the game's own views is scored in Words.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PractiseGamesTest {
+
+    private AppServer server;
+    private int pack;
+
+    @Before
+    public void setUp() throws Exception {
+        LearnFixture.resetViewModelFactory();
+        server = AppServer.start(0);
+        APIClient.setServerUrl(server.baseUrl());
+        pack = LearnFixture.addPack("Animals");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void twoWords(String images, String videos) {
+        LearnFixture.addWord(pack, "cat", "gorbe", "The cat sleeps.", "a small pet", images, videos);
+        LearnFixture.addWord(pack, "dog", "sag", "The dog barks.", "a pet that barks", images, videos);
+        LearnFixture.scoreAll(pack, 20f);
+        LearnFixture.openPack(pack);
+    }
+
+    private <T extends Activity> T start(Class<T> game) {
+        return Robolectric.buildActivity(game, LearnFixture.gameIntent(game, pack)).setup().get();
+    }
+
+    private static View card(Activity activity, String side, String text) {
+        for (int i = 1; i <= 5; i++) {
+            TextView label = activity.findViewById(activity.getResources().getIdentifier("txt_" + side + i, "id", activity.getPackageName()));
+            if (label.getText().toString().equals(text)) {
+                return activity.findViewById(activity.getResources().getIdentifier("card_" + side + i, "id", activity.getPackageName()));
+            }
+        }
+        throw new AssertionError("no " + side + " card shows " + text);
+    }
+
+    private static String targetOf(String translation) {
+        return translation.equals("gorbe") ? "cat" : "dog";
+    }
+
+    private static void awaitScore(String target, double expected) throws InterruptedException {
+        assertTrue("score of " + target + " is " + LearnFixture.score(target) + ", not " + expected,
+                LearnFixture.idleUntil(() -> LearnFixture.score(target) == expected));
+    }
+
+    @Test
+    public void quizRightAnswerAddsFifteen() throws Exception {
+        twoWords("", "");
+        GameQuizActivity quiz = start(GameQuizActivity.class);
+        String target = targetOf(((TextView) quiz.findViewById(R.id.tv_question)).getText().toString());
+        TextView right = LearnFixture.findText(quiz.getWindow().getDecorView(), target);
+        assertNotNull("no answer card shows " + target, right);
+        right.performClick();
+        awaitScore(target, 35.0);
+    }
+
+    @Test
+    public void typeItRightAnswerAddsFifteen() throws Exception {
+        twoWords("", "");
+        GameTypeItActivity typeIt = start(GameTypeItActivity.class);
+        String target = targetOf(((TextView) typeIt.findViewById(R.id.tv_question)).getText().toString());
+        ((EditText) typeIt.findViewById(R.id.et_answer)).setText(target);
+        typeIt.findViewById(R.id.btn_check).performClick();
+        awaitScore(target, 35.0);
+    }
+
+    @Test
+    public void dictationRightLettersAddFifteen() throws Exception {
+        twoWords("", "");
+        GameDictationActivity dictation = start(GameDictationActivity.class);
+        String target = targetOf(((TextView) dictation.findViewById(R.id.tv_question)).getText().toString());
+        View letters = dictation.findViewById(R.id.rv_letter);
+        for (char c : target.toCharArray()) {
+            LearnFixture.idleUntil(() -> true);
+            // The layout in res/ gives the letter grid no height of its own: lay it out at a tile row's size.
+            letters.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            letters.layout(0, 0, 720, 400);
+            TextView tile = LearnFixture.findText(letters, String.valueOf(c));
+            assertNotNull("no letter tile " + c, tile);
+            tile.performClick();
+        }
+        awaitScore(target, 35.0);
+    }
+
+    @Test
+    public void recallRecalledAddsTenAndMovesLeitnerBox() throws Exception {
+        twoWords("", "");
+        GameRecallActivity recall = start(GameRecallActivity.class);
+        String target = ((TextView) recall.findViewById(R.id.tv_question)).getText().toString();
+        recall.findViewById(R.id.material_material_show).performClick();
+        recall.findViewById(R.id.btn_recalled).performClick();
+        awaitScore(target, 30.0);
+        assertEquals(2, LearnFixture.longValue("SELECT leitner_box FROM Words WHERE target = ?", target));
+    }
+
+    @Test
+    public void exampleRightAnswerAddsFifteen() throws Exception {
+        twoWords("", "");
+        GameExampleActivity example = start(GameExampleActivity.class);
+        String question = ((TextView) example.findViewById(R.id.tv_question)).getText().toString();
+        String target = question.contains("barks") ? "dog" : "cat";
+        assertTrue(question, question.contains("......"));
+        TextView right = LearnFixture.findText(example.getWindow().getDecorView(), target);
+        assertNotNull("no answer card shows " + target, right);
+        right.performClick();
+        awaitScore(target, 35.0);
+    }
+
+    @Test
+    public void imageQuizRightAnswerAddsFifteen() throws Exception {
+        // Only the cat has an image, so it is the word asked; the dog is the other card.
+        LearnFixture.addWord(pack, "cat", "gorbe", "", "", "[\"http://127.0.0.1:9/img/cat.png\"]", "");
+        LearnFixture.addWord(pack, "dog", "sag", "", "");
+        LearnFixture.scoreAll(pack, 20f);
+        LearnFixture.openPack(pack);
+        GameImageQuizActivity imageQuiz = start(GameImageQuizActivity.class);
+        assertNotNull("no dog card", LearnFixture.findText(imageQuiz.getWindow().getDecorView(), "dog"));
+        LearnFixture.findText(imageQuiz.getWindow().getDecorView(), "cat").performClick();
+        awaitScore("cat", 35.0);
+    }
+
+    @Test
+    public void pairItRightPairAddsFifteen() throws Exception {
+        twoWords("", "");
+        GamePairItActivity pairIt = start(GamePairItActivity.class);
+        // Each card (card_wordN, card_translateN) shows its text in txt_wordN / txt_translateN.
+        card(pairIt, "word", "cat").performClick();
+        card(pairIt, "translate", "gorbe").performClick();
+        awaitScore("cat", 35.0);
+    }
+
+    @Test
+    public void videoQuizRightAnswerAddsFifteen() throws Exception {
+        // Only the cat has a movie clip, so it is the word asked; the dog is the other card.
+        LearnFixture.addWord(pack, "cat", "gorbe", "", "", "", "[\"http://127.0.0.1:9/clips/abc123.mp4\"]");
+        LearnFixture.addWord(pack, "dog", "sag", "", "");
+        LearnFixture.scoreAll(pack, 20f);
+        LearnFixture.openPack(pack);
+        GameVideoQuizActivity videoQuiz = start(GameVideoQuizActivity.class);
+        assertNotNull("no dog card", LearnFixture.findText(videoQuiz.getWindow().getDecorView(), "dog"));
+        LearnFixture.findText(videoQuiz.getWindow().getDecorView(), "cat").performClick();
+        awaitScore("cat", 35.0);
+    }
+}
