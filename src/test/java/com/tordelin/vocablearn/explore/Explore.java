@@ -51,8 +51,24 @@ final class Explore {
         return RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * Robolectric gives each test a new Application in the same class loader; the lifecycle library
+     * keeps the first one in a static factory (one process has one Application on a device), so view
+     * models would reach the first test's database. Forget it, as a new process would.
+     */
+    static void newProcess() {
+        try {
+            java.lang.reflect.Field f = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the server stand-in on a free port and points the app's requests at it. */
     static AppServer startServer() throws IOException {
+        newProcess();
         AppServer server = AppServer.start(0);
         APIClient.setServerUrl(server.baseUrl());
         return server;
@@ -71,7 +87,7 @@ final class Explore {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
     }
 
     static void idle() {
@@ -236,12 +252,34 @@ final class Explore {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** Makes a pack of the user's own with the words (target, translation), as the create-pack dialog stores it. */
+    static int ownPack(String name, String... words) {
+        List<com.tordelin.vocablearn.model.WordModel> list = new ArrayList<>();
+        for (int i = 0; i + 1 < words.length; i += 2) {
+            com.tordelin.vocablearn.model.WordModel m = new com.tordelin.vocablearn.model.WordModel();
+            m.setWordTarget(words[i]);
+            m.setWordTranslate(words[i + 1]);
+            m.setWordLevel(1);
+            m.setWordSample("");
+            m.setWordDetail("");
+            m.setWordPhonetic("");
+            m.setWordDefinition("");
+            m.setVideos("");
+            list.add(m);
+        }
+        int packId = new com.tordelin.vocablearn.viewmodel.PackViewModel(app()).addNewPack(name, "#FF7043", list);
+        new com.tordelin.vocablearn.viewmodel.WordViewModel(app()).addWords(list, packId, 0, false, false);
+        return packId;
+    }
+
     /** Rows of a query on the app's database (FlashCard.db), first column of each, as text. */
     static List<String> column(String sql, String... args) {
-        SQLiteDatabase db = new DataBaseHelper(app()).getReadableDatabase();
+        DataBaseHelper helper = new DataBaseHelper(app());
         List<String> out = new ArrayList<>();
-        try (Cursor c = db.rawQuery(sql, args)) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery(sql, args)) {
             while (c.moveToNext()) out.add(c.getString(0));
+        } finally {
+            helper.close();
         }
         return out;
     }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.tordelin.vocablearn.database.DataBaseHelper;
@@ -123,18 +122,16 @@ final class LearnFixture {
         return doubleValue("SELECT word_score FROM Words WHERE target = ?", target);
     }
 
-    static SQLiteDatabase db() {
-        return new DataBaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
-    }
-
     static long longValue(String sql, String... args) {
-        try (Cursor c = db().rawQuery(sql, args)) {
+        try (DataBaseHelper helper = new DataBaseHelper(RuntimeEnvironment.getApplication());
+             Cursor c = helper.getReadableDatabase().rawQuery(sql, args)) {
             return c.moveToFirst() ? c.getLong(0) : -1;
         }
     }
 
     static double doubleValue(String sql, String... args) {
-        try (Cursor c = db().rawQuery(sql, args)) {
+        try (DataBaseHelper helper = new DataBaseHelper(RuntimeEnvironment.getApplication());
+             Cursor c = helper.getReadableDatabase().rawQuery(sql, args)) {
             return c.moveToFirst() ? c.getDouble(0) : -1;
         }
     }

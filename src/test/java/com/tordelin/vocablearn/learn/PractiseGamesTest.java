@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.game.GameDictationActivity;
 import com.tordelin.vocablearn.activities.game.GameExampleActivity;
+import com.tordelin.vocablearn.activities.game.GameFindWordActivity;
 import com.tordelin.vocablearn.activities.game.GameImageQuizActivity;
 import com.tordelin.vocablearn.activities.game.GamePairItActivity;
 import com.tordelin.vocablearn.activities.game.GameQuizActivity;
@@ -19,6 +21,8 @@ import com.tordelin.vocablearn.activities.game.GameRecallActivity;
 import com.tordelin.vocablearn.activities.game.GameTypeItActivity;
 import com.tordelin.vocablearn.activities.game.GameVideoQuizActivity;
 import com.tordelin.vocablearn.api.APIClient;
+import com.tordelin.vocablearn.helper.games.findword.boardview.LetterTileView;
+import com.tordelin.vocablearn.helper.games.findword.boardview.WordSearchBoardView;
 import com.tordelin.vocablearn.server.AppServer;
 
 import org.junit.After;
@@ -166,6 +170,60 @@ public class PractiseGamesTest {
         card(pairIt, "word", "cat").performClick();
         card(pairIt, "translate", "gorbe").performClick();
         awaitScore("cat", 35.0);
+    }
+
+    @Test
+    public void findWordTracedWordAddsFifteen() throws Exception {
+        // Find-word needs 5 short single words.
+        String[] words = {"cat", "dog", "cow", "fox", "bee"};
+        for (String w : words) LearnFixture.addWord(pack, w, "t-" + w, "", "");
+        LearnFixture.scoreAll(pack, 20f);
+        LearnFixture.openPack(pack);
+        GameFindWordActivity findWord = start(GameFindWordActivity.class);
+        WordSearchBoardView board = findWord.findViewById(R.id.board_view);
+        LearnFixture.idleUntil(() -> true);
+        // The layout in res/ gives the board no size of its own: lay it out square.
+        board.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        board.layout(0, 0, 700, 700);
+        int rows = board.getRowCount();
+        int cols = board.getColCount();
+        // Look for a word on the board along the lines the board traces (right, down, diagonal).
+        int[][] steps = {{0, 1}, {1, 0}, {1, 1}};
+        for (String w : words) {
+            for (int r = 0; r < rows; r++) {
+                for (int c = 0; c < cols; c++) {
+                    for (int[] step : steps) {
+                        int endR = r + step[0] * (w.length() - 1);
+                        int endC = c + step[1] * (w.length() - 1);
+                        if (endR >= rows || endC >= cols) continue;
+                        boolean match = true;
+                        for (int i = 0; i < w.length() && match; i++) {
+                            View tile = board.getChildAt((r + step[0] * i) * cols + c + step[1] * i);
+                            match = ((LetterTileView) tile).getLetter().equalsIgnoreCase(String.valueOf(w.charAt(i)));
+                        }
+                        if (!match) continue;
+                        View first = board.getChildAt(r * cols + c);
+                        View last = board.getChildAt(endR * cols + endC);
+                        long t = android.os.SystemClock.uptimeMillis();
+                        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centerX(first), centerY(first), 0));
+                        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, centerX(last), centerY(last), 0));
+                        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, centerX(last), centerY(last), 0));
+                        awaitScore(w, 35.0);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("none of the round's words is on the board");
+    }
+
+    private static float centerX(View tile) {
+        return tile.getLeft() + tile.getWidth() / 2f;
+    }
+
+    private static float centerY(View tile) {
+        return tile.getTop() + tile.getHeight() / 2f;
     }
 
     @Test

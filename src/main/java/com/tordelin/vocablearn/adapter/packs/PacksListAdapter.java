@@ -197,13 +197,13 @@ public class PacksListAdapter extends RecyclerView.Adapter<PacksListAdapter.pack
     }
 
     /**
-     * Throws away the check box picks and returns a list holding only selectedPack, which may be
-     * null.
+     * Throws away the check box picks and returns a list holding only selectedPack, or an empty
+     * list when no pack is picked (the callers then ask the user to pick one).
      */
     public List<PackModel> getSelectedPacks() {
         // Clear old values
         selectedPacks.clear();
-        selectedPacks.add(selectedPack);
+        if (selectedPack != null) selectedPacks.add(selectedPack);
 
         return selectedPacks;
     }

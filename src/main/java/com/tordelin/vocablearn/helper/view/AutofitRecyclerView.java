@@ -37,6 +37,8 @@ public class AutofitRecyclerView extends RecyclerView {
             columnWidth = array.getDimensionPixelSize(0, -1);
             array.recycle();
         }
+        // One column until onMeasure knows the width; without a layout manager no row is shown.
+        setLayoutManager(new GridLayoutManager(context, 1));
     }
 
     @Override

@@ -1,0 +1,85 @@
+package com.tordelin.vocablearn.explore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.ExplorePackDetailsActivity;
+import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
+import com.tordelin.vocablearn.fragment.explore.DownloadPackDialogFragment;
+import com.tordelin.vocablearn.server.AppServer;
+import com.tordelin.vocablearn.service.SavePackService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Explore shared packs and download (subscribe to) one: search list, details, download dialog, saved words. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreDownloadTest {
+
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Explore.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void findsSharedPackAndSavesItsWords() throws Exception {
+        Explore.signIn("t4-explore@example.com");
+        Activity main = Explore.main();
+        main.findViewById(R.id.btn_see_all).performClick();
+        Intent see = Explore.nextActivity();
+        assertEquals(SearchExplorePackActivity.class.getName(), see.getComponent().getClassName());
+        SearchExplorePackActivity search = Explore.launch(SearchExplorePackActivity.class, see).get();
+        RecyclerView list = search.findViewById(R.id.rv_Packs);
+        EditText query = search.findViewById(R.id.et_packName);
+        query.setText("Fruits");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Explore.waitFor("the shared packs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View row = Explore.row(search, list, 0);
+        assertTrue(Explore.texts(row).contains("Fruits"));
+        String name = "Fruits";
+
+        row.findViewById(R.id.rv_item).performClick();
+        Intent details = Explore.nextActivity();
+        assertEquals(ExplorePackDetailsActivity.class.getName(), details.getComponent().getClassName());
+        ExplorePackDetailsActivity screen = Explore.launch(ExplorePackDetailsActivity.class, details).get();
+        Explore.idle();
+        screen.findViewById(R.id.btn_add_pack).performClick();
+        Explore.idle();
+        DownloadPackDialogFragment dialog = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f instanceof DownloadPackDialogFragment) dialog = (DownloadPackDialogFragment) f;
+        assertTrue("no download dialog", dialog != null && ((DialogFragment) dialog).getDialog().isShowing());
+        dialog.getDialog().findViewById(R.id.btn_create).performClick();
+
+        Explore.runService(SavePackService.class);
+        Explore.waitFor("the words saved", () -> !Explore.column(
+                "SELECT w.target FROM Words w JOIN Packs p ON w.word_pack_id = p.id WHERE p.is_sub_pack = 1 AND p.name = ?",
+                name).isEmpty());
+        List<String> flags = Explore.column("SELECT DISTINCT w.is_belongs_to_sub_pack FROM Words w JOIN Packs p ON w.word_pack_id = p.id WHERE p.name = ?", name);
+        assertEquals(List.of("1"), flags);
+        assertTrue(Explore.column("SELECT server_id FROM Packs WHERE name = ?", name).get(0).matches("\\d+"));
+    }
+}

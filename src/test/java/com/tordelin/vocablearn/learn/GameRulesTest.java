@@ -1,0 +1,106 @@
+package com.tordelin.vocablearn.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.game.GameQuizActivity;
+import com.tordelin.vocablearn.activities.game.GameRecallActivity;
+import com.tordelin.vocablearn.helper.DateTime;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The scoring rules the games rest on (ScoreUpdate, WordViewModel.updateWordScore, LeitnerUpdate). */
+@RunWith(RobolectricTestRunner.class)
+public class GameRulesTest {
+
+    private int pack;
+
+    @Before
+    public void setUp() throws Exception {
+        LearnFixture.resetViewModelFactory();
+        pack = LearnFixture.addPack("Animals");
+        LearnFixture.addWord(pack, "cat", "gorbe", "", "");
+        LearnFixture.addWord(pack, "dog", "sag", "", "");
+    }
+
+    private GameQuizActivity startQuiz(float score) {
+        LearnFixture.scoreAll(pack, score);
+        LearnFixture.openPack(pack);
+        return Robolectric.buildActivity(GameQuizActivity.class,
+                LearnFixture.gameIntent(GameQuizActivity.class, pack)).setup().get();
+    }
+
+    private static String asked(GameQuizActivity quiz) {
+        return ((TextView) quiz.findViewById(R.id.tv_question)).getText().toString().equals("gorbe") ? "cat" : "dog";
+    }
+
+    private static TextView card(GameQuizActivity quiz, String word) {
+        TextView card = LearnFixture.findText(quiz.getWindow().getDecorView(), word);
+        assertNotNull("no card shows " + word, card);
+        return card;
+    }
+
+    @Test
+    public void wrongFirstAnswerCostsFivePoints() throws Exception {
+        GameQuizActivity quiz = startQuiz(20f);
+        String target = asked(quiz);
+        String other = target.equals("cat") ? "dog" : "cat";
+        TextView wrong = card(quiz, other);
+        wrong.performClick();
+        // The cards come back once the wrong answer's blink ends.
+        assertTrue(LearnFixture.idleUntil(wrong::isEnabled));
+        assertEquals(20.0, LearnFixture.score(other), 0);
+        card(quiz, target).performClick();
+        assertTrue(LearnFixture.idleUntil(() -> LearnFixture.score(target) == 30.0));
+        assertEquals(20.0, LearnFixture.score(other), 0);
+    }
+
+    @Test
+    public void scoreStopsAtHundredAndMarksTheWordLearned() throws Exception {
+        GameQuizActivity quiz = startQuiz(90f);
+        String target = asked(quiz);
+        card(quiz, target).performClick();
+        assertTrue(LearnFixture.idleUntil(() -> LearnFixture.score(target) == 100.0));
+        assertEquals(1, LearnFixture.longValue("SELECT count(*) FROM Words WHERE target = ? AND full_learned_date = ?",
+                target, DateTime.getDate(System.currentTimeMillis(), "yyyy-MM-dd")));
+    }
+
+    @Test
+    public void lastAnswerShowsTheResult() throws Exception {
+        GameQuizActivity quiz = startQuiz(20f);
+        View result = quiz.findViewById(R.id.resultView);
+        assertEquals("the result shows before the game", View.GONE, result.getVisibility());
+        String first = asked(quiz);
+        card(quiz, first).performClick();
+        assertTrue("no second question", LearnFixture.idleUntil(() -> !asked(quiz).equals(first)));
+        card(quiz, asked(quiz)).performClick();
+        assertTrue("no result view", LearnFixture.idleUntil(() -> result.getVisibility() == View.VISIBLE));
+        assertEquals("2.00", ((TextView) result.findViewById(R.id.tv_total_corect)).getText().toString());
+        assertEquals("0.00", ((TextView) result.findViewById(R.id.tv_total_wrong)).getText().toString());
+        assertEquals(35.0, LearnFixture.score("cat"), 0);
+        assertEquals(35.0, LearnFixture.score("dog"), 0);
+    }
+
+    @Test
+    public void forgottenWordGoesBackToBoxOneAndLosesPoints() throws Exception {
+        LearnFixture.scoreAll(pack, 20f);
+        LearnFixture.openPack(pack);
+        GameRecallActivity recall = Robolectric.buildActivity(GameRecallActivity.class,
+                LearnFixture.gameIntent(GameRecallActivity.class, pack)).setup().get();
+        String target = ((TextView) recall.findViewById(R.id.tv_question)).getText().toString();
+        recall.findViewById(R.id.material_material_show).performClick();
+        recall.findViewById(R.id.btn_forgot).performClick();
+        // Box 1 times 5 points off.
+        assertTrue(LearnFixture.idleUntil(() -> LearnFixture.score(target) == 15.0));
+        assertEquals(1, LearnFixture.longValue("SELECT leitner_box FROM Words WHERE target = ?", target));
+    }
+}

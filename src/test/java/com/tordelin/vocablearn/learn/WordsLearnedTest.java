@@ -1,0 +1,69 @@
+package com.tordelin.vocablearn.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.ChatBotActivity;
+import com.tordelin.vocablearn.activities.WordsLearnedActivity;
+import com.tordelin.vocablearn.database.DbQueries;
+import com.tordelin.vocablearn.model.WordModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Words learned (score 100) and the AI practise: WordsFragment's AI card -> WordsLearnedActivity -> ChatBotActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class WordsLearnedTest {
+
+    @Test
+    public void learnedWordsListedAndSentToChatBot() throws Exception {
+        LearnFixture.resetViewModelFactory();
+        int pack = LearnFixture.addPack("Animals", 2);
+        LearnFixture.addWord(pack, "cat", "gorbe", "", "");
+        LearnFixture.addWord(pack, "dog", "sag", "", "");
+        LearnFixture.scoreAll(pack, 20f);
+        // "I know" on the cat (DbQueries.IknowWordScore100, as the word popup does).
+        DbQueries queries = new DbQueries(RuntimeEnvironment.getApplication());
+        queries.open();
+        for (WordModel w : queries.getWords(queries.readWordsByPackId(pack))) {
+            if (w.getWordTarget().equals("cat")) queries.IknowWordScore100(w.getId());
+        }
+        queries.close();
+
+        WordsLearnedActivity learned = Robolectric.buildActivity(WordsLearnedActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WordsLearnedActivity.class).putExtra("pack_id", pack))
+                .setup().get();
+        View list = learned.findViewById(R.id.rv_wordsList);
+        LearnFixture.idleUntil(() -> true);
+        // The layout in res/ gives the list no height of its own: lay it out at a screen's size.
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1000);
+        TextView cat = LearnFixture.findText(list, "cat");
+        assertNotNull("the learned word is not listed", cat);
+        assertNull("a word still learning is listed", LearnFixture.findText(list, "dog"));
+
+        // Every learned word starts selected.
+        String selected = ((TextView) learned.findViewById(R.id.tv_chatbot_desc)).getText().toString();
+        assertTrue(selected, selected.contains("(1 "));
+        learned.findViewById(R.id.card_reading_listen).performClick();
+        LearnFixture.idleUntil(() -> true);
+
+        // No rewarded ad can be shown here (unpaid, no ad loaded): the chat opens all the same.
+        Intent chat = shadowOf(learned).getNextStartedActivity();
+        assertNotNull("the chat bot was not opened", chat);
+        assertEquals(ChatBotActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue(chat.getStringExtra("chat_bot_message"), chat.getStringExtra("chat_bot_message").contains("cat"));
+    }
+}

@@ -1,0 +1,169 @@
+package com.tordelin.vocablearn.packs;
+
+import static com.tordelin.vocablearn.packs.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tordelin.vocablearn.activities.MainActivity;
+import com.tordelin.vocablearn.activities.WordsActivity;
+import com.tordelin.vocablearn.databinding.FragmentDialogCreatePackBinding;
+import com.tordelin.vocablearn.databinding.FragmentPacksTab1Binding;
+import com.tordelin.vocablearn.databinding.FragmentWordsNew2Binding;
+import com.tordelin.vocablearn.databinding.PopupPackMoreBinding;
+import com.tordelin.vocablearn.databinding.PopupSortBinding;
+import com.tordelin.vocablearn.fragment.packs.CreatePackDialogFragment;
+import com.tordelin.vocablearn.fragment.packs.EditPackDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/** The pack jobs, from the packs tab of the main screen (MainActivity, tab 0: PacksFragmentTab1). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PackJobsTest extends ScreenTestBase {
+    private MainActivity main;
+    private FragmentPacksTab1Binding tab;
+
+    private void openPacksTab() {
+        main = launchMain();
+        tab = FragmentPacksTab1Binding.bind(packsTab(main).requireView());
+    }
+
+    /** Opens the "more" popup of a pack card in the "All" list. */
+    private PopupPackMoreBinding packMenu(String name) {
+        packRow(tab.rvAllPacks, name).btnMore.performClick();
+        idle();
+        return PopupPackMoreBinding.bind(popupView());
+    }
+
+    @Test
+    public void createPackFromEmptyState() throws Exception {
+        openPacksTab();
+        assertEquals(View.VISIBLE, tab.layoutPersonalizedPackages.getRoot().getVisibility());
+        tab.layoutPersonalizedPackages.btnCreatePack.performClick();
+        idle();
+        CreatePackDialogFragment sheet = shownChild(packsTab(main), CreatePackDialogFragment.class);
+        FragmentDialogCreatePackBinding d = FragmentDialogCreatePackBinding.bind(sheet.requireView());
+        d.etPackName.setText("Animals");
+        d.btnCreate.performClick();
+        idle();
+        assertEquals("1", query("SELECT count(*) FROM Packs WHERE name=? AND is_sub_pack=0 AND is_ready=1", "Animals"));
+        assertEquals(Arrays.asList("Animals"), packNames(tab.rvAllPacks));
+        assertEquals(View.GONE, tab.layoutPersonalizedPackages.getRoot().getVisibility());
+    }
+
+    @Test
+    public void editPackNameAndColour() throws Exception {
+        int id = seedPack("Animls", "#4e3d92", 0);
+        openPacksTab();
+        packMenu("Animls").btnEdit.performClick();
+        idle();
+        EditPackDialogFragment sheet = shownChild(packsTab(main), EditPackDialogFragment.class);
+        FragmentDialogCreatePackBinding d = FragmentDialogCreatePackBinding.bind(sheet.requireView());
+        assertEquals("Animls", d.etPackName.getText().toString());
+        d.etPackName.setText("Animals");
+        d.llColor.binding.btnColor3.performClick();
+        d.btnCreate.performClick();
+        idle();
+        assertEquals("Animals", query("SELECT name FROM Packs WHERE id=?", id));
+        String colour = query("SELECT color FROM Packs WHERE id=?", id);
+        assertEquals(String.format("#%06x", 0xFFFFFF & androidx.core.content.ContextCompat.getColor(app(),
+                com.tordelin.vocablearn.R.color.color_3)), colour);
+        assertEquals(Arrays.asList("Animals"), packNames(tab.rvAllPacks));
+    }
+
+    @Test
+    public void resetPackScores() throws Exception {
+        int id = seedPack("Fruits", "#4e3d92", 1);
+        int word = seedWord(id, "apple", "sib");
+        execSql("UPDATE Words SET word_score=80, correct=4, leitner_box=3 WHERE word_id=" + word);
+        execSql("UPDATE Packs SET pack_score=80 WHERE id=" + id);
+        openPacksTab();
+        assertEquals("80%", packRow(tab.rvAllPacks, "Fruits").tvProgress.getText().toString());
+        packMenu("Fruits").btnReset.performClick();
+        idle();
+        dialogView().findViewById(com.tordelin.vocablearn.R.id.btn_delete).performClick();
+        idle();
+        assertEquals("0", query("SELECT pack_score FROM Packs WHERE id=?", id));
+        assertEquals("0|0|1", query("SELECT CAST(word_score AS INT) || '|' || correct || '|' || leitner_box FROM Words WHERE word_id=?", word));
+        assertEquals("0%", packRow(tab.rvAllPacks, "Fruits").tvProgress.getText().toString());
+    }
+
+    @Test
+    public void mergePackIntoAnotherAndDeleteIt() throws Exception {
+        int from = seedPack("Fruits", "#4e3d92", 2);
+        seedWord(from, "apple", "sib");
+        seedWord(from, "pear", "golabi");
+        int into = seedPack("Food", "#4e3d92", 1);
+        seedWord(into, "bread", "nan");
+        openPacksTab();
+        packMenu("Fruits").btnMerge.performClick();
+        idle();
+        View d = dialogView();
+        pickPack(d.findViewById(com.tordelin.vocablearn.R.id.rv_packs), "Food");
+        d.findViewById(com.tordelin.vocablearn.R.id.chk_deleted).performClick();
+        d.findViewById(com.tordelin.vocablearn.R.id.btn_move_or_copy).performClick();
+        idle();
+        assertEquals("3", query("SELECT count(*) FROM Words WHERE word_pack_id=? AND word_status<>'deleted'", into));
+        assertEquals("3", query("SELECT words_count FROM Packs WHERE id=?", into));
+        assertNull(query("SELECT id FROM Packs WHERE id=? AND pack_status<>'deleted'", from));
+        assertEquals(Arrays.asList("Food"), packNames(tab.rvAllPacks));
+    }
+
+    @Test
+    public void deleteCreatedPack() throws Exception {
+        int id = seedPack("Fruits", "#4e3d92", 1);
+        seedWord(id, "apple", "sib");
+        openPacksTab();
+        packMenu("Fruits").btnDelete.performClick();
+        idle();
+        dialogView().findViewById(com.tordelin.vocablearn.R.id.btn_delete).performClick();
+        idle();
+        assertEquals("0", query("SELECT count(*) FROM Packs WHERE id=?", id));
+        assertEquals("0", query("SELECT count(*) FROM Words WHERE word_pack_id=?", id));
+        assertTrue(packNames(tab.rvAllPacks).isEmpty());
+    }
+
+    @Test
+    public void sortPacksByName() throws Exception {
+        seedPack("Zebra", "#4e3d92", 0);
+        seedPack("Apple", "#4e3d92", 0);
+        seedPack("Mango", "#4e3d92", 0);
+        openPacksTab();
+        tab.btnSort.performClick();
+        idle();
+        PopupSortBinding.bind(popupView()).btnAlphabetUp.performClick();
+        idle();
+        assertEquals(Arrays.asList("Apple", "Mango", "Zebra"), packNames(tab.rvAllPacks));
+        tab.btnSort.performClick();
+        idle();
+        PopupSortBinding.bind(popupView()).btnAlphabetDown.performClick();
+        idle();
+        assertEquals(Arrays.asList("Zebra", "Mango", "Apple"), packNames(tab.rvAllPacks));
+    }
+
+    @Test
+    public void openPackShowsItsWords() throws Exception {
+        int id = seedPack("Fruits", "#4e3d92", 2);
+        seedWord(id, "apple", "sib");
+        seedWord(id, "pear", "golabi");
+        openPacksTab();
+        packRow(tab.rvAllPacks, "Fruits").rvItem.performClick();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WordsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getIntExtra("pack_id", 0));
+        WordsActivity words = launch(WordsActivity.class, next);
+        FragmentWordsNew2Binding w = FragmentWordsNew2Binding.bind(wordsFragment(words).requireView());
+        assertEquals("Fruits", w.toolbarTitle.getText().toString());
+        assertEquals("sib", wordRow(w.rvWordsList, "apple").tvTranslateWord.getText().toString());
+        assertEquals("golabi", wordRow(w.rvWordsList, "pear").tvTranslateWord.getText().toString());
+        assertEquals(View.GONE, w.includedLayoutWhenThereIsNoWords.getRoot().getVisibility());
+    }
+}

@@ -1,0 +1,192 @@
+package com.tordelin.vocablearn.packs;
+
+import static com.tordelin.vocablearn.packs.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.MainActivity;
+import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
+import com.tordelin.vocablearn.databinding.FragmentDialogCreatePackBinding;
+import com.tordelin.vocablearn.databinding.FragmentPacksTab1Binding;
+import com.tordelin.vocablearn.databinding.PopupPackMoreBinding;
+import com.tordelin.vocablearn.fragment.packs.CreatePackDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/** The rules and error paths of the pack jobs on the packs tab: names, merge limits, deletes, packs not downloaded. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PackRulesTest extends ScreenTestBase {
+
+    private MainActivity main;
+    private FragmentPacksTab1Binding tab;
+
+    private void openPacksTab() {
+        main = launchMain();
+        tab = FragmentPacksTab1Binding.bind(packsTab(main).requireView());
+    }
+
+    private PopupPackMoreBinding packMenu(String name) {
+        packRow(tab.rvAllPacks, name).btnMore.performClick();
+        idle();
+        return PopupPackMoreBinding.bind(popupView());
+    }
+
+    @Test
+    public void createPackNeedsAName() {
+        openPacksTab();
+        tab.layoutPersonalizedPackages.btnCreatePack.performClick();
+        idle();
+        CreatePackDialogFragment sheet = shownChild(packsTab(main), CreatePackDialogFragment.class);
+        FragmentDialogCreatePackBinding d = FragmentDialogCreatePackBinding.bind(sheet.requireView());
+        d.etPackName.setText("   ");
+        d.btnCreate.performClick();
+        idle();
+        assertEquals(str(R.string.please_enter_a_name), toast());
+        assertEquals("0", query("SELECT count(*) FROM Packs"));
+        assertTrue(sheet.isAdded());
+    }
+
+    @Test
+    public void mergeIsRefusedWhenTheTargetWouldPass5000Words() {
+        int from = seedPack("Fruits", "#4e3d92", 2);
+        seedWord(from, "apple", "sib");
+        seedWord(from, "pear", "golabi");
+        int into = seedPack("Big", "#4e3d92", 4999);
+        openPacksTab();
+        packMenu("Fruits").btnMerge.performClick();
+        idle();
+        View d = dialogView();
+        pickPack(d.findViewById(R.id.rv_packs), "Big");
+        d.findViewById(R.id.btn_move_or_copy).performClick();
+        idle();
+        assertEquals(str(R.string.max_number_in_pack), toast());
+        assertEquals("2", query("SELECT count(*) FROM Words WHERE word_pack_id=?", from));
+        assertEquals("4999", query("SELECT words_count FROM Packs WHERE id=?", into));
+        assertTrue(d.isShown());
+    }
+
+    @Test
+    public void mergeNeedsAPickedTargetAnotherPackAndWords() {
+        seedPack("Empty", "#4e3d92", 0);
+        int fruits = seedPack("Fruits", "#4e3d92", 1);
+        seedWord(fruits, "apple", "sib");
+        openPacksTab();
+        // The only other pack is not ready (a saved pack whose words are not downloaded): no target at all.
+        execSql("UPDATE Packs SET is_ready=0 WHERE name='Empty'");
+        packMenu("Fruits").btnMerge.performClick();
+        idle();
+        assertEquals(str(R.string.create_more_pack), toast());
+        execSql("UPDATE Packs SET is_ready=1 WHERE name='Empty'");
+        // An empty pack has nothing to merge.
+        packMenu("Empty").btnMerge.performClick();
+        idle();
+        assertEquals(str(R.string.Please_Enter_a_word), toast());
+        // Confirming without picking a target changes nothing.
+        packMenu("Fruits").btnMerge.performClick();
+        idle();
+        dialogView().findViewById(R.id.btn_move_or_copy).performClick();
+        idle();
+        assertEquals(str(R.string.Please_Select_a_pack), toast());
+        assertEquals("1", query("SELECT count(*) FROM Words WHERE word_pack_id=?", fruits));
+    }
+
+    @Test
+    public void deletingASyncedPackKeepsARowMarkedDeletedForTheSync() {
+        int id = seedPack("Fruits", "#4e3d92", 2);
+        execSql("UPDATE Packs SET server_id='55', pack_status='synced' WHERE id=" + id);
+        int synced = seedWord(id, "apple", "sib");
+        execSql("UPDATE Words SET server_id='901' WHERE word_id=" + synced);
+        seedWord(id, "pear", "golabi");
+        openPacksTab();
+        packMenu("Fruits").btnDelete.performClick();
+        idle();
+        dialogView().findViewById(R.id.btn_delete).performClick();
+        idle();
+        assertEquals("deleted", query("SELECT pack_status FROM Packs WHERE id=?", id));
+        assertEquals("apple", query("SELECT group_concat(target) FROM Words WHERE word_pack_id=?", id));
+        assertTrue(packNames(tab.rvAllPacks).isEmpty());
+    }
+
+    @Test
+    public void deletingTheLastPackOfAServiceTurnsTheServiceOff() {
+        int a = seedPack("Fruits", "#4e3d92", 0);
+        int b = seedPack("Food", "#4e3d92", 0);
+        execSql("UPDATE Packs SET widget_enable=1 WHERE id IN (" + a + "," + b + ")");
+        app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).edit().putBoolean("Widget", true).commit();
+        openPacksTab();
+        packMenu("Fruits").btnDelete.performClick();
+        idle();
+        assertEquals(str(R.string.a_service_is_active), text(dialogView(), R.id.tv_dialog_desc));
+        dialogView().findViewById(R.id.btn_delete).performClick();
+        idle();
+        // Another pack still feeds the widget: it stays on.
+        assertTrue(app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).getBoolean("Widget", false));
+        packMenu("Food").btnDelete.performClick();
+        idle();
+        dialogView().findViewById(R.id.btn_delete).performClick();
+        idle();
+        assertFalse(app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).getBoolean("Widget", true));
+    }
+
+    @Test
+    public void aSavedPackCannotBeEditedMergedOrSharedAndIsNotDeletedOffline() {
+        int id = seedPack("Shared", "#4e3d92", 0);
+        execSql("UPDATE Packs SET is_sub_pack=1, server_id='77' WHERE id=" + id);
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).clearAllNetworks();
+        openPacksTab();
+        PopupPackMoreBinding menu = packMenu("Shared");
+        assertEquals(View.GONE, menu.btnEdit.getVisibility());
+        assertEquals(View.GONE, menu.btnMerge.getVisibility());
+        assertEquals(View.GONE, menu.btnShare.getVisibility());
+        menu.btnDelete.performClick();
+        idle();
+        assertEquals(str(R.string.no_internet_connection), toast());
+        assertEquals("1", query("SELECT count(*) FROM Packs WHERE id=?", id));
+        assertEquals(Arrays.asList("Shared"), packNames(tab.rvAllPacks));
+    }
+
+    @Test
+    public void aPackWhoseWordsAreNotDownloadedAsksForTheDownload() {
+        int id = seedPack("Shared", "#4e3d92", 3);
+        execSql("UPDATE Packs SET is_sub_pack=1, server_id='77', is_ready=0 WHERE id=" + id);
+        openPacksTab();
+        packRow(tab.rvAllPacks, "Shared").rvItem.performClick();
+        idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertEquals(str(R.string.download_pack_title), text(dialogView(), R.id.tv_title));
+        dialogView().findViewById(R.id.btn_cancel).performClick();
+        packMenu("Shared").btnReset.performClick();
+        idle();
+        assertEquals(str(R.string.first_download_the_words), toast());
+    }
+
+    @Test
+    public void emptyCreatedAndSavedTabsOfferTheirOwnNextStep() {
+        openPacksTab();
+        tab.llCreated.performClick();
+        assertEquals(str(R.string.not_created_pack_), tab.layoutPersonalizedPackages.appCompatTextView15.getText().toString());
+        assertEquals(View.VISIBLE, tab.fabAddEmpty.getVisibility());
+        tab.fabAddEmpty.performClick();
+        idle();
+        shownChild(packsTab(main), CreatePackDialogFragment.class).dismiss();
+        idle();
+        tab.llSaved.performClick();
+        assertEquals(str(R.string.not_saved_pack), tab.layoutPersonalizedPackages.appCompatTextView15.getText().toString());
+        tab.fabAddEmpty.performClick();
+        idle();
+        assertEquals(SearchExplorePackActivity.class.getName(),
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,282 @@
+package com.tordelin.vocablearn.packs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.MainActivity;
+import com.tordelin.vocablearn.database.DataBaseHelper;
+import com.tordelin.vocablearn.database.DbQueries;
+import com.tordelin.vocablearn.fragment.main.PacksFragmentTab1;
+import com.tordelin.vocablearn.helper.DateTime;
+import com.tordelin.vocablearn.model.WordModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers for the packs and words jobs: launching screens, the popups and dialogs they show, seeding rows. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper until the condition holds, at most 10 s. */
+    static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() - start < 10_000) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * Drops the AndroidViewModelFactory that androidx keeps in a static field: it holds the Application of the
+     * first test in this JVM, and view models it makes would open that test's database (one Application per
+     * process on a device; Robolectric makes a new one per test).
+     */
+    static void resetViewModelFactory() {
+        try {
+            java.lang.reflect.Field f = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        resetViewModelFactory();
+        ShadowChoreographer.setPaused(true);
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        launched.add(c);
+        idle();
+        return c.get();
+    }
+
+    /** Pauses, stops and destroys every activity launched by the test, so static LiveData drops their observers. */
+    static void closeAll() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = launched.get(i);
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and destroyed by the app
+            }
+        }
+        launched.clear();
+    }
+
+    static MainActivity launchMain() {
+        return launch(MainActivity.class, new Intent(app(), MainActivity.class));
+    }
+
+    static PacksFragmentTab1 packsTab(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PacksFragmentTab1) return (PacksFragmentTab1) f;
+        }
+        throw new AssertionError("PacksFragmentTab1 is not shown");
+    }
+
+    /** Launches MainActivity and taps the pack's card in the "All" list; returns the WordsActivity it starts. */
+    static com.tordelin.vocablearn.activities.WordsActivity openPack(String name) {
+        MainActivity main = launchMain();
+        com.tordelin.vocablearn.databinding.FragmentPacksTab1Binding b =
+                com.tordelin.vocablearn.databinding.FragmentPacksTab1Binding.bind(packsTab(main).requireView());
+        for (View row : rows(b.rvAllPacks)) {
+            com.tordelin.vocablearn.databinding.ItemPackBinding item = com.tordelin.vocablearn.databinding.ItemPackBinding.bind(row);
+            if (name.equals(item.tvPackName.getText().toString())) {
+                item.rvItem.performClick();
+                Intent next = shadowOf(app()).getNextStartedActivity();
+                if (next == null) throw new AssertionError("tapping the pack started nothing");
+                launched.get(launched.size() - 1).pause();
+                return launch(com.tordelin.vocablearn.activities.WordsActivity.class, next);
+            }
+        }
+        throw new AssertionError("no pack card " + name);
+    }
+
+    static com.tordelin.vocablearn.fragment.words.WordsFragment wordsFragment(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.tordelin.vocablearn.fragment.words.WordsFragment) return (com.tordelin.vocablearn.fragment.words.WordsFragment) f;
+        }
+        throw new AssertionError("WordsFragment is not shown");
+    }
+
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError(cls.getSimpleName() + " is not shown");
+    }
+
+    /** The row of the word list whose target is the given word. */
+    static com.tordelin.vocablearn.databinding.ItemWordBinding wordRow(RecyclerView rv, String target) {
+        for (View row : rows(rv)) {
+            com.tordelin.vocablearn.databinding.ItemWordBinding item = com.tordelin.vocablearn.databinding.ItemWordBinding.bind(row);
+            if (target.equals(item.tvTargetWord.getText().toString())) return item;
+        }
+        return null;
+    }
+
+    /** The card of the pack with this name in a pack list, or null. */
+    static com.tordelin.vocablearn.databinding.ItemPackBinding packRow(RecyclerView rv, String name) {
+        for (View row : rows(rv)) {
+            com.tordelin.vocablearn.databinding.ItemPackBinding item = com.tordelin.vocablearn.databinding.ItemPackBinding.bind(row);
+            if (name.equals(item.tvPackName.getText().toString())) return item;
+        }
+        return null;
+    }
+
+    /** The names on the pack cards of a list, top to bottom. */
+    static List<String> packNames(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(rv)) out.add(com.tordelin.vocablearn.databinding.ItemPackBinding.bind(row).tvPackName.getText().toString());
+        return out;
+    }
+
+    /** Taps the row of a pack-picking list (move/copy/merge dialogs) showing this name. */
+    static void pickPack(RecyclerView rv, String name) {
+        for (View row : rows(rv)) {
+            com.tordelin.vocablearn.databinding.ItemMergePackBinding item = com.tordelin.vocablearn.databinding.ItemMergePackBinding.bind(row);
+            if (name.equals(item.tvPackName.getText().toString())) {
+                item.llItem.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no pack " + name + " to pick");
+    }
+
+    static <T extends Fragment> T shownChild(Fragment parent, Class<T> cls) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError(cls.getSimpleName() + " is not shown");
+    }
+
+    /** The row views a RecyclerView holds now, after a layout pass. */
+    static List<View> rows(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 720, Math.max(rv.getMeasuredHeight(), 4000));
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
+        return out;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static View popupView() {
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) throw new AssertionError("no popup shown");
+        return popup.getContentView();
+    }
+
+    static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) throw new AssertionError("no dialog shown");
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The text of the latest toast (ToastMessage puts it in a custom view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView message = toast.getView().findViewById(R.id.toast_message);
+            if (message != null) return message.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static String str(int id) {
+        return app().getString(id);
+    }
+
+    // ---------------------------------------------------------------- database
+
+    /** A created pack, stored as the app stores one; returns its id. */
+    static int seedPack(String name, String color, int wordsCount) {
+        DbQueries q = new DbQueries(app()).open();
+        q.addPackage(DateTime.getCurrentDateTime(), name, 0, color, 1, null, 0, false, wordsCount,
+                false, name + "-key", 0, "en", "fa");
+        q.close();
+        return count("SELECT max(id) FROM Packs");
+    }
+
+    static int seedWord(int packId, String target, String translate) {
+        WordModel w = new WordModel();
+        w.setPackId(packId);
+        w.setCreationDate(DateTime.getCurrentDateTime());
+        w.setWordTarget(target);
+        w.setWordTranslate(translate);
+        w.setWordSample("");
+        w.setWordDetail("");
+        w.setWordPhonetic("");
+        w.setWordDefinition("");
+        w.setVideos("");
+        w.setWordLevel(1);
+        DbQueries q = new DbQueries(app()).open();
+        q.addOneWord(w);
+        q.close();
+        return count("SELECT max(word_id) FROM Words");
+    }
+
+    /** Reads the first column of the first row of a query on the app's database (null if no row). */
+    static String query(String sql, Object... args) {
+        String[] a = new String[args.length];
+        for (int i = 0; i < args.length; i++) a[i] = String.valueOf(args[i]);
+        SQLiteDatabase db = new DataBaseHelper(app()).getReadableDatabase();
+        try (Cursor c = db.rawQuery(sql, a)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    static void execSql(String sql) {
+        new DataBaseHelper(app()).getWritableDatabase().execSQL(sql);
+    }
+
+    static int count(String sql, Object... args) {
+        return Integer.parseInt(query(sql, args));
+    }
+}

@@ -1,0 +1,75 @@
+package com.tordelin.vocablearn.tools;
+
+import static com.tordelin.vocablearn.tools.ToolsSupport.addPack;
+import static com.tordelin.vocablearn.tools.ToolsSupport.app;
+import static com.tordelin.vocablearn.tools.ToolsSupport.idle;
+import static com.tordelin.vocablearn.tools.ToolsSupport.str;
+import static com.tordelin.vocablearn.tools.ToolsSupport.toastText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.tools.notification.NotificationActivity;
+import com.tordelin.vocablearn.database.DbQueries;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Word notifications: NotificationActivity (notification_nav): list -> choose pack -> time and days -> set. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ToolsSupport.freshProcess();
+    }
+
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 1280);
+    }
+
+    /** Unpaid: the whole path up to "set" ends at the buy screen, and no alarm is stored. */
+    @Test
+    public void setAlarmUnpaidShowsBuyScreenAndStoresNothing() {
+        addPack("Travel", "train", "qatar");
+        ToolsSupport.loadPacksAsMainDoes();
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        idle();
+        screen.findViewById(R.id.fab_add).performClick();
+        idle();
+        RecyclerView packs = screen.findViewById(R.id.pack_recycler_view);
+        assertNotNull("pack list not shown", packs);
+        layout(packs);
+        packs.getChildAt(0).findViewById(R.id.rv_item).performClick();
+        idle();
+        screen.findViewById(R.id.btn_setPack).performClick();
+        idle();
+        ((ViewGroup) screen.findViewById(R.id.dayPicker)).getChildAt(1).performClick(); // Monday
+        screen.findViewById(R.id.btn_setAlarm).performClick();
+        idle();
+
+        assertNotNull("no buy screen", shadowOf(screen).getNextStartedActivity());
+        assertEquals(str(R.string.buy_plans), toastText());
+        DbQueries db = new DbQueries(app()).open();
+        Cursor c = db.readAlarms();
+        assertEquals(0, c.getCount());
+        c.close();
+        db.close();
+    }
+}

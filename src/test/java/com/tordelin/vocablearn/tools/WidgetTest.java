@@ -1,0 +1,56 @@
+package com.tordelin.vocablearn.tools;
+
+import static com.tordelin.vocablearn.tools.ToolsSupport.addPack;
+import static com.tordelin.vocablearn.tools.ToolsSupport.app;
+import static com.tordelin.vocablearn.tools.ToolsSupport.idle;
+import static com.tordelin.vocablearn.tools.ToolsSupport.str;
+import static com.tordelin.vocablearn.tools.ToolsSupport.toastText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.tools.widget.WidgetActivity;
+import com.tordelin.vocablearn.database.DbQueries;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home-screen widget: WidgetActivity (packs, start) and the WordWidgetProvider placed on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ToolsSupport.freshProcess();
+    }
+
+
+    /** Unpaid: selecting the pack and pressing start opens the buy screen; no pack shows on the widget. */
+    @Test
+    public void startUnpaidShowsBuyScreen() {
+        addPack("Travel", "train", "qatar");
+        Activity screen = Robolectric.buildActivity(WidgetActivity.class).setup().get();
+        idle();
+        screen.findViewById(R.id.select_all_item).performClick();
+        screen.findViewById(R.id.btn_start).performClick();
+        idle();
+
+        assertNotNull("no buy screen", shadowOf(screen).getNextStartedActivity());
+        assertEquals(str(R.string.buy_plans), toastText());
+        DbQueries db = new DbQueries(app()).open();
+        Cursor c = db.readAllPack("SELECT * FROM Packs WHERE widget_enable = 1");
+        assertEquals(0, c.getCount());
+        c.close();
+        db.close();
+        assertFalse(app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).getBoolean("Widget", false));
+    }
+}
