@@ -2,6 +2,7 @@ package com.tordelin.vocablearn.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,6 @@ public class BackupTest {
 
     @Before
     public void setUp() throws Exception {
-        Waits.freshViewModels();
         server = AppServer.start(0);
         APIClient.setServerUrl(server.baseUrl());
         app = RuntimeEnvironment.getApplication();
@@ -98,5 +98,12 @@ public class BackupTest {
         assertEquals(List.of("Fruit"), rows("select name from Packs"));
         assertEquals(List.of("apple"), rows("select target from Words"));
         assertEquals(List.of("pomme"), rows("select translate from Words"));
+    }
+
+    @Test
+    public void guestsStartNoSync() {
+        addPackWithWord("Fruit", "apple", "pomme");
+        new SyncsBackupData(app).startSyncDataToServer();
+        assertNull(shadowOf(app).getNextStartedService());
     }
 }

@@ -29,7 +29,6 @@ public class ChatBotTest {
 
     @Before
     public void setUp() throws Exception {
-        Waits.freshViewModels();
         server = AppServer.start(0);
         APIClient.setServerUrl(server.baseUrl());
     }

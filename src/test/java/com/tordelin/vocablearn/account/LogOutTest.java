@@ -36,7 +36,6 @@ public class LogOutTest {
 
     @Before
     public void setUp() throws Exception {
-        Waits.freshViewModels();
         server = AppServer.start(0);
         APIClient.setServerUrl(server.baseUrl());
         Accounts.signIn("di@example.org");

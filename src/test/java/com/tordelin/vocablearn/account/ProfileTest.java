@@ -41,7 +41,6 @@ public class ProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        Waits.freshViewModels();
         server = AppServer.start(0);
         APIClient.setServerUrl(server.baseUrl());
         Accounts.signIn("cy@example.org");
@@ -96,5 +95,21 @@ public class ProfileTest {
         assertTrue("the uploaded avatar was not stored",
                 Waits.until(() -> Waits.userColumn("profile") != null && Waits.userColumn("profile").startsWith(server.baseUrl()), 10_000));
         assertEquals(activity.getString(R.string.Updated_Profile_Successfully), Waits.toast());
+    }
+
+    @Test
+    public void usernameWithSpacesIsRefusedBeforeAnyRequest() throws Exception {
+        String stored = Waits.userColumn("userName");
+        activity.findViewById(R.id.edit_username_email_btn).performClick();
+        Waits.until(() -> shownDialog() != null, 2_000);
+        Dialog dialog = shownDialog().getDialog();
+        ((EditText) dialog.findViewById(R.id.name_edt)).setText("Cy");
+        ((EditText) dialog.findViewById(R.id.username_edt)).setText("cy rowe");
+        server.stop();
+        dialog.findViewById(R.id.btn_update_profile).performClick();
+
+        assertEquals(activity.getString(R.string.username_char_err), Waits.toast());
+        assertEquals(stored, Waits.userColumn("userName"));
+        assertTrue(dialog.isShowing());
     }
 }

@@ -43,7 +43,6 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         locale = Locale.getDefault();
-        Waits.freshViewModels();
         controller = Robolectric.buildActivity(SettingActivity.class).setup();
         activity = controller.get();
     }

@@ -48,7 +48,6 @@ public class SignInTest {
 
     @Before
     public void setUp() throws Exception {
-        Waits.freshViewModels();
         server = AppServer.start(0);
         APIClient.setServerUrl(server.baseUrl());
         Waits.startFacebookSdk();
@@ -118,5 +117,20 @@ public class SignInTest {
         assertFalse(login().getBoolean("login", true));
         assertTrue(login().getBoolean("login_intro", false));
         assertNull(Waits.userColumn("email"));
+    }
+
+    @Test
+    public void googleSignInWithoutServerShowsErrorAndStoresNothing() throws Exception {
+        server.stop();
+        ((ViewGroup) activity.findViewById(R.id.btn_google)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, googleResult("ana@example.org"));
+
+        assertTrue("no error shown", Waits.until(
+                () -> activity.getString(R.string.no_internet_connection).equals(Waits.toast()), 10_000));
+        assertNull(Waits.userColumn("email"));
+        assertFalse(login().getBoolean("login", false));
+        assertNull(Waits.nextStarted(500));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -18,24 +18,12 @@ import com.tordelin.vocablearn.database.DbQueries;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Bounded waits that keep the main looper running, and small readers of what the user sees or what is stored. */
 final class Waits {
     private Waits() {
-    }
-
-    /**
-     * The app's AndroidViewModels are made by androidx's one shared factory, which keeps the first Application it
-     * was given; Robolectric gives every test a new Application (with its own database), so each test starts the
-     * factory afresh, as a new process on a device does.
-     */
-    static void freshViewModels() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds or the bound (ms) passes; returns the condition. */
@@ -67,6 +55,14 @@ final class Waits {
         return next[0];
     }
 
+    /** The next activity intent of any kind (a browser page too) started, waiting up to boundMs, or null. */
+    static Intent nextStartedAny(long boundMs) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, boundMs);
+        return next[0];
+    }
+
     /** Text of the latest toast (the app's ToastMessage holds it in a custom view), or null. */
     static String toast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -88,19 +84,20 @@ final class Waits {
     }
 
     /**
-     * On a device the Facebook SDK is started by its init provider from the merged manifest. Here the test starts
-     * it, with an executor that drops the SDK's own background work (settings, gatekeepers, app events), so
-     * nothing leaves 127.0.0.1.
+     * The Facebook SDK is started by its init provider (the manifest's, or here when none ran); its executor is
+     * replaced by one that drops the SDK's own background work (settings, gatekeepers, app events), so nothing
+     * leaves 127.0.0.1 from here on.
      */
     static void startFacebookSdk() {
-        if (FacebookSdk.isInitialized()) return;
         Application app = RuntimeEnvironment.getApplication();
         FacebookSdk.setExecutor(job -> { });
-        FacebookSdk.setAutoInitEnabled(false);
-        FacebookSdk.setAutoLogAppEventsEnabled(false);
-        FacebookSdk.setApplicationId(app.getString(R.string.facebook_app_id));
-        FacebookSdk.setClientToken(app.getString(R.string.facebook_client_token));
-        FacebookSdk.sdkInitialize(app);
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setAutoInitEnabled(false);
+            FacebookSdk.setAutoLogAppEventsEnabled(false);
+            FacebookSdk.setApplicationId(app.getString(R.string.facebook_app_id));
+            FacebookSdk.setClientToken(app.getString(R.string.facebook_client_token));
+            FacebookSdk.sdkInitialize(app);
+        }
         AppEventsLogger.setFlushBehavior(AppEventsLogger.FlushBehavior.EXPLICIT_ONLY);
     }
 }

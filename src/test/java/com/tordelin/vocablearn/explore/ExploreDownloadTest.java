@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.CategoryPackDetailsActivity;
 import com.tordelin.vocablearn.activities.ExplorePackDetailsActivity;
 import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
 import com.tordelin.vocablearn.fragment.explore.DownloadPackDialogFragment;
@@ -81,5 +82,25 @@ public class ExploreDownloadTest {
         List<String> flags = Explore.column("SELECT DISTINCT w.is_belongs_to_sub_pack FROM Words w JOIN Packs p ON w.word_pack_id = p.id WHERE p.name = ?", name);
         assertEquals(List.of("1"), flags);
         assertTrue(Explore.column("SELECT server_id FROM Packs WHERE name = ?", name).get(0).matches("\\d+"));
+    }
+
+    @Test
+    public void categoryPageListsItsPacks() throws Exception {
+        Explore.signIn("t4-explore@example.com");
+        Activity main = Explore.main();
+        RecyclerView categories = main.findViewById(R.id.rv_categories);
+        View travel = null;
+        Explore.layout(main);
+        for (int i = 0; i < categories.getChildCount(); i++)
+            if (Explore.texts(categories.getChildAt(i)).contains("Travel")) travel = categories.getChildAt(i);
+        assertTrue("no Travel category", travel != null);
+        travel.performClick();
+        Intent page = Explore.nextActivity();
+        assertEquals(CategoryPackDetailsActivity.class.getName(), page.getComponent().getClassName());
+        CategoryPackDetailsActivity category = Explore.launch(CategoryPackDetailsActivity.class, page).get();
+        RecyclerView packs = category.findViewById(R.id.rv_Packs);
+        Explore.waitFor("the category's packs", () -> packs.getAdapter() != null && packs.getAdapter().getItemCount() > 0);
+        assertEquals(1, packs.getAdapter().getItemCount());
+        assertTrue(Explore.texts(Explore.row(category, packs, 0)).contains("Travel basics"));
     }
 }

@@ -131,6 +131,23 @@ public class PackJobsTest extends ScreenTestBase {
         assertTrue(packNames(tab.rvAllPacks).isEmpty());
     }
 
+    /** A saved (subscribed) pack is deleted by unsubscribing on the server first. Pack 101 is the stand-in's first shared pack. */
+    @Test
+    public void deleteSavedPackUnsubscribesOnTheServer() throws Exception {
+        signIn("t1-packs@example.com");
+        assertTrue(subscribeOnServer(101));
+        int id = seedPack("Fruits", "#ff7043", 0);
+        execSql("UPDATE Packs SET is_sub_pack=1, server_id='101' WHERE id=" + id);
+        openPacksTab();
+        packMenu("Fruits").btnDelete.performClick();
+        idle();
+        dialogView().findViewById(com.tordelin.vocablearn.R.id.btn_delete).performClick();
+        assertTrue(waitUntil(() -> "0".equals(query("SELECT count(*) FROM Packs WHERE id=?", id))));
+        assertTrue(packNames(tab.rvAllPacks).isEmpty());
+        // The server no longer has the pack among the user's saved ones: a second unsubscribe is refused.
+        assertFalse(unsubscribeOnServer(101));
+    }
+
     @Test
     public void sortPacksByName() throws Exception {
         seedPack("Zebra", "#4e3d92", 0);

@@ -157,6 +157,22 @@ public class PackRulesTest extends ScreenTestBase {
         assertEquals(Arrays.asList("Shared"), packNames(tab.rvAllPacks));
     }
 
+    /** The server refuses the unsubscribe (the pack is not among the user's saved packs): the pack stays. */
+    @Test
+    public void aSavedPackStaysWhenTheServerRefusesTheUnsubscribe() throws Exception {
+        signIn("t1-rules@example.com");
+        int id = seedPack("Animals", "#66bb6a", 0);
+        execSql("UPDATE Packs SET is_sub_pack=1, server_id='103' WHERE id=" + id);
+        openPacksTab();
+        packMenu("Animals").btnDelete.performClick();
+        idle();
+        dialogView().findViewById(R.id.btn_delete).performClick();
+        assertTrue(waitUntil(() -> str(R.string.something_wrong).equals(toast())));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("1", query("SELECT count(*) FROM Packs WHERE id=?", id));
+        assertEquals(Arrays.asList("Animals"), packNames(tab.rvAllPacks));
+    }
+
     @Test
     public void aPackWhoseWordsAreNotDownloadedAsksForTheDownload() {
         int id = seedPack("Shared", "#4e3d92", 3);

@@ -233,6 +233,67 @@ final class Screens {
         return app().getString(id);
     }
 
+    // ---------------------------------------------------------------- server
+
+    /** Signs a user in through the app's own login request to the server stand-in, and stores the login as the app does. */
+    static void signIn(String email) throws InterruptedException {
+        java.util.concurrent.atomic.AtomicReference<com.tordelin.vocablearn.model.UserModel> user = new java.util.concurrent.atomic.AtomicReference<>();
+        java.util.concurrent.atomic.AtomicReference<String> error = new java.util.concurrent.atomic.AtomicReference<>();
+        new com.tordelin.vocablearn.api.login.RequestForGoogleLogin(app(), new com.tordelin.vocablearn.api.login.RequestForGoogleLogin.OnGoogleLoginResponse() {
+            @Override
+            public void onSuccess(com.tordelin.vocablearn.model.UserModel userModel) {
+                user.set(userModel);
+            }
+
+            @Override
+            public void onErrorMessage(String errorMessage) {
+                error.set(errorMessage);
+            }
+        }).setGoogleLogin(email);
+        waitUntil(() -> user.get() != null || error.get() != null);
+        if (user.get() == null) throw new AssertionError("sign-in failed: " + error.get());
+        new com.tordelin.vocablearn.viewmodel.UserViewModel(app()).setUserLoginInformation(user.get());
+        com.tordelin.vocablearn.util.SavedState.setUserLogin(app(), true, user.get().getUserId());
+    }
+
+    /** Saves (subscribes to) a shared pack on the server through the app's own request; true on success. */
+    static boolean subscribeOnServer(int sharedPackId) throws InterruptedException {
+        java.util.concurrent.atomic.AtomicReference<Boolean> ok = new java.util.concurrent.atomic.AtomicReference<>();
+        new com.tordelin.vocablearn.api.explore.downlaod.RequestForSubscribePack(app(),
+                new com.tordelin.vocablearn.api.explore.downlaod.RequestForSubscribePack.OnSubscribeResponse() {
+                    @Override
+                    public void onSubscribeSuccess(retrofit2.Response<com.tordelin.vocablearn.api.explore.downlaod.subscribe.SubscribePackResponse> r) {
+                        ok.set(true);
+                    }
+
+                    @Override
+                    public void onSubscribeError(String message, int errorCode) {
+                        ok.set(false);
+                    }
+                }).subPack(sharedPackId);
+        waitUntil(() -> ok.get() != null);
+        return Boolean.TRUE.equals(ok.get());
+    }
+
+    /** Asks the server, through the app's own request, to drop a saved pack; true when it did. */
+    static boolean unsubscribeOnServer(int sharedPackId) throws InterruptedException {
+        java.util.concurrent.atomic.AtomicReference<Boolean> ok = new java.util.concurrent.atomic.AtomicReference<>();
+        new com.tordelin.vocablearn.api.explore.unsubscribe.RequestForUnSubscribePack(app(),
+                new com.tordelin.vocablearn.api.explore.unsubscribe.RequestForUnSubscribePack.OnUnSubscribeResponse() {
+                    @Override
+                    public void onUnSubscribeSuccess(com.tordelin.vocablearn.api.explore.unsubscribe.response.UnSubscribeResponse r) {
+                        ok.set(true);
+                    }
+
+                    @Override
+                    public void onUnSubscribeError(String message, int code) {
+                        ok.set(false);
+                    }
+                }).unSubscribePack(sharedPackId);
+        waitUntil(() -> ok.get() != null);
+        return Boolean.TRUE.equals(ok.get());
+    }
+
     // ---------------------------------------------------------------- database
 
     /** A created pack, stored as the app stores one; returns its id. */

@@ -7,9 +7,13 @@ import static com.tordelin.vocablearn.tools.ToolsSupport.str;
 import static com.tordelin.vocablearn.tools.ToolsSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
 import android.app.Activity;
 import android.database.Cursor;
 import android.view.View;
@@ -20,12 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.tools.notification.NotificationActivity;
 import com.tordelin.vocablearn.database.DbQueries;
+import com.tordelin.vocablearn.receiver.AppServicesReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Word notifications: NotificationActivity (notification_nav): list -> choose pack -> time and days -> set. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +77,30 @@ public class NotificationTest {
         assertEquals(0, c.getCount());
         c.close();
         db.close();
+    }
+
+    /**
+     * An alarm stored earlier is re-armed after boot; when it fires with no plan, the receiver drops it:
+     * no word-notification service is started.
+     */
+    @Test
+    public void alarmAfterBootUnpaidStartsNoNotification() throws Exception {
+        int pack = addPack("Travel", "train", "qatar");
+        DbQueries db = new DbQueries(app()).open();
+        db.addAlarm(9 * 60, "1,1,1,1,1,1,1", 77, pack);
+        db.close();
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true); // the user allowed exact alarms
+        app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app(), AppServicesReceiver.class));
+        idle();
+        AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull("alarm not re-armed after boot", alarm);
+
+        assertEquals("com.notification.enable", shadowOf(alarm.operation).getSavedIntent().getAction());
+        assertEquals(77, shadowOf(alarm.operation).getSavedIntent().getIntExtra("Alarm", 0));
+        alarm.operation.send();
+        idle();
+        assertNull("a notification service was started", shadowOf(app()).getNextStartedService());
     }
 }

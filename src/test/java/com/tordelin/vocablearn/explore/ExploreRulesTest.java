@@ -1,0 +1,118 @@
+package com.tordelin.vocablearn.explore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.StartApp;
+import com.tordelin.vocablearn.activities.ReportActivity;
+import com.tordelin.vocablearn.database.DbQueries;
+import com.tordelin.vocablearn.server.AppServer;
+import com.tordelin.vocablearn.util.SavedState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rules and error paths of the explore jobs: login gates, required fields, an expired session. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreRulesTest {
+
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Explore.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A guest ("continue without login") may look at shared packs but not download or bookmark them. */
+    @Test
+    public void guestCannotDownloadOrBookmark() throws Exception {
+        SavedState.setFirstShowLogin(Explore.app(), true);
+        Activity main = Explore.main();
+        RecyclerView explore = main.findViewById(R.id.rv_explore);
+        Explore.row(main, explore, 0).findViewById(R.id.btn_bookmark).performClick();
+        Explore.idle();
+        assertEquals(Explore.str(R.string.first_login), Explore.toast());
+
+        FragmentActivity details = (FragmentActivity) Explore.openExplorePack(main, 0);
+        details.findViewById(R.id.btn_add_pack).performClick();
+        Explore.idle();
+        assertEquals(Explore.str(R.string.first_login_download), Explore.toast());
+        for (Fragment f : details.getSupportFragmentManager().getFragments())
+            assertFalse("a download dialog opened", f instanceof DialogFragment);
+        assertEquals(0, Explore.column("SELECT id FROM Packs").size());
+    }
+
+    @Test
+    public void reportNeedsReason() {
+        Explore.signIn("t4-rules@example.com");
+        ReportActivity report = report();
+        report.findViewById(R.id.btn_report).performClick();
+        Explore.idle();
+        assertEquals(Explore.str(R.string.please_tell_us_about_your_report), Explore.toast());
+        assertFalse(report.isFinishing());
+    }
+
+    /** A session the server no longer knows: the report is refused, the user told, the screen closed. */
+    @Test
+    public void reportWithExpiredSessionFails() {
+        Explore.signIn("t4-rules@example.com");
+        DbQueries db = new DbQueries(Explore.app()).open();
+        db.deleteUser();
+        db.addUser("1", "at-expired", "rt-expired", "rules", "t4-rules@example.com", "", "fa", "", "rules");
+        db.close();
+        ReportActivity report = report();
+        Explore.row(report, report.findViewById(R.id.rv_reason), 0).performClick();
+        report.findViewById(R.id.btn_report).performClick();
+        Explore.waitFor("the answer", report::isFinishing);
+        assertEquals(Explore.str(R.string.something_wrong), Explore.toast());
+    }
+
+    /** A review with no stars is not sent. */
+    @Test
+    public void reviewNeedsRating() throws Exception {
+        Explore.signIn("t4-rules@example.com");
+        Activity details = Explore.openExplorePack(Explore.main(), 0);
+        details.findViewById(R.id.add_comment_btn).performClick();
+        Intent next = Explore.nextActivity();
+        Activity review = Robolectric.buildActivity(StartApp.activityClass(next), next).setup().get();
+        Explore.idle();
+        ((EditText) review.findViewById(R.id.et_comment)).setText("No stars given");
+        review.findViewById(R.id.btn_post_comment).performClick();
+        Explore.idle();
+        Explore.idle();
+        assertNull(Explore.toast());
+        assertTrue(review.findViewById(R.id.btn_post_comment).isShown());
+        Explore.layout(review);
+        assertFalse(Explore.texts(review.findViewById(R.id.rv_reviews)).contains("No stars given"));
+    }
+
+    private ReportActivity report() {
+        ReportActivity report = Explore.launch(ReportActivity.class, Explore.intent(ReportActivity.class)
+                .putExtra("resource_name_for_report", "packs").putExtra("resource_id_for_report", 101)).get();
+        RecyclerView reasons = report.findViewById(R.id.rv_reason);
+        Explore.waitFor("the report reasons", () -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
+        return report;
+    }
+}
