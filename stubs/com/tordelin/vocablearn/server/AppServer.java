@@ -702,7 +702,7 @@ public final class AppServer {
     // ---------------------------------------------------------------- plans and payment (never paid)
 
     private static final Object[][] PLANS = {
-            {1, "Monthly", "monthly", 30, 99_000}, {2, "Quarterly", "quarterly", 90, 249_000},
+            {5, "Trial", "trial", 7, 0}, {1, "Monthly", "monthly", 30, 99_000}, {2, "Quarterly", "quarterly", 90, 249_000},
             {3, "Semiannual", "semiannual", 180, 449_000}, {4, "Annual", "annual", 365, 799_000}};
 
     private Object plans(Req r) {

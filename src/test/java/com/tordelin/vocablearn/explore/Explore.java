@@ -212,6 +212,11 @@ final class Explore {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Types the text into the field one key at a time, as a keyboard does (input filters see each key). */
+    static void type(android.widget.EditText field, String text) {
+        for (char c : text.toCharArray()) field.getText().append(c);
+    }
+
     static String str(int id) {
         return app().getString(id);
     }
@@ -254,6 +259,17 @@ final class Explore {
 
     /** Makes a pack of the user's own with the words (target, translation), as the create-pack dialog stores it. */
     static int ownPack(String name, String... words) {
+        int packId = new com.tordelin.vocablearn.viewmodel.PackViewModel(app()).addNewPack(name, "#FF7043", wordModels(words));
+        ownWords(packId, words);
+        return packId;
+    }
+
+    /** Adds words (target, translation) to an own pack, as the add-word screen stores them. */
+    static void ownWords(int packId, String... words) {
+        new com.tordelin.vocablearn.viewmodel.WordViewModel(app()).addWords(wordModels(words), packId, 0, false, false);
+    }
+
+    private static List<com.tordelin.vocablearn.model.WordModel> wordModels(String... words) {
         List<com.tordelin.vocablearn.model.WordModel> list = new ArrayList<>();
         for (int i = 0; i + 1 < words.length; i += 2) {
             com.tordelin.vocablearn.model.WordModel m = new com.tordelin.vocablearn.model.WordModel();
@@ -267,9 +283,7 @@ final class Explore {
             m.setVideos("");
             list.add(m);
         }
-        int packId = new com.tordelin.vocablearn.viewmodel.PackViewModel(app()).addNewPack(name, "#FF7043", list);
-        new com.tordelin.vocablearn.viewmodel.WordViewModel(app()).addWords(list, packId, 0, false, false);
-        return packId;
+        return list;
     }
 
     /** Rows of a query on the app's database (FlashCard.db), first column of each, as text. */

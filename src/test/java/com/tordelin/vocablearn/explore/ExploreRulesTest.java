@@ -115,4 +115,19 @@ public class ExploreRulesTest {
         Explore.waitFor("the report reasons", () -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
         return report;
     }
+
+    /** The server does not answer the download: the user is told, and no pack is stored. */
+    @Test
+    public void downloadWithoutServerStoresNothing() throws Exception {
+        Explore.signIn("t4-rules@example.com");
+        FragmentActivity details = (FragmentActivity) Explore.openExplorePack(Explore.main(), 0);
+        details.findViewById(R.id.btn_add_pack).performClick();
+        Explore.idle();
+        DialogFragment dialog = BookmarksTest.dialog(details);
+        server.stop();
+        dialog.getDialog().findViewById(R.id.btn_create).performClick();
+        Explore.waitFor("the failure", () -> Explore.str(R.string.no_internet_connection).equals(Explore.toast()));
+        assertEquals(0, Explore.column("SELECT id FROM Packs").size());
+        assertNull(shadowOf(details.getApplication()).getNextStartedService());
+    }
 }

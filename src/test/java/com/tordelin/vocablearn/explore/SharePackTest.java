@@ -5,15 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.EditSharedPackActivity;
 import com.tordelin.vocablearn.activities.SharePackActivity;
 import com.tordelin.vocablearn.activities.SharedPacksActivity;
 import com.tordelin.vocablearn.server.AppServer;
+import com.tordelin.vocablearn.service.UploadBackupToServerService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,18 +54,36 @@ public class SharePackTest {
         Explore.waitFor("the categories", () -> category.getAdapter() != null && category.getAdapter().getCount() > 1);
         category.setSelection(2);
         ((EditText) share.findViewById(R.id.et_packDesc)).setText("Things on the kitchen table");
-        ((EditText) share.findViewById(R.id.tagsEditText)).setText(tags);
+        Explore.type(share.findViewById(R.id.tagsEditText), tags);
         Explore.idle();
         return share;
     }
 
-    @Test
-    public void sharesPackAndListsItUnderMySharedPacks() {
+    /** Shares the pack through the share screen (the pack is synced first by the backup service). */
+    private void share() {
         SharePackActivity share = openShareForm("kitchen home food");
         share.findViewById(R.id.btn_share).performClick();
-        // The pack is synced first (the backup service), then published.
-        Explore.runService(com.tordelin.vocablearn.service.UploadBackupToServerService.class);
+        Explore.runService(UploadBackupToServerService.class);
         Explore.waitFor("the share done", share::isFinishing);
+    }
+
+    /** The edit screen of my shared pack as the pack menu opens it, once it synced and loaded the changes. */
+    private EditSharedPackActivity openEdit() {
+        String serverId = Explore.column("SELECT server_id FROM Packs WHERE id = ?", String.valueOf(packId)).get(0);
+        EditSharedPackActivity edit = Explore.launch(EditSharedPackActivity.class, Explore.intent(EditSharedPackActivity.class)
+                .putExtra("shared_pack_server_id", Integer.parseInt(serverId)).putExtra("pack_id", packId)
+                .putExtra("pack_color_key", "#FF7043")).get();
+        Explore.runService(UploadBackupToServerService.class);
+        Explore.waitFor("the changes since sharing", () -> {
+            TextView added = edit.findViewById(R.id.tv_added);
+            return added != null && added.getText().length() > 0;
+        });
+        return edit;
+    }
+
+    @Test
+    public void sharesPackAndListsItUnderMySharedPacks() {
+        share();
         assertEquals(Explore.str(R.string.share_successful), Explore.toast());
         assertEquals(List.of("1"), Explore.column("SELECT is_shared FROM Packs WHERE id = ?", String.valueOf(packId)));
 
@@ -79,5 +101,38 @@ public class SharePackTest {
         assertEquals(Explore.str(R.string.Please_Enter_a_tags), Explore.toast());
         assertFalse(share.isFinishing());
         assertEquals(List.of("0"), Explore.column("SELECT is_shared FROM Packs WHERE id = ?", String.valueOf(packId)));
+    }
+
+    @Test
+    public void updatesMySharedPackWithNewWord() {
+        share();
+        Explore.ownWords(packId, "fork", "چنگال");
+        EditSharedPackActivity edit = openEdit();
+        edit.findViewById(R.id.rl_added).performClick();
+        Explore.layout(edit);
+        assertTrue(Explore.texts(edit.findViewById(R.id.child_rv1)).contains("fork"));
+
+        edit.findViewById(R.id.btn_next).performClick();
+        Explore.waitFor("the categories", () -> {
+            View box = edit.findViewById(R.id.includedCategorySpinner);
+            Spinner spinner = box == null ? null : box.findViewById(R.id.spinner);
+            TextView counter = edit.findViewById(R.id.tv_tagCounter);
+            return spinner != null && spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1
+                    && counter.getText().length() > 0;
+        });
+        Spinner category = edit.findViewById(R.id.includedCategorySpinner).findViewById(R.id.spinner);
+        category.setSelection(2);
+        ((EditText) edit.findViewById(R.id.et_packDesc)).setText("Things on the kitchen table");
+        // The tags shared before stay as they are.
+        Explore.idle();
+        edit.findViewById(R.id.btn_update).performClick();
+        Explore.waitFor("the update sent", edit::isFinishing);
+        assertEquals(Explore.str(R.string.please_wait_for_admin_approval), Explore.toast());
+
+        // The shared version now holds the new word: nothing is left to publish.
+        EditSharedPackActivity again = openEdit();
+        again.findViewById(R.id.rl_added).performClick();
+        Explore.layout(again);
+        assertFalse(Explore.texts(again.findViewById(R.id.child_rv1)).contains("fork"));
     }
 }

@@ -99,6 +99,17 @@ public class DailyGoalTest {
     }
 
     @Test
+    public void secondGoalForTheSameDayReplacesTheFirst() throws Exception {
+        for (int round = 0; round < 2; round++) {
+            View dialog = openGoalDialog();
+            LearnFixture.findText(dialog.findViewById(R.id.dayPicker), "Mon").performClick();
+            dialog.findViewById(R.id.btn_setAlarm).performClick();
+            LearnFixture.idleUntil(() -> true);
+        }
+        assertEquals(1, LearnFixture.longValue("SELECT count(*) FROM goal_table WHERE day = 'mon'"));
+    }
+
+    @Test
     public void noDayChosenStoresNothing() throws Exception {
         View dialog = openGoalDialog();
         dialog.findViewById(R.id.btn_setAlarm).performClick();

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.BookmarksActivity;
 import com.tordelin.vocablearn.activities.game.GameDictationActivity;
 import com.tordelin.vocablearn.activities.game.GameExampleActivity;
 import com.tordelin.vocablearn.activities.game.GameFindWordActivity;
@@ -24,6 +26,7 @@ import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.helper.games.findword.boardview.LetterTileView;
 import com.tordelin.vocablearn.helper.games.findword.boardview.WordSearchBoardView;
 import com.tordelin.vocablearn.server.AppServer;
+import com.tordelin.vocablearn.viewmodel.WordViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Practise games started as WordsFragment.startGames starts them (pack words already loaded, words
@@ -93,6 +97,30 @@ public class PractiseGamesTest {
         TextView right = LearnFixture.findText(quiz.getWindow().getDecorView(), target);
         assertNotNull("no answer card shows " + target, right);
         right.performClick();
+        awaitScore(target, 35.0);
+    }
+
+    @Test
+    public void quizFromBookmarksScoresTheBookmarkedWord() throws Exception {
+        twoWords("", "");
+        WordViewModel words = new WordViewModel(RuntimeEnvironment.getApplication());
+        for (String w : new String[]{"cat", "dog"}) {
+            // The review card's bookmark button (ReviewAdapter.bookmarkAction).
+            words.addToBookmark((int) LearnFixture.longValue("SELECT word_id FROM Words WHERE target = ?", w));
+        }
+        // The bookmarks screen loads its categories (index 0: all bookmarks), then starts the game as
+        // BookmarksActivity.startGames does.
+        Robolectric.buildActivity(BookmarksActivity.class).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameQuizActivity.class)
+                .putExtra("pack_id", 0)
+                .putExtra("word_additional_key", -1)
+                .putExtra("word_hidden_key", -1)
+                .putExtra("is_from_bookmark_key", true)
+                .putExtra("is_from_games_practise", true)
+                .putExtra("is_from_games_review", false);
+        GameQuizActivity quiz = Robolectric.buildActivity(GameQuizActivity.class, intent).setup().get();
+        String target = targetOf(((TextView) quiz.findViewById(R.id.tv_question)).getText().toString());
+        LearnFixture.findText(quiz.getWindow().getDecorView(), target).performClick();
         awaitScore(target, 35.0);
     }
 

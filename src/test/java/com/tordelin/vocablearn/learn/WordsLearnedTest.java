@@ -21,13 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Words learned (score 100) and the AI practise: WordsFragment's AI card -> WordsLearnedActivity -> ChatBotActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class WordsLearnedTest {
 
-    @Test
-    public void learnedWordsListedAndSentToChatBot() throws Exception {
+    /** Opens the learned words of a pack whose only word "cat" was marked "I know"; returns the list. */
+    private WordsLearnedActivity openLearned() throws Exception {
         LearnFixture.resetViewModelFactory();
         int pack = LearnFixture.addPack("Animals", 2);
         LearnFixture.addWord(pack, "cat", "gorbe", "", "");
@@ -40,16 +41,40 @@ public class WordsLearnedTest {
             if (w.getWordTarget().equals("cat")) queries.IknowWordScore100(w.getId());
         }
         queries.close();
-
-        WordsLearnedActivity learned = Robolectric.buildActivity(WordsLearnedActivity.class,
+        return Robolectric.buildActivity(WordsLearnedActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WordsLearnedActivity.class).putExtra("pack_id", pack))
                 .setup().get();
+    }
+
+    private static View layOut(WordsLearnedActivity learned) throws InterruptedException {
         View list = learned.findViewById(R.id.rv_wordsList);
         LearnFixture.idleUntil(() -> true);
         // The layout in res/ gives the list no height of its own: lay it out at a screen's size.
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1000);
+        return list;
+    }
+
+    @Test
+    public void noWordSelectedOpensNoChat() throws Exception {
+        WordsLearnedActivity learned = openLearned();
+        View list = layOut(learned);
+        View item = LearnFixture.findText(list, "cat");
+        while (item.getParent() != list) item = (View) item.getParent();
+        item.findViewById(R.id.chk_targetWord).performClick();
+        learned.findViewById(R.id.card_conversation_speaking).performClick();
+        LearnFixture.idleUntil(() -> true);
+
+        assertNull("the chat opened with no word", shadowOf(learned).getNextStartedActivity());
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message);
+        assertEquals(learned.getString(R.string.please_select_a_words), message.getText().toString());
+    }
+
+    @Test
+    public void learnedWordsListedAndSentToChatBot() throws Exception {
+        WordsLearnedActivity learned = openLearned();
+        View list = layOut(learned);
         TextView cat = LearnFixture.findText(list, "cat");
         assertNotNull("the learned word is not listed", cat);
         assertNull("a word still learning is listed", LearnFixture.findText(list, "dog"));

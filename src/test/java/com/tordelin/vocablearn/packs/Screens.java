@@ -147,6 +147,24 @@ final class Screens {
         throw new AssertionError(cls.getSimpleName() + " is not shown");
     }
 
+    /**
+     * Taps the add menu's button of the words screen twice (the first tap opens the menu, the second opens the
+     * add-word screen) and returns the AddWordFragment shown.
+     */
+    static com.tordelin.vocablearn.fragment.words.AddWordFragment openAddWord(com.tordelin.vocablearn.activities.WordsActivity a) {
+        com.tordelin.vocablearn.databinding.FragmentWordsNew2Binding w =
+                com.tordelin.vocablearn.databinding.FragmentWordsNew2Binding.bind(wordsFragment(a).requireView());
+        View menuButton = null;
+        for (int i = 0; i < w.menuAdd.getChildCount(); i++)
+            if (w.menuAdd.getChildAt(i) instanceof com.github.clans.fab.FloatingActionButton) menuButton = w.menuAdd.getChildAt(i);
+        if (menuButton == null) throw new AssertionError("the add menu has no button");
+        menuButton.performClick();
+        idle();
+        menuButton.performClick();
+        idle();
+        return shown(a, com.tordelin.vocablearn.fragment.words.AddWordFragment.class);
+    }
+
     /** The row of the word list whose target is the given word. */
     static com.tordelin.vocablearn.databinding.ItemWordBinding wordRow(RecyclerView rv, String target) {
         for (View row : rows(rv)) {

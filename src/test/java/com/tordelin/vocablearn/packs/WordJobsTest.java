@@ -13,7 +13,6 @@ import com.tordelin.vocablearn.fragment.words.EditWordFragment;
 import com.tordelin.vocablearn.databinding.FragmentWordsNew2Binding;
 import com.tordelin.vocablearn.databinding.ItemAddWordBinding;
 import com.tordelin.vocablearn.databinding.PopupWordMoreBinding;
-import com.tordelin.vocablearn.fragment.words.AddWordFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,21 +32,13 @@ public class WordJobsTest extends ScreenTestBase {
         int packId = seedPack("Fruits", "#4e3d92", 0);
         WordsActivity a = openPack("Fruits");
         FragmentWordsNew2Binding w = words(a);
-        // The add menu's button: the first tap opens the menu, the second opens the add-word screen.
-        View menuButton = null;
-        for (int i = 0; i < w.menuAdd.getChildCount(); i++)
-            if (w.menuAdd.getChildAt(i) instanceof com.github.clans.fab.FloatingActionButton) menuButton = w.menuAdd.getChildAt(i);
-        menuButton.performClick();
-        idle();
-        menuButton.performClick();
-        idle();
-        AddWordFragment add = shown(a, AddWordFragment.class);
-        FragmentAddWordBinding f = FragmentAddWordBinding.bind(add.requireView());
+        FragmentAddWordBinding f = FragmentAddWordBinding.bind(openAddWord(a).requireView());
         ItemAddWordBinding item = ItemAddWordBinding.bind(rows(f.rvAddWords).get(0));
         item.etTarget.setText("apple");
         item.etTranslate.setText("sib");
         f.fabSaveWord.performClick();
         idle();
+        assertEquals(str(R.string.Add_Word_Successfully), toast());
         assertEquals("sib", query("SELECT translate FROM Words WHERE word_pack_id=? AND target=?", packId, "apple"));
         assertEquals("1", query("SELECT words_count FROM Packs WHERE id=?", packId));
         assertNotNull(wordRow(w.rvWordsList, "apple"));

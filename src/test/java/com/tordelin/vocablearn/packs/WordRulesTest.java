@@ -50,15 +50,7 @@ public class WordRulesTest extends ScreenTestBase {
 
     /** Opens the add-word screen from the add menu and fills its first item. */
     private static FragmentAddWordBinding addWordForm(WordsActivity a, String target, String translate, String sample) {
-        FragmentWordsNew2Binding w = words(a);
-        View menuButton = null;
-        for (int i = 0; i < w.menuAdd.getChildCount(); i++)
-            if (w.menuAdd.getChildAt(i) instanceof com.github.clans.fab.FloatingActionButton) menuButton = w.menuAdd.getChildAt(i);
-        menuButton.performClick();
-        idle();
-        menuButton.performClick();
-        idle();
-        FragmentAddWordBinding f = FragmentAddWordBinding.bind(shown(a, AddWordFragment.class).requireView());
+        FragmentAddWordBinding f = FragmentAddWordBinding.bind(openAddWord(a).requireView());
         ItemAddWordBinding item = ItemAddWordBinding.bind(rows(f.rvAddWords).get(0));
         item.etTarget.setText(target);
         item.etTranslate.setText(translate);

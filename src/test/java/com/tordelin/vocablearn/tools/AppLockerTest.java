@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.tools;
 import static com.tordelin.vocablearn.tools.ToolsSupport.addPack;
 import static com.tordelin.vocablearn.tools.ToolsSupport.app;
 import static com.tordelin.vocablearn.tools.ToolsSupport.idle;
+import static com.tordelin.vocablearn.tools.ToolsSupport.layout;
 import static com.tordelin.vocablearn.tools.ToolsSupport.str;
 import static com.tordelin.vocablearn.tools.ToolsSupport.toastText;
 import static com.tordelin.vocablearn.tools.ToolsSupport.waitFor;
@@ -16,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,6 @@ public class AppLockerTest {
     public void setUp() throws Exception {
         ToolsSupport.freshProcess();
     }
-
 
     private static int rows(String sql) {
         DbQueries db = new DbQueries(app()).open();
@@ -63,9 +62,7 @@ public class AppLockerTest {
         RecyclerView apps = screen.findViewById(R.id.rv_apps_list);
         assertNotNull("apps list not shown", apps);
         assertTrue("no apps listed", waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() > 0));
-        apps.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        apps.layout(0, 0, 720, 1280);
+        layout(apps);
         apps.getChildAt(0).findViewById(R.id.card_app).performClick();
         idle();
         assertEquals(1, rows("SELECT * FROM Lockers_apps"));

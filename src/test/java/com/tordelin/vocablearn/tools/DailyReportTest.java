@@ -23,6 +23,7 @@ import androidx.work.WorkerParameters;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.database.DbQueries;
+import com.tordelin.vocablearn.helper.DateTime;
 import com.tordelin.vocablearn.model.WordModel;
 import com.tordelin.vocablearn.service.NotificationLeitnerWorker;
 
@@ -108,6 +109,24 @@ public class DailyReportTest {
         assertTrue(text(big, R.id.tv_time_amount).contains("30"));
         assertEquals(str(R.string.your_learning_performance) + " " + str(R.string.bad_) + " " + str(R.string.today),
                 text(big, R.id.tv_performance));
+    }
+
+    /** With a goal for today, the report shows the use as a share of the goal: 30 of 40 minutes is 75 percent. */
+    @Test
+    public void reportWithGoalShowsPercentOfGoal() {
+        localTime(21);
+        DbQueries db = new DbQueries(app()).open();
+        db.addGoal(40, DateTime.getDayOfWeek(), 1);
+        db.close();
+        usedToday(30);
+        runWorker();
+        runWorker();
+
+        View big = posted(369).bigContentView.apply(app(), new FrameLayout(app()));
+        String progress = text(big, R.id.tv_goal_desc);
+        assertTrue(progress, progress.contains("30 " + str(R.string.minutes_time) + "/40 " + str(R.string.minutes_time)));
+        assertTrue(progress, progress.contains("(75 " + str(R.string.percent) + ")"));
+        assertEquals(View.GONE, big.findViewById(R.id.tv_time_amount).getVisibility());
     }
 
     /** Outside 21:00-21:59, and at 21:30 with no use today, the work posts no report. */

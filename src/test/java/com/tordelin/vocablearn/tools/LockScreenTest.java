@@ -1,7 +1,6 @@
 package com.tordelin.vocablearn.tools;
 
 import static com.tordelin.vocablearn.tools.ToolsSupport.addPack;
-import static com.tordelin.vocablearn.tools.ToolsSupport.addWord;
 import static com.tordelin.vocablearn.tools.ToolsSupport.app;
 import static com.tordelin.vocablearn.tools.ToolsSupport.idle;
 import static com.tordelin.vocablearn.tools.ToolsSupport.str;
@@ -17,8 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 
-import java.util.List;
-
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.tools.lockscreen.LockScreenActivity;
 import com.tordelin.vocablearn.database.DbQueries;
@@ -32,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Lock screen: LockScreenActivity (packs, delay, start) and the USER_PRESENT path of AppServicesService. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
@@ -40,7 +39,6 @@ public class LockScreenTest {
     public void setUp() throws Exception {
         ToolsSupport.freshProcess();
     }
-
 
     private static int enabledPacks() {
         DbQueries db = new DbQueries(app()).open();
@@ -68,6 +66,18 @@ public class LockScreenTest {
         assertFalse(app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).getBoolean("LockScreen", false));
     }
 
+    /** Start with no pack selected: a toast asks for a pack, before any plan check. */
+    @Test
+    public void startWithoutPackAsksForPack() {
+        addPack("Travel", "train", "qatar");
+        Activity screen = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
+        screen.findViewById(R.id.btn_start).performClick();
+        idle();
+
+        assertEquals(str(R.string.please_first_select_pack), toastText());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
     /** The delay chosen on the radio group is stored in minutes. */
     @Test
     public void delayChoiceIsSaved() {
@@ -84,6 +94,7 @@ public class LockScreenTest {
     @Test
     public void userPresentWithExpiredPlanShowsNoDialog() {
         addPack("Travel", "train", "qatar");
+        // Left on from a time with a plan: the service state and the pack's lock-screen flag.
         app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).edit().putBoolean("LockScreen", true).commit();
         DbQueries db = new DbQueries(app()).open();
         List<PackModel> packs = db.getPacks(db.readCreatedPacksList());

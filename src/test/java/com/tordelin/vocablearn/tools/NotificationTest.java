@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.tools;
 import static com.tordelin.vocablearn.tools.ToolsSupport.addPack;
 import static com.tordelin.vocablearn.tools.ToolsSupport.app;
 import static com.tordelin.vocablearn.tools.ToolsSupport.idle;
+import static com.tordelin.vocablearn.tools.ToolsSupport.layout;
 import static com.tordelin.vocablearn.tools.ToolsSupport.str;
 import static com.tordelin.vocablearn.tools.ToolsSupport.toastText;
 import static org.junit.Assert.assertEquals;
@@ -11,12 +12,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.app.Activity;
 import android.database.Cursor;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,18 +42,11 @@ public class NotificationTest {
         ToolsSupport.freshProcess();
     }
 
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 720, 1280);
-    }
-
     /** Unpaid: the whole path up to "set" ends at the buy screen, and no alarm is stored. */
     @Test
     public void setAlarmUnpaidShowsBuyScreenAndStoresNothing() {
         addPack("Travel", "train", "qatar");
-        ToolsSupport.loadPacksAsMainDoes();
+        ToolsSupport.loadPacksAsMainDoes(); // reached from the main screen, which loaded the packs
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         idle();

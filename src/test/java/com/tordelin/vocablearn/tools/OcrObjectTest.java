@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -86,11 +87,18 @@ public class OcrObjectTest {
                 new Intent().setData(Uri.parse("file:///" + image.getAbsolutePath())));
     }
 
+    /** The message the page shows in place of the word list. */
+    private String message(Class<? extends Fragment> type) {
+        View choose = page(type).findViewById(R.id.include_choose_file);
+        return ((TextView) choose.findViewById(R.id.tv_message)).getText().toString();
+    }
+
     /** OCR of an image with no text: the server finds no words, and the screen says so. */
     @Test
     public void ocrOfImageWithoutTextShowsNoResult() throws Exception {
         pickImage(page(OcrFragment.class));
-        assertTrue("no answer shown", waitFor(() -> str(R.string.no_result_found).equals(toastText())));
+        assertTrue("no answer shown", waitFor(() -> str(R.string.no_word_found).equals(message(OcrFragment.class))));
+        assertEquals(str(R.string.no_result_found), toastText());
         assertEquals(View.VISIBLE, page(OcrFragment.class).findViewById(R.id.btnPickImgGallery).getVisibility());
     }
 
@@ -101,6 +109,7 @@ public class OcrObjectTest {
         tabs.getTabAt(1).select();
         idle();
         pickImage(page(ObjectFragment.class));
-        assertTrue("no answer shown", waitFor(() -> str(R.string.no_result_found).equals(toastText())));
+        assertTrue("no answer shown", waitFor(() -> str(R.string.no_word_found).equals(message(ObjectFragment.class))));
+        assertEquals(str(R.string.no_result_found), toastText());
     }
 }

@@ -3,6 +3,8 @@ package com.tordelin.vocablearn.tools;
 import static com.tordelin.vocablearn.tools.ToolsSupport.app;
 import static com.tordelin.vocablearn.tools.ToolsSupport.idle;
 import static com.tordelin.vocablearn.tools.ToolsSupport.layout;
+import static com.tordelin.vocablearn.tools.ToolsSupport.str;
+import static com.tordelin.vocablearn.tools.ToolsSupport.toastText;
 import static com.tordelin.vocablearn.tools.ToolsSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -109,5 +111,9 @@ public class PdfToTextTest {
         assertTrue(shown, shown.contains("train"));
         assertTrue(shown, shown.contains("leaves"));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_notfound).getVisibility());
+
+        // A one-page document has no next page.
+        screen.findViewById(R.id.btn_next).performClick();
+        assertEquals(str(R.string.no_next_page), toastText());
     }
 }

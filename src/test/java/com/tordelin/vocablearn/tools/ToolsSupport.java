@@ -2,7 +2,6 @@ package com.tordelin.vocablearn.tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,10 +17,7 @@ import com.tordelin.vocablearn.viewmodel.PackViewModel;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -34,14 +30,10 @@ final class ToolsSupport {
     }
 
     /**
-     * Robolectric gives each test a new Application in the same class loader, but androidx keeps the
-     * first one in AndroidViewModelFactory's static instance, so later tests' AndroidViewModels (and
-     * the database they open) would belong to an old test. Cleared before each test, as in a new process.
+     * Before each test: PackViewModel keeps the pack lists in static LiveData, which would still hold
+     * an earlier test's packs; they are reloaded from this test's (empty) database, as at a new start.
      */
-    static void freshProcess() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    static void freshProcess() {
         loadPacksAsMainDoes();
     }
 

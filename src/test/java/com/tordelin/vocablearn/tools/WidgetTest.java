@@ -12,17 +12,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.tools.widget.WidgetActivity;
 import com.tordelin.vocablearn.database.DbQueries;
+import com.tordelin.vocablearn.helper.tools.widget.WordWidgetProvider;
+import com.tordelin.vocablearn.model.PackModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Home-screen widget: WidgetActivity (packs, start) and the WordWidgetProvider placed on the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +37,6 @@ public class WidgetTest {
     public void setUp() throws Exception {
         ToolsSupport.freshProcess();
     }
-
 
     /** Unpaid: selecting the pack and pressing start opens the buy screen; no pack shows on the widget. */
     @Test
@@ -52,5 +56,31 @@ public class WidgetTest {
         c.close();
         db.close();
         assertFalse(app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).getBoolean("Widget", false));
+    }
+
+    private static int position() {
+        return app().getSharedPreferences("widget", Context.MODE_PRIVATE).getInt("widget", -1);
+    }
+
+    /**
+     * The widget's next and previous buttons step through the words of its packs and wrap around at
+     * both ends (packs chosen for the widget earlier).
+     */
+    @Test
+    public void nextAndPreviousWrapAround() {
+        addPack("Travel", "train", "qatar", "ticket", "belit");
+        DbQueries db = new DbQueries(app()).open();
+        List<PackModel> packs = db.getPacks(db.readCreatedPacksList());
+        for (PackModel p : packs) p.setWidgetEnabled(1);
+        db.updateAllPacksToolsEnabledOrDisable(packs, "Widget");
+        db.close();
+        WordWidgetProvider widget = new WordWidgetProvider();
+
+        widget.onReceive(app(), new Intent("NEXT_BUTTON_CLICKED_ACTION"));
+        assertEquals(1, position());
+        widget.onReceive(app(), new Intent("NEXT_BUTTON_CLICKED_ACTION"));
+        assertEquals(0, position());
+        widget.onReceive(app(), new Intent("PREVIOUS_BUTTON_CLICKED_ACTION"));
+        assertEquals(1, position());
     }
 }
