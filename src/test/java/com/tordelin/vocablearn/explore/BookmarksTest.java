@@ -25,7 +25,6 @@ public class BookmarksTest {
 
     @Test
     public void showsBookmarkedWordsAndAddsCollection() {
-        Explore.newProcess();
         int pack = Explore.ownPack("Kitchen", "knife", "چاقو", "spoon", "قاشق");
         int spoon = Integer.parseInt(Explore.column("SELECT word_id FROM Words WHERE target = ? AND word_pack_id = ?",
                 "spoon", String.valueOf(pack)).get(0));

@@ -51,24 +51,9 @@ final class Explore {
         return RuntimeEnvironment.getApplication();
     }
 
-    /**
-     * Robolectric gives each test a new Application in the same class loader; the lifecycle library
-     * keeps the first one in a static factory (one process has one Application on a device), so view
-     * models would reach the first test's database. Forget it, as a new process would.
-     */
-    static void newProcess() {
-        try {
-            java.lang.reflect.Field f = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Starts the server stand-in on a free port and points the app's requests at it. */
     static AppServer startServer() throws IOException {
-        newProcess();
         AppServer server = AppServer.start(0);
         APIClient.setServerUrl(server.baseUrl());
         return server;

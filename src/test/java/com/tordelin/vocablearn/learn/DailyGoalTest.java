@@ -40,7 +40,6 @@ public class DailyGoalTest {
 
     @Before
     public void setUp() throws Exception {
-        LearnFixture.resetViewModelFactory();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // As the goal header (GenerateProgressGoal) opens it: a plain intent.
         goals = Robolectric.buildActivity(GoalActivity.class).setup().get();

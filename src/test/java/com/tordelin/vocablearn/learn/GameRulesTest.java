@@ -26,7 +26,6 @@ public class GameRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        LearnFixture.resetViewModelFactory();
         pack = LearnFixture.addPack("Animals");
         LearnFixture.addWord(pack, "cat", "gorbe", "", "");
         LearnFixture.addWord(pack, "dog", "sag", "", "");

@@ -38,7 +38,6 @@ public class GameStartTest {
 
     @Before
     public void setUp() throws Exception {
-        LearnFixture.resetViewModelFactory();
         server = AppServer.start(0);
         APIClient.setServerUrl(server.baseUrl());
     }

@@ -25,16 +25,6 @@ final class LearnFixture {
     private LearnFixture() {
     }
 
-    /**
-     * Clears lifecycle's static AndroidViewModelFactory, which keeps the Application of the first test
-     * that used it (Robolectric gives each test a new Application and data folder; on a device there is one).
-     */
-    static void resetViewModelFactory() throws Exception {
-        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class
-                .getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Adds a created pack (as CreatePackDialogFragment does) and returns its id. */
     static int addPack(String name) {

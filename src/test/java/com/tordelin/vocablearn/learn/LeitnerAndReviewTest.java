@@ -30,7 +30,6 @@ public class LeitnerAndReviewTest {
 
     @Before
     public void setUp() throws Exception {
-        LearnFixture.resetViewModelFactory();
         pack = LearnFixture.addPack("Animals", 2);
         LearnFixture.addWord(pack, "cat", "gorbe", "The cat sleeps.", "a small pet");
         LearnFixture.addWord(pack, "dog", "sag", "The dog barks.", "a pet that barks");

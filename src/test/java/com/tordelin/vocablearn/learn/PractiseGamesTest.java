@@ -48,7 +48,6 @@ public class PractiseGamesTest {
 
     @Before
     public void setUp() throws Exception {
-        LearnFixture.resetViewModelFactory();
         server = AppServer.start(0);
         APIClient.setServerUrl(server.baseUrl());
         pack = LearnFixture.addPack("Animals");

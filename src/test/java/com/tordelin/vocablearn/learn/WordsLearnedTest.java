@@ -29,7 +29,6 @@ public class WordsLearnedTest {
 
     /** Opens the learned words of a pack whose only word "cat" was marked "I know"; returns the list. */
     private WordsLearnedActivity openLearned() throws Exception {
-        LearnFixture.resetViewModelFactory();
         int pack = LearnFixture.addPack("Animals", 2);
         LearnFixture.addWord(pack, "cat", "gorbe", "", "");
         LearnFixture.addWord(pack, "dog", "sag", "", "");

@@ -66,23 +66,8 @@ final class Screens {
         return condition.getAsBoolean();
     }
 
-    /**
-     * Drops the AndroidViewModelFactory that androidx keeps in a static field: it holds the Application of the
-     * first test in this JVM, and view models it makes would open that test's database (one Application per
-     * process on a device; Robolectric makes a new one per test).
-     */
-    static void resetViewModelFactory() {
-        try {
-            java.lang.reflect.Field f = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     static <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        resetViewModelFactory();
         ShadowChoreographer.setPaused(true);
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
