@@ -72,7 +72,9 @@ unpack() {
     fi
 }
 
-app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n1)
+# The app's namespace, the package of its classes and R. The manifest's package is the application id
+# (app.vocablearn), which names the app and its resource table; R goes here through --custom-package.
+app_pkg=com.tordelin.vocablearn
 
 # aapt v1 -S order is priority order: the first directory wins, later ones are overlays.
 # So: the app first, then the aars in Maven's order (a library comes before the libraries it depends on).
@@ -83,8 +85,9 @@ asset_args=()
 packages=()
 mapfile -t main_aars < <(tr ':' '\n' < "$aars/main.txt" | grep .)
 mapfile -t all_aars < <(tr ':' '\n' < "$aars/test.txt" | grep .)
+# (grep reads all of printf's output: grep -q may exit first, and printf's SIGPIPE then fails the pipe.)
 for entry in "${all_aars[@]}"; do
-    if ! printf '%s\n' "${main_aars[@]}" | grep -qxF "$entry"; then
+    if ! printf '%s\n' "${main_aars[@]}" | grep -xF "$entry" > /dev/null; then
         unpack "$entry" "$target/test-classes"
     fi
 done
@@ -127,6 +130,7 @@ rm -f "$target/resources.ap_"
 aapt package -f -m \
     --auto-add-overlay \
     --non-constant-id \
+    --custom-package "$app_pkg" \
     -M "$manifest" \
     $(for f in ${framework//:/ }; do printf -- "-I %s " "$f"; done) \
     "${res_args[@]}" \

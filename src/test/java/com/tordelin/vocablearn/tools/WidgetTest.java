@@ -82,5 +82,7 @@ public class WidgetTest {
         assertEquals(0, position());
         widget.onReceive(app(), new Intent("PREVIOUS_BUTTON_CLICKED_ACTION"));
         assertEquals(1, position());
+        widget.onReceive(app(), new Intent("START_ACTIVITY_BUTTON_CLICKED_ACTION"));
+        assertNotNull("widget tap opens nothing", app().getPackageManager().resolveActivity(shadowOf(app()).getNextStartedActivity(), 0));
     }
 }
