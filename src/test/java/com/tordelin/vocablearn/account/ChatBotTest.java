@@ -40,8 +40,7 @@ public class ChatBotTest {
 
     static String chatText(Activity activity) {
         View list = activity.findViewById(R.id.chat_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        com.tordelin.vocablearn.Tap.settle();
         return String.join("\n", StartApp.visibleText(list));
     }
 

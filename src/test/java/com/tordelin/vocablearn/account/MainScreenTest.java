@@ -62,11 +62,7 @@ public class MainScreenTest {
     /** Clicks the drawer's item at the position and returns the screen it started (or null). */
     static Intent drawerItem(MainActivity main, int position) throws InterruptedException {
         RecyclerView list = main.findViewById(R.id.menu_drawer_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 3000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no drawer item " + position, holder);
-        holder.itemView.performClick();
+        com.tordelin.vocablearn.Tap.tap(com.tordelin.vocablearn.Tap.row(list, position));
         return Waits.nextStarted(1_000);
     }
 

@@ -208,10 +208,7 @@ final class Explore {
 
     /** Lays the view tree out on a phone-sized screen so recycler views bind their rows. */
     static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
+        com.tordelin.vocablearn.Tap.settle();
     }
 
     /** Number of rows a recycler view shows after layout. */

@@ -66,9 +66,7 @@ public class GameStartTest {
         words.findViewById(R.id.card_games).performClick();
         LearnFixture.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         View list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_packs);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1200);
+        com.tordelin.vocablearn.Tap.settle();
         TextView name = LearnFixture.findText(list, words.getString(nameRes));
         assertNotNull("the games list has no " + words.getString(nameRes), name);
         View item = name;

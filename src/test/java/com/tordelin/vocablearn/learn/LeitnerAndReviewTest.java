@@ -72,10 +72,6 @@ public class LeitnerAndReviewTest {
         ReviewCardsActivity review = Robolectric.buildActivity(ReviewCardsActivity.class, intent).setup().get();
         View pager = review.findViewById(R.id.vp_review);
         LearnFixture.idleUntil(() -> true);
-        // The layout in res/ gives the pager no height of its own: lay it out at a card's size.
-        pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 720, 1000);
         LearnFixture.idleUntil(() -> true);
         TextView word = LearnFixture.findText(pager, "dog");
         assertNotNull("the tapped word's card is not shown: " + com.tordelin.vocablearn.StartApp.visibleText(pager), word);

@@ -141,10 +141,6 @@ public class PractiseGamesTest {
         View letters = dictation.findViewById(R.id.rv_letter);
         for (char c : target.toCharArray()) {
             LearnFixture.idleUntil(() -> true);
-            // The layout in res/ gives the letter grid no height of its own: lay it out at a tile row's size.
-            letters.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-            letters.layout(0, 0, 720, 400);
             TextView tile = LearnFixture.findText(letters, String.valueOf(c));
             assertNotNull("no letter tile " + c, tile);
             tile.performClick();
@@ -209,10 +205,7 @@ public class PractiseGamesTest {
         GameFindWordActivity findWord = start(GameFindWordActivity.class);
         WordSearchBoardView board = findWord.findViewById(R.id.board_view);
         LearnFixture.idleUntil(() -> true);
-        // The layout in res/ gives the board no size of its own: lay it out square.
-        board.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
-        board.layout(0, 0, 700, 700);
+        com.tordelin.vocablearn.Tap.reach(board);
         int rows = board.getRowCount();
         int cols = board.getColCount();
         // Look for a word on the board along the lines the board traces (right, down, diagonal).

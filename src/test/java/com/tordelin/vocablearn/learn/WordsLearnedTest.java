@@ -48,10 +48,6 @@ public class WordsLearnedTest {
     private static View layOut(WordsLearnedActivity learned) throws InterruptedException {
         View list = learned.findViewById(R.id.rv_wordsList);
         LearnFixture.idleUntil(() -> true);
-        // The layout in res/ gives the list no height of its own: lay it out at a screen's size.
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1000);
         return list;
     }
 

@@ -195,14 +195,9 @@ final class Screens {
         throw new AssertionError(cls.getSimpleName() + " is not shown");
     }
 
-    /** The row views a RecyclerView holds now, after a layout pass. */
+    /** The row views a RecyclerView shows now on the screen. */
     static List<View> rows(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 720, Math.max(rv.getMeasuredHeight(), 4000));
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
-        return out;
+        return com.tordelin.vocablearn.Tap.rows(rv);
     }
 
     static String text(View root, int id) {

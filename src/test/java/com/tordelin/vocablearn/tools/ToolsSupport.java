@@ -91,9 +91,7 @@ final class ToolsSupport {
 
     /** Lays a view out at a phone's size (720 x 1280 px), so a RecyclerView makes its rows. */
     static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 1280);
+        com.tordelin.vocablearn.Tap.settle();
     }
 
     /** Starts the server stand-in on 127.0.0.1 and points the app at it. */
