@@ -33,7 +33,8 @@ public class ZCheckBox extends View {
     @Override
     public boolean performClick() {
         setChecked(!checked);
-        return super.performClick();
+        super.performClick();
+        return true;
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.BookmarksActivity;
 import com.tordelin.vocablearn.viewmodel.WordViewModel;
@@ -35,11 +36,11 @@ public class BookmarksTest {
         Explore.idle();
         assertEquals("0/1", ((TextView) screen.findViewById(R.id.tv_learn_progress)).getText().toString());
 
-        screen.findViewById(R.id.btn_more).performClick();
+        Tap.tap(screen.findViewById(R.id.btn_more));
         Explore.idle();
         DialogFragment dialog = dialog(screen);
         ((EditText) dialog.getDialog().findViewById(R.id.et_catName)).setText("Cooking");
-        dialog.getDialog().findViewById(R.id.btn_btn_create).performClick();
+        Tap.tap(dialog.getDialog().findViewById(R.id.btn_btn_create));
         Explore.idle();
         assertTrue(Explore.column("SELECT name FROM categories_table").contains("Cooking"));
         Explore.layout(screen);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.MainActivity;
 import com.tordelin.vocablearn.activities.WordsActivity;
 import com.tordelin.vocablearn.databinding.FragmentDialogCreatePackBinding;
@@ -38,7 +39,7 @@ public class PackJobsTest extends ScreenTestBase {
 
     /** Opens the "more" popup of a pack card in the "All" list. */
     private PopupPackMoreBinding packMenu(String name) {
-        packRow(tab.rvAllPacks, name).btnMore.performClick();
+        Tap.tap(packRow(tab.rvAllPacks, name).btnMore);
         idle();
         return PopupPackMoreBinding.bind(popupView());
     }
@@ -47,12 +48,12 @@ public class PackJobsTest extends ScreenTestBase {
     public void createPackFromEmptyState() throws Exception {
         openPacksTab();
         assertEquals(View.VISIBLE, tab.layoutPersonalizedPackages.getRoot().getVisibility());
-        tab.layoutPersonalizedPackages.btnCreatePack.performClick();
+        Tap.tap(tab.layoutPersonalizedPackages.btnCreatePack);
         idle();
         CreatePackDialogFragment sheet = shownChild(packsTab(main), CreatePackDialogFragment.class);
         FragmentDialogCreatePackBinding d = FragmentDialogCreatePackBinding.bind(sheet.requireView());
         d.etPackName.setText("Animals");
-        d.btnCreate.performClick();
+        Tap.tap(d.btnCreate);
         idle();
         assertEquals("1", query("SELECT count(*) FROM Packs WHERE name=? AND is_sub_pack=0 AND is_ready=1", "Animals"));
         assertEquals(Arrays.asList("Animals"), packNames(tab.rvAllPacks));
@@ -63,14 +64,14 @@ public class PackJobsTest extends ScreenTestBase {
     public void editPackNameAndColour() throws Exception {
         int id = seedPack("Animls", "#4e3d92", 0);
         openPacksTab();
-        packMenu("Animls").btnEdit.performClick();
+        Tap.tap(packMenu("Animls").btnEdit);
         idle();
         EditPackDialogFragment sheet = shownChild(packsTab(main), EditPackDialogFragment.class);
         FragmentDialogCreatePackBinding d = FragmentDialogCreatePackBinding.bind(sheet.requireView());
         assertEquals("Animls", d.etPackName.getText().toString());
         d.etPackName.setText("Animals");
-        d.llColor.binding.btnColor3.performClick();
-        d.btnCreate.performClick();
+        Tap.tap(d.llColor.binding.btnColor3);
+        Tap.tap(d.btnCreate);
         idle();
         assertEquals("Animals", query("SELECT name FROM Packs WHERE id=?", id));
         String colour = query("SELECT color FROM Packs WHERE id=?", id);
@@ -87,9 +88,9 @@ public class PackJobsTest extends ScreenTestBase {
         execSql("UPDATE Packs SET pack_score=80 WHERE id=" + id);
         openPacksTab();
         assertEquals("80%", packRow(tab.rvAllPacks, "Fruits").tvProgress.getText().toString());
-        packMenu("Fruits").btnReset.performClick();
+        Tap.tap(packMenu("Fruits").btnReset);
         idle();
-        dialogView().findViewById(com.tordelin.vocablearn.R.id.btn_delete).performClick();
+        Tap.tap(dialogView().findViewById(com.tordelin.vocablearn.R.id.btn_delete));
         idle();
         assertEquals("0", query("SELECT pack_score FROM Packs WHERE id=?", id));
         assertEquals("0|0|1", query("SELECT CAST(word_score AS INT) || '|' || correct || '|' || leitner_box FROM Words WHERE word_id=?", word));
@@ -104,12 +105,12 @@ public class PackJobsTest extends ScreenTestBase {
         int into = seedPack("Food", "#4e3d92", 1);
         seedWord(into, "bread", "nan");
         openPacksTab();
-        packMenu("Fruits").btnMerge.performClick();
+        Tap.tap(packMenu("Fruits").btnMerge);
         idle();
         View d = dialogView();
         pickPack(d.findViewById(com.tordelin.vocablearn.R.id.rv_packs), "Food");
-        d.findViewById(com.tordelin.vocablearn.R.id.chk_deleted).performClick();
-        d.findViewById(com.tordelin.vocablearn.R.id.btn_move_or_copy).performClick();
+        Tap.tap(d.findViewById(com.tordelin.vocablearn.R.id.chk_deleted));
+        Tap.tap(d.findViewById(com.tordelin.vocablearn.R.id.btn_move_or_copy));
         idle();
         assertEquals("3", query("SELECT count(*) FROM Words WHERE word_pack_id=? AND word_status<>'deleted'", into));
         assertEquals("3", query("SELECT words_count FROM Packs WHERE id=?", into));
@@ -122,9 +123,9 @@ public class PackJobsTest extends ScreenTestBase {
         int id = seedPack("Fruits", "#4e3d92", 1);
         seedWord(id, "apple", "sib");
         openPacksTab();
-        packMenu("Fruits").btnDelete.performClick();
+        Tap.tap(packMenu("Fruits").btnDelete);
         idle();
-        dialogView().findViewById(com.tordelin.vocablearn.R.id.btn_delete).performClick();
+        Tap.tap(dialogView().findViewById(com.tordelin.vocablearn.R.id.btn_delete));
         idle();
         assertEquals("0", query("SELECT count(*) FROM Packs WHERE id=?", id));
         assertEquals("0", query("SELECT count(*) FROM Words WHERE word_pack_id=?", id));
@@ -139,9 +140,9 @@ public class PackJobsTest extends ScreenTestBase {
         int id = seedPack("Fruits", "#ff7043", 0);
         execSql("UPDATE Packs SET is_sub_pack=1, server_id='101' WHERE id=" + id);
         openPacksTab();
-        packMenu("Fruits").btnDelete.performClick();
+        Tap.tap(packMenu("Fruits").btnDelete);
         idle();
-        dialogView().findViewById(com.tordelin.vocablearn.R.id.btn_delete).performClick();
+        Tap.tap(dialogView().findViewById(com.tordelin.vocablearn.R.id.btn_delete));
         assertTrue(waitUntil(() -> "0".equals(query("SELECT count(*) FROM Packs WHERE id=?", id))));
         assertTrue(packNames(tab.rvAllPacks).isEmpty());
         // The server no longer has the pack among the user's saved ones: a second unsubscribe is refused.
@@ -154,14 +155,14 @@ public class PackJobsTest extends ScreenTestBase {
         seedPack("Apple", "#4e3d92", 0);
         seedPack("Mango", "#4e3d92", 0);
         openPacksTab();
-        tab.btnSort.performClick();
+        Tap.tap(tab.btnSort);
         idle();
-        PopupSortBinding.bind(popupView()).btnAlphabetUp.performClick();
+        Tap.tap(PopupSortBinding.bind(popupView()).btnAlphabetUp);
         idle();
         assertEquals(Arrays.asList("Apple", "Mango", "Zebra"), packNames(tab.rvAllPacks));
-        tab.btnSort.performClick();
+        Tap.tap(tab.btnSort);
         idle();
-        PopupSortBinding.bind(popupView()).btnAlphabetDown.performClick();
+        Tap.tap(PopupSortBinding.bind(popupView()).btnAlphabetDown);
         idle();
         assertEquals(Arrays.asList("Zebra", "Mango", "Apple"), packNames(tab.rvAllPacks));
     }
@@ -172,7 +173,7 @@ public class PackJobsTest extends ScreenTestBase {
         seedWord(id, "apple", "sib");
         seedWord(id, "pear", "golabi");
         openPacksTab();
-        packRow(tab.rvAllPacks, "Fruits").rvItem.performClick();
+        Tap.tap(packRow(tab.rvAllPacks, "Fruits").rvItem);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(WordsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getIntExtra("pack_id", 0));

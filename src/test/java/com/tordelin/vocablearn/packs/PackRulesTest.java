@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.MainActivity;
 import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
@@ -37,7 +38,7 @@ public class PackRulesTest extends ScreenTestBase {
     }
 
     private PopupPackMoreBinding packMenu(String name) {
-        packRow(tab.rvAllPacks, name).btnMore.performClick();
+        Tap.tap(packRow(tab.rvAllPacks, name).btnMore);
         idle();
         return PopupPackMoreBinding.bind(popupView());
     }
@@ -45,12 +46,12 @@ public class PackRulesTest extends ScreenTestBase {
     @Test
     public void createPackNeedsAName() {
         openPacksTab();
-        tab.layoutPersonalizedPackages.btnCreatePack.performClick();
+        Tap.tap(tab.layoutPersonalizedPackages.btnCreatePack);
         idle();
         CreatePackDialogFragment sheet = shownChild(packsTab(main), CreatePackDialogFragment.class);
         FragmentDialogCreatePackBinding d = FragmentDialogCreatePackBinding.bind(sheet.requireView());
         d.etPackName.setText("   ");
-        d.btnCreate.performClick();
+        Tap.tap(d.btnCreate);
         idle();
         assertEquals(str(R.string.please_enter_a_name), toast());
         assertEquals("0", query("SELECT count(*) FROM Packs"));
@@ -64,11 +65,11 @@ public class PackRulesTest extends ScreenTestBase {
         seedWord(from, "pear", "golabi");
         int into = seedPack("Big", "#4e3d92", 4999);
         openPacksTab();
-        packMenu("Fruits").btnMerge.performClick();
+        Tap.tap(packMenu("Fruits").btnMerge);
         idle();
         View d = dialogView();
         pickPack(d.findViewById(R.id.rv_packs), "Big");
-        d.findViewById(R.id.btn_move_or_copy).performClick();
+        Tap.tap(d.findViewById(R.id.btn_move_or_copy));
         idle();
         assertEquals(str(R.string.max_number_in_pack), toast());
         assertEquals("2", query("SELECT count(*) FROM Words WHERE word_pack_id=?", from));
@@ -84,18 +85,18 @@ public class PackRulesTest extends ScreenTestBase {
         openPacksTab();
         // The only other pack is not ready (a saved pack whose words are not downloaded): no target at all.
         execSql("UPDATE Packs SET is_ready=0 WHERE name='Empty'");
-        packMenu("Fruits").btnMerge.performClick();
+        Tap.tap(packMenu("Fruits").btnMerge);
         idle();
         assertEquals(str(R.string.create_more_pack), toast());
         execSql("UPDATE Packs SET is_ready=1 WHERE name='Empty'");
         // An empty pack has nothing to merge.
-        packMenu("Empty").btnMerge.performClick();
+        Tap.tap(packMenu("Empty").btnMerge);
         idle();
         assertEquals(str(R.string.Please_Enter_a_word), toast());
         // Confirming without picking a target changes nothing.
-        packMenu("Fruits").btnMerge.performClick();
+        Tap.tap(packMenu("Fruits").btnMerge);
         idle();
-        dialogView().findViewById(R.id.btn_move_or_copy).performClick();
+        Tap.tap(dialogView().findViewById(R.id.btn_move_or_copy));
         idle();
         assertEquals(str(R.string.Please_Select_a_pack), toast());
         assertEquals("1", query("SELECT count(*) FROM Words WHERE word_pack_id=?", fruits));
@@ -109,9 +110,9 @@ public class PackRulesTest extends ScreenTestBase {
         execSql("UPDATE Words SET server_id='901' WHERE word_id=" + synced);
         seedWord(id, "pear", "golabi");
         openPacksTab();
-        packMenu("Fruits").btnDelete.performClick();
+        Tap.tap(packMenu("Fruits").btnDelete);
         idle();
-        dialogView().findViewById(R.id.btn_delete).performClick();
+        Tap.tap(dialogView().findViewById(R.id.btn_delete));
         idle();
         assertEquals("deleted", query("SELECT pack_status FROM Packs WHERE id=?", id));
         assertEquals("apple", query("SELECT group_concat(target) FROM Words WHERE word_pack_id=?", id));
@@ -125,16 +126,16 @@ public class PackRulesTest extends ScreenTestBase {
         execSql("UPDATE Packs SET widget_enable=1 WHERE id IN (" + a + "," + b + ")");
         app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).edit().putBoolean("Widget", true).commit();
         openPacksTab();
-        packMenu("Fruits").btnDelete.performClick();
+        Tap.tap(packMenu("Fruits").btnDelete);
         idle();
         assertEquals(str(R.string.a_service_is_active), text(dialogView(), R.id.tv_dialog_desc));
-        dialogView().findViewById(R.id.btn_delete).performClick();
+        Tap.tap(dialogView().findViewById(R.id.btn_delete));
         idle();
         // Another pack still feeds the widget: it stays on.
         assertTrue(app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).getBoolean("Widget", false));
-        packMenu("Food").btnDelete.performClick();
+        Tap.tap(packMenu("Food").btnDelete);
         idle();
-        dialogView().findViewById(R.id.btn_delete).performClick();
+        Tap.tap(dialogView().findViewById(R.id.btn_delete));
         idle();
         assertFalse(app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).getBoolean("Widget", true));
     }
@@ -150,7 +151,7 @@ public class PackRulesTest extends ScreenTestBase {
         assertEquals(View.GONE, menu.btnEdit.getVisibility());
         assertEquals(View.GONE, menu.btnMerge.getVisibility());
         assertEquals(View.GONE, menu.btnShare.getVisibility());
-        menu.btnDelete.performClick();
+        Tap.tap(menu.btnDelete);
         idle();
         assertEquals(str(R.string.no_internet_connection), toast());
         assertEquals("1", query("SELECT count(*) FROM Packs WHERE id=?", id));
@@ -164,9 +165,9 @@ public class PackRulesTest extends ScreenTestBase {
         int id = seedPack("Animals", "#66bb6a", 0);
         execSql("UPDATE Packs SET is_sub_pack=1, server_id='103' WHERE id=" + id);
         openPacksTab();
-        packMenu("Animals").btnDelete.performClick();
+        Tap.tap(packMenu("Animals").btnDelete);
         idle();
-        dialogView().findViewById(R.id.btn_delete).performClick();
+        Tap.tap(dialogView().findViewById(R.id.btn_delete));
         assertTrue(waitUntil(() -> str(R.string.something_wrong).equals(toast())));
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertEquals("1", query("SELECT count(*) FROM Packs WHERE id=?", id));
@@ -178,12 +179,12 @@ public class PackRulesTest extends ScreenTestBase {
         int id = seedPack("Shared", "#4e3d92", 3);
         execSql("UPDATE Packs SET is_sub_pack=1, server_id='77', is_ready=0 WHERE id=" + id);
         openPacksTab();
-        packRow(tab.rvAllPacks, "Shared").rvItem.performClick();
+        Tap.tap(packRow(tab.rvAllPacks, "Shared").rvItem);
         idle();
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals(str(R.string.download_pack_title), text(dialogView(), R.id.tv_title));
-        dialogView().findViewById(R.id.btn_cancel).performClick();
-        packMenu("Shared").btnReset.performClick();
+        Tap.tap(dialogView().findViewById(R.id.btn_cancel));
+        Tap.tap(packMenu("Shared").btnReset);
         idle();
         assertEquals(str(R.string.first_download_the_words), toast());
     }
@@ -191,16 +192,16 @@ public class PackRulesTest extends ScreenTestBase {
     @Test
     public void emptyCreatedAndSavedTabsOfferTheirOwnNextStep() {
         openPacksTab();
-        tab.llCreated.performClick();
+        Tap.tap(tab.llCreated);
         assertEquals(str(R.string.not_created_pack_), tab.layoutPersonalizedPackages.appCompatTextView15.getText().toString());
         assertEquals(View.VISIBLE, tab.fabAddEmpty.getVisibility());
-        tab.fabAddEmpty.performClick();
+        Tap.tap(tab.fabAddEmpty);
         idle();
         shownChild(packsTab(main), CreatePackDialogFragment.class).dismiss();
         idle();
-        tab.llSaved.performClick();
+        Tap.tap(tab.llSaved);
         assertEquals(str(R.string.not_saved_pack), tab.layoutPersonalizedPackages.appCompatTextView15.getText().toString());
-        tab.fabAddEmpty.performClick();
+        Tap.tap(tab.fabAddEmpty);
         idle();
         assertEquals(SearchExplorePackActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());

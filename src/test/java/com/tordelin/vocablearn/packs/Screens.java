@@ -108,7 +108,7 @@ final class Screens {
         for (View row : rows(b.rvAllPacks)) {
             com.tordelin.vocablearn.databinding.ItemPackBinding item = com.tordelin.vocablearn.databinding.ItemPackBinding.bind(row);
             if (name.equals(item.tvPackName.getText().toString())) {
-                item.rvItem.performClick();
+                com.tordelin.vocablearn.Tap.tap(item.rvItem);
                 Intent next = shadowOf(app()).getNextStartedActivity();
                 if (next == null) throw new AssertionError("tapping the pack started nothing");
                 launched.get(launched.size() - 1).pause();
@@ -171,6 +171,7 @@ final class Screens {
     /** The names on the pack cards of a list, top to bottom. */
     static List<String> packNames(RecyclerView rv) {
         List<String> out = new ArrayList<>();
+        if (!rv.isShown()) return out;
         for (View row : rows(rv)) out.add(com.tordelin.vocablearn.databinding.ItemPackBinding.bind(row).tvPackName.getText().toString());
         return out;
     }
@@ -180,7 +181,7 @@ final class Screens {
         for (View row : rows(rv)) {
             com.tordelin.vocablearn.databinding.ItemMergePackBinding item = com.tordelin.vocablearn.databinding.ItemMergePackBinding.bind(row);
             if (name.equals(item.tvPackName.getText().toString())) {
-                item.llItem.performClick();
+                com.tordelin.vocablearn.Tap.tap(item.llItem);
                 idle();
                 return;
             }

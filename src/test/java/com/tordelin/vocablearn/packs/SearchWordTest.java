@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.SearchWordActivity;
 import com.tordelin.vocablearn.activities.WordsActivity;
@@ -52,7 +53,7 @@ public class SearchWordTest extends ScreenTestBase {
         assertTrue(waitUntil(() -> shown(b).size() == 2));
         assertTrue(shown(b).contains("apple") && shown(b).contains("pineapple"));
         for (View row : rows(b.rvSearch)) {
-            if (ItemSearchWordsBinding.bind(row).tvTarget.getText().toString().equals("pineapple")) row.performClick();
+            if (ItemSearchWordsBinding.bind(row).tvTarget.getText().toString().equals("pineapple")) Tap.tap(row);
         }
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(WordsActivity.class.getName(), next.getComponent().getClassName());

@@ -35,6 +35,10 @@ public class CustomPopUpMenu {
         if (popupWindow == null) {
             initPopUpWindow();
         }
+        // With its measured size the popup is moved to fit the screen (above the anchor when there is no room below).
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        popupWindow.setWidth(contentView.getMeasuredWidth());
+        popupWindow.setHeight(contentView.getMeasuredHeight());
         popupWindow.showAsDropDown(anchor);
     }
 
