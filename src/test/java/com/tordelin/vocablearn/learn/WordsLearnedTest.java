@@ -16,6 +16,7 @@ import com.tordelin.vocablearn.activities.WordsLearnedActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.model.WordModel;
 
+import com.tordelin.vocablearn.Tap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,8 +58,8 @@ public class WordsLearnedTest {
         View list = layOut(learned);
         View item = LearnFixture.findText(list, "cat");
         while (item.getParent() != list) item = (View) item.getParent();
-        item.findViewById(R.id.chk_targetWord).performClick();
-        learned.findViewById(R.id.card_conversation_speaking).performClick();
+        Tap.tap(item);
+        Tap.tap(learned.findViewById(R.id.card_conversation_speaking));
         LearnFixture.idleUntil(() -> true);
 
         assertNull("the chat opened with no word", shadowOf(learned).getNextStartedActivity());
@@ -77,7 +78,7 @@ public class WordsLearnedTest {
         // Every learned word starts selected.
         String selected = ((TextView) learned.findViewById(R.id.tv_chatbot_desc)).getText().toString();
         assertTrue(selected, selected.contains("(1 "));
-        learned.findViewById(R.id.card_reading_listen).performClick();
+        Tap.tap(learned.findViewById(R.id.card_reading_listen));
         LearnFixture.idleUntil(() -> true);
 
         // No rewarded ad can be shown here (unpaid, no ad loaded): the chat opens all the same.

@@ -143,9 +143,9 @@ final class Screens {
         for (int i = 0; i < w.menuAdd.getChildCount(); i++)
             if (w.menuAdd.getChildAt(i) instanceof com.github.clans.fab.FloatingActionButton) menuButton = w.menuAdd.getChildAt(i);
         if (menuButton == null) throw new AssertionError("the add menu has no button");
-        menuButton.performClick();
-        idle();
-        menuButton.performClick();
+        com.tordelin.vocablearn.Tap.tap(menuButton);
+        for (int i = 0; i < 20 && !w.menuAdd.isOpened(); i++) idle();
+        com.tordelin.vocablearn.Tap.tap(menuButton);
         idle();
         return shown(a, com.tordelin.vocablearn.fragment.words.AddWordFragment.class);
     }

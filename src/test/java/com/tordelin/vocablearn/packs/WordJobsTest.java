@@ -14,6 +14,7 @@ import com.tordelin.vocablearn.databinding.FragmentWordsNew2Binding;
 import com.tordelin.vocablearn.databinding.ItemAddWordBinding;
 import com.tordelin.vocablearn.databinding.PopupWordMoreBinding;
 
+import com.tordelin.vocablearn.Tap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +37,7 @@ public class WordJobsTest extends ScreenTestBase {
         ItemAddWordBinding item = ItemAddWordBinding.bind(rows(f.rvAddWords).get(0));
         item.etTarget.setText("apple");
         item.etTranslate.setText("sib");
-        f.fabSaveWord.performClick();
+        Tap.tap(f.fabSaveWord);
         idle();
         assertEquals(str(R.string.Add_Word_Successfully), toast());
         assertEquals("sib", query("SELECT translate FROM Words WHERE word_pack_id=? AND target=?", packId, "apple"));
@@ -45,7 +46,8 @@ public class WordJobsTest extends ScreenTestBase {
     }
 
     private PopupWordMoreBinding wordMenu(WordsActivity a, String target) {
-        wordRow(words(a).rvWordsList, target).btnMore.performClick();
+        words(a).appbarLayout.setExpanded(false, false); // the list swiped up, as a person does to reach a word
+        Tap.tap(wordRow(words(a).rvWordsList, target).btnMore);
         idle();
         return PopupWordMoreBinding.bind(popupView());
     }
@@ -55,12 +57,12 @@ public class WordJobsTest extends ScreenTestBase {
         int packId = seedPack("Fruits", "#4e3d92", 1);
         int wordId = seedWord(packId, "apple", "sib");
         WordsActivity a = openPack("Fruits");
-        wordMenu(a, "apple").btnEdit.performClick();
+        Tap.tap(wordMenu(a, "apple").btnEdit);
         idle();
         FragmentEditBinding e = FragmentEditBinding.bind(shown(a, EditWordFragment.class).requireView());
         assertEquals("apple", e.includeItemWord.etTarget.getText().toString());
         e.includeItemWord.etTranslate.setText("sibe sorkh");
-        e.fabEditWord.performClick();
+        Tap.tap(e.fabEditWord);
         idle();
         assertEquals("sibe sorkh", query("SELECT translate FROM Words WHERE word_id=?", wordId));
         assertEquals("sibe sorkh", wordRow(words(a).rvWordsList, "apple").tvTranslateWord.getText().toString());
@@ -72,7 +74,7 @@ public class WordJobsTest extends ScreenTestBase {
         seedWord(packId, "apple", "sib");
         seedWord(packId, "pear", "golabi");
         WordsActivity a = openPack("Fruits");
-        wordMenu(a, "apple").btnDelete.performClick();
+        Tap.tap(wordMenu(a, "apple").btnDelete);
         idle();
         assertEquals("pear", query("SELECT group_concat(target) FROM Words WHERE word_pack_id=?", packId));
         assertEquals("1", query("SELECT words_count FROM Packs WHERE id=?", packId));
@@ -87,11 +89,11 @@ public class WordJobsTest extends ScreenTestBase {
         seedWord(from, "pear", "golabi");
         int to = seedPack("Food", "#4e3d92", 0);
         WordsActivity a = openPack("Fruits");
-        wordMenu(a, "apple").btnMove.performClick();
+        Tap.tap(wordMenu(a, "apple").btnMove);
         idle();
         View d = dialogView();
         pickPack(d.findViewById(R.id.rv_packs), "Food");
-        d.findViewById(R.id.btn_move_or_copy).performClick();
+        Tap.tap(d.findViewById(R.id.btn_move_or_copy));
         idle();
         assertEquals("apple", query("SELECT group_concat(target) FROM Words WHERE word_pack_id=? AND word_status<>'deleted'", to));
         assertEquals("pear", query("SELECT group_concat(target) FROM Words WHERE word_pack_id=? AND word_status<>'deleted'", from));
@@ -105,11 +107,11 @@ public class WordJobsTest extends ScreenTestBase {
         seedWord(from, "apple", "sib");
         int to = seedPack("Food", "#4e3d92", 0);
         WordsActivity a = openPack("Fruits");
-        wordMenu(a, "apple").btnCopy.performClick();
+        Tap.tap(wordMenu(a, "apple").btnCopy);
         idle();
         View d = dialogView();
         pickPack(d.findViewById(R.id.rv_packs), "Food");
-        d.findViewById(R.id.btn_move_or_copy).performClick();
+        Tap.tap(d.findViewById(R.id.btn_move_or_copy));
         idle();
         assertEquals("sib", query("SELECT translate FROM Words WHERE word_pack_id=? AND target='apple'", to));
         assertEquals("sib", query("SELECT translate FROM Words WHERE word_pack_id=? AND target='apple'", from));
@@ -124,9 +126,9 @@ public class WordJobsTest extends ScreenTestBase {
         execSql("UPDATE Words SET word_score=60, correct=3, question=5 WHERE word_id=" + wordId);
         WordsActivity a = openPack("Fruits");
         assertEquals("60%", wordRow(words(a).rvWordsList, "apple").tvScore.getText().toString());
-        wordMenu(a, "apple").btnReset.performClick();
+        Tap.tap(wordMenu(a, "apple").btnReset);
         idle();
-        dialogView().findViewById(R.id.btn_delete).performClick();
+        Tap.tap(dialogView().findViewById(R.id.btn_delete));
         idle();
         assertEquals("0|0|0", query("SELECT CAST(word_score AS INT) || '|' || correct || '|' || question FROM Words WHERE word_id=?", wordId));
         assertEquals("0%", wordRow(words(a).rvWordsList, "apple").tvScore.getText().toString());
@@ -137,8 +139,7 @@ public class WordJobsTest extends ScreenTestBase {
         int packId = seedPack("Fruits", "#4e3d92", 1);
         int wordId = seedWord(packId, "apple", "sib");
         WordsActivity a = openPack("Fruits");
-        wordRow(words(a).rvWordsList, "apple").btnMore.performClick();
-        PopupWordMoreBinding.bind(popupView()).btnIknow.performClick();
+        Tap.tap(wordMenu(a, "apple").btnIknow);
         idle();
         assertEquals(100f, Float.parseFloat(query("SELECT word_score FROM Words WHERE word_id=?", wordId)), 0.01);
         assertEquals("100%", wordRow(words(a).rvWordsList, "apple").tvScore.getText().toString());

@@ -18,6 +18,7 @@ import com.tordelin.vocablearn.databinding.PopupWordMoreBinding;
 import com.tordelin.vocablearn.fragment.words.AddWordFragment;
 import com.tordelin.vocablearn.fragment.words.EditWordFragment;
 
+import com.tordelin.vocablearn.Tap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +44,8 @@ public class WordRulesTest extends ScreenTestBase {
     }
 
     private static PopupWordMoreBinding wordMenu(WordsActivity a, String target) {
-        wordRow(words(a).rvWordsList, target).btnMore.performClick();
+        words(a).appbarLayout.setExpanded(false, false); // the list swiped up, as a person does to reach a word
+        Tap.tap(wordRow(words(a).rvWordsList, target).btnMore);
         idle();
         return PopupWordMoreBinding.bind(popupView());
     }
@@ -63,13 +65,13 @@ public class WordRulesTest extends ScreenTestBase {
         int packId = seedPack("Fruits", "#4e3d92", 0);
         WordsActivity a = openPack("Fruits");
         FragmentAddWordBinding f = addWordForm(a, "apple", "", "");
-        f.fabSaveWord.performClick();
+        Tap.tap(f.fabSaveWord);
         idle();
         assertEquals(str(R.string.enter_word_translate), toast());
         ItemAddWordBinding item = ItemAddWordBinding.bind(rows(f.rvAddWords).get(0));
         item.etTranslate.setText("sib");
         item.etSample.setText("I like pears");
-        f.fabSaveWord.performClick();
+        Tap.tap(f.fabSaveWord);
         idle();
         assertEquals(str(R.string.enter_word_in_example), toast());
         assertEquals("0", query("SELECT count(*) FROM Words WHERE word_pack_id=?", packId));
@@ -80,10 +82,10 @@ public class WordRulesTest extends ScreenTestBase {
     public void aPackTakesNoMoreThan5000Words() {
         int packId = seedPack("Big", "#4e3d92", 5000);
         execSql("WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i+1 FROM n WHERE i<5000) "
-                + "INSERT INTO Words(word_pack_id, target, translate) SELECT " + packId + ", 'w' || i, 't' || i FROM n");
+                + "INSERT INTO Words(word_pack_id, target, translate, images) SELECT " + packId + ", 'w' || i, 't' || i, '' FROM n");
         WordsActivity a = openPack("Big");
         FragmentAddWordBinding f = addWordForm(a, "apple", "sib", "");
-        f.fabSaveWord.performClick();
+        Tap.tap(f.fabSaveWord);
         idle();
         assertEquals(str(R.string.max_number_in_pack), toast());
         assertEquals("5000", query("SELECT count(*) FROM Words WHERE word_pack_id=?", packId));
@@ -94,11 +96,11 @@ public class WordRulesTest extends ScreenTestBase {
         int packId = seedPack("Fruits", "#4e3d92", 1);
         int wordId = seedWord(packId, "apple", "sib");
         WordsActivity a = openPack("Fruits");
-        wordMenu(a, "apple").btnEdit.performClick();
+        Tap.tap(wordMenu(a, "apple").btnEdit);
         idle();
         FragmentEditBinding e = FragmentEditBinding.bind(shown(a, EditWordFragment.class).requireView());
         e.includeItemWord.etTranslate.setText("");
-        e.fabEditWord.performClick();
+        Tap.tap(e.fabEditWord);
         idle();
         assertEquals(str(R.string.enter_word_translate_def), toast());
         assertEquals("sib", query("SELECT translate FROM Words WHERE word_id=?", wordId));
@@ -109,13 +111,13 @@ public class WordRulesTest extends ScreenTestBase {
         int packId = seedPack("Fruits", "#4e3d92", 1);
         seedWord(packId, "apple", "sib");
         WordsActivity a = openPack("Fruits");
-        wordMenu(a, "apple").btnMove.performClick();
+        Tap.tap(wordMenu(a, "apple").btnMove);
         idle();
         assertEquals(str(R.string.create_more_pack), toast());
         seedPack("Food", "#4e3d92", 0);
-        wordMenu(a, "apple").btnMove.performClick();
+        Tap.tap(wordMenu(a, "apple").btnMove);
         idle();
-        dialogView().findViewById(R.id.btn_move_or_copy).performClick();
+        Tap.tap(dialogView().findViewById(R.id.btn_move_or_copy));
         idle();
         assertEquals(str(R.string.Please_Select_a_pack), toast());
         assertEquals("1", query("SELECT count(*) FROM Words WHERE word_pack_id=?", packId));
@@ -128,7 +130,7 @@ public class WordRulesTest extends ScreenTestBase {
         execSql("UPDATE Words SET server_id='901', word_status='synced' WHERE word_id=" + wordId);
         seedWord(packId, "pear", "golabi");
         WordsActivity a = openPack("Fruits");
-        wordMenu(a, "apple").btnDelete.performClick();
+        Tap.tap(wordMenu(a, "apple").btnDelete);
         idle();
         assertEquals("deleted", query("SELECT word_status FROM Words WHERE word_id=?", wordId));
         assertEquals(Arrays.asList("pear"), targets(a));
@@ -142,18 +144,18 @@ public class WordRulesTest extends ScreenTestBase {
         seedWord(packId, "pear", "golabi");
         seedWord(packId, "plum", "alu");
         WordsActivity a = openPack("Fruits");
-        wordRow(words(a).rvWordsList, "apple").cardPack.performLongClick();
+        Tap.longTap(wordRow(words(a).rvWordsList, "apple").cardPack);
         idle();
-        wordRow(words(a).rvWordsList, "plum").cardPack.performClick();
+        Tap.tap(wordRow(words(a).rvWordsList, "plum").cardPack);
         idle();
         assertEquals("2 " + str(R.string.item_selected), words(a).tvSelectedItem.getText().toString());
-        words(a).btnMoreSelectedItem.performClick();
+        Tap.tap(words(a).btnMoreSelectedItem);
         idle();
         PopupWordMoreBinding menu = PopupWordMoreBinding.bind(popupView());
         assertEquals(View.GONE, menu.btnEdit.getVisibility());
-        menu.btnDelete.performClick();
+        Tap.tap(menu.btnDelete);
         idle();
-        dialogView().findViewById(R.id.btn_delete).performClick();
+        Tap.tap(dialogView().findViewById(R.id.btn_delete));
         idle();
         assertEquals("pear", query("SELECT group_concat(target) FROM Words WHERE word_pack_id=?", packId));
         assertEquals(Arrays.asList("pear"), targets(a));
@@ -192,18 +194,18 @@ public class WordRulesTest extends ScreenTestBase {
         seedWord(packId, "peach", "hulu");
         WordsActivity a = openPack("Fruits");
         FragmentWordsNew2Binding w = words(a);
-        w.btnSort.performClick();
+        Tap.tap(w.btnSort);
         idle();
-        PopupSortBinding.bind(popupView()).btnAlphabetUp.performClick();
+        Tap.tap(PopupSortBinding.bind(popupView()).btnAlphabetUp);
         idle();
         assertEquals(Arrays.asList("apple", "peach", "pear"), targets(a));
         assertEquals(2, app().getSharedPreferences("words_sort", Context.MODE_PRIVATE).getInt("sort_type", -1));
-        w.btnSearch.performClick();
+        Tap.tap(w.btnSearch);
         idle();
         assertEquals(View.VISIBLE, w.llSearch.getVisibility());
         w.etSearch.setText("PE");
         assertTrue(waitUntil(() -> targets(a).equals(Arrays.asList("peach", "pear"))));
-        w.btnCloseSearch.performClick();
+        Tap.tap(w.btnCloseSearch);
         assertTrue(waitUntil(() -> targets(a).size() == 3));
     }
 }
