@@ -18,6 +18,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.databinding.ActivityWelcomeBinding;
 import com.tordelin.vocablearn.helper.ToastMessage;
@@ -92,9 +93,8 @@ public class WelcomeActivity extends AppCompatActivity {
                         videoDuration = (int) (player.getDuration() / 1000l);
 
                         // A clip shorter than 30 seconds caps the wait at its own length, e.g. a
-                        // 12 s video gives a 12 s countdown. This runs every tick, so
-                        // remainingTime is reset to the full duration each second for such clips.
-                        if (videoDuration < 30) remainingTime = videoDuration;
+                        // 12 s video gives a 12 s countdown.
+                        if (videoDuration < remainingTime) remainingTime = videoDuration;
 
                         if (remainingTime > 0) {
                             remainingTime--;
