@@ -18,7 +18,6 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.tordelin.vocablearn.R;
-import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.databinding.ActivityWelcomeBinding;
 import com.tordelin.vocablearn.helper.ToastMessage;
@@ -141,8 +140,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
                     binding.progressBar.setVisibility(View.GONE);
                 }else if(state == ExoPlayer.STATE_ENDED) {
-                    // Only the label changes here; isVideoEnded is set solely by the countdown
-                    // reaching zero.
+                    isVideoEnded = true;
                     binding.buttonCountDown.setText(getResources().getString(R.string.start));
                     binding.llRetry.setVisibility(View.VISIBLE);
                 }else if(state==ExoPlayer.STATE_BUFFERING){
