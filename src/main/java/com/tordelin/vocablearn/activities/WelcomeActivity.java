@@ -18,6 +18,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.databinding.ActivityWelcomeBinding;
 import com.tordelin.vocablearn.helper.ToastMessage;
@@ -159,7 +160,7 @@ public class WelcomeActivity extends AppCompatActivity {
      * Reloads the URL chosen in onCreate and starts playback as soon as the player is ready.
      */
     private void loadVideo() {
-        Uri videoUri = Uri.parse(videoUrl);
+        Uri videoUri = Uri.parse(APIClient.toServer(videoUrl));
 
         MediaItem mediaItem = new MediaItem.Builder().setUri(videoUri).build();
 
