@@ -59,8 +59,12 @@ public class MainScreenTest {
         return main;
     }
 
-    /** Clicks the drawer's item at the position and returns the screen it started (or null). */
+    /** Opens the drawer, clicks its item at the position and returns the screen it started (or null). */
     static Intent drawerItem(MainActivity main, int position) throws InterruptedException {
+        androidx.appcompat.widget.Toolbar bar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) // the toolbar's menu button opens the drawer
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton
+                    && ((android.widget.ImageButton) bar.getChildAt(i)).getDrawable() == bar.getNavigationIcon()) com.tordelin.vocablearn.Tap.tap(bar.getChildAt(i));
         RecyclerView list = main.findViewById(R.id.menu_drawer_list);
         com.tordelin.vocablearn.Tap.tap(com.tordelin.vocablearn.Tap.row(list, position));
         return Waits.nextStarted(1_000);
@@ -88,8 +92,7 @@ public class MainScreenTest {
         int[][] tabs = {{R.id.navigation_two, 1, R.string.tab_2}, {R.id.navigation_three, 2, R.string.tab_4},
                 {R.id.navigation_four, 3, R.string.tab_3}, {R.id.navigation_one, 0, R.string.app_name}};
         for (int[] tab : tabs) {
-            nav.setSelectedItemId(tab[0]);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            com.tordelin.vocablearn.Tap.tap(nav.findViewById(tab[0]));
             assertEquals(tab[1], pager.getCurrentItem());
             assertEquals(activity.getString(tab[2]), title.getText().toString());
         }

@@ -21,6 +21,7 @@ import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.MainActivity;
 import com.tordelin.vocablearn.activities.SignActivity;
 import com.tordelin.vocablearn.activities.SplashActivity;
@@ -73,7 +74,7 @@ public class SignInTest {
     @Test
     public void googleSignInStoresTheUserAndRestartsAtSplash() throws Exception {
         // SignInButton hands the click of the button it holds to the app's listener.
-        ((ViewGroup) activity.findViewById(R.id.btn_google)).getChildAt(0).performClick();
+        Tap.tap(((ViewGroup) activity.findViewById(R.id.btn_google)).getChildAt(0));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("Google's sign-in screen was not started", picker);
 
@@ -110,7 +111,7 @@ public class SignInTest {
 
     @Test
     public void continueWithoutLoginOpensMainAsGuest() {
-        activity.findViewById(R.id.tv_without_login).performClick();
+        Tap.tap(activity.findViewById(R.id.tv_without_login));
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -122,7 +123,7 @@ public class SignInTest {
     @Test
     public void googleSignInWithoutServerShowsErrorAndStoresNothing() throws Exception {
         server.stop();
-        ((ViewGroup) activity.findViewById(R.id.btn_google)).getChildAt(0).performClick();
+        Tap.tap(((ViewGroup) activity.findViewById(R.id.btn_google)).getChildAt(0));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, googleResult("ana@example.org"));
 
