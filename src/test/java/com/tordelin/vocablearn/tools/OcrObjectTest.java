@@ -12,18 +12,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
+import com.tordelin.vocablearn.activities.ShowWordsForEditActivity;
 import com.tordelin.vocablearn.activities.tools.ocr_obj.Ocr_Object_Activity;
 import com.tordelin.vocablearn.fragment.tools.ocr_object.ObjectFragment;
+import com.tordelin.vocablearn.database.DataBaseHelper;
 import com.tordelin.vocablearn.fragment.tools.ocr_object.OcrFragment;
 import com.tordelin.vocablearn.server.AppServer;
 
@@ -33,10 +41,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * OCR and object recognition: Ocr_Object_Activity's tabs (OcrFragment, ObjectFragment). The gallery button
@@ -53,7 +65,7 @@ public class OcrObjectTest {
     public void setUp() throws Exception {
         ToolsSupport.freshProcess();
         server = ToolsSupport.startServer();
-        screen = Robolectric.buildActivity(Ocr_Object_Activity.class).setup().get();
+        screen = Robolectric.buildActivity(Ocr_Object_Activity.class).setup().visible().get();
         idle();
     }
 
@@ -111,5 +123,56 @@ public class OcrObjectTest {
         pickImage(page(ObjectFragment.class));
         assertTrue("no answer shown", waitFor(() -> str(R.string.no_word_found).equals(message(ObjectFragment.class))));
         assertEquals(str(R.string.no_result_found), toastText());
+    }
+
+    /**
+     * OCR of an image with two printed words (drawn here): tesseract reads them, both are listed with their
+     * translations, and, tapped and added through the pack sheet and the edit screen, both reach the pack.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ocrWordsOfPrintedImageAreAddedToAPack() throws Exception {
+        int pack = ToolsSupport.addPack("Trip");
+        ToolsSupport.loadPacksAsMainDoes();
+        View ocr = page(OcrFragment.class);
+        Tap.tap(ocr.findViewById(R.id.btnPickImgGallery));
+        ShadowActivity.IntentForResult request = shadowOf((Activity) screen).getNextStartedActivityForResult();
+        File image = new File(app().getCacheDir(), "words.png");
+        Bitmap bitmap = Bitmap.createBitmap(800, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(90);
+        canvas.drawText("APPLE HOTEL", 40, 180, paint);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf((Activity) screen).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("file:///" + image.getAbsolutePath())));
+
+        RecyclerView words = ocr.findViewById(R.id.rvWords_ocr);
+        assertTrue("no words listed", waitFor(() -> words.getAdapter() != null && words.getAdapter().getItemCount() == 2));
+        List<String> shown = new ArrayList<>();
+        for (View row : Tap.rows(words)) shown.add(((TextView) row.findViewById(R.id.txt_word)).getText().toString());
+        assertEquals(List.of("apple\n\nسیب", "hotel\n\nهتل"), shown);
+
+        Tap.tap(Tap.row(words, 0).findViewById(R.id.txt_word));
+        Tap.tap(Tap.row(words, 1).findViewById(R.id.txt_word));
+        Tap.tap(ocr.findViewById(R.id.btnCreatePack));
+        Tap.tap(Tap.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_packs), 0).findViewById(R.id.ll_item));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_create));
+        Intent edit = shadowOf((Activity) screen).getNextStartedActivity();
+        assertEquals(ShowWordsForEditActivity.class.getName(), edit.getComponent().getClassName());
+        Activity editor = Robolectric.buildActivity(ShowWordsForEditActivity.class, edit).setup().visible().get();
+        Tap.tap(editor.findViewById(R.id.fab_saveWord));
+        assertTrue("words not stored", waitFor(() -> "apple=سیب,hotel=هتل".equals(stored(pack))));
+    }
+
+    private static String stored(int pack) {
+        try (Cursor c = new DataBaseHelper(app()).getReadableDatabase().rawQuery(
+                "SELECT group_concat(target || '=' || translate) FROM (SELECT * FROM Words WHERE word_pack_id=? ORDER BY target)",
+                new String[]{String.valueOf(pack)})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
     }
 }
