@@ -2,9 +2,6 @@ package com.tordelin.vocablearn.tools;
 
 import static com.tordelin.vocablearn.tools.ToolsSupport.app;
 import static com.tordelin.vocablearn.tools.ToolsSupport.idle;
-import static com.tordelin.vocablearn.tools.ToolsSupport.layout;
-import static com.tordelin.vocablearn.tools.ToolsSupport.str;
-import static com.tordelin.vocablearn.tools.ToolsSupport.toastText;
 import static com.tordelin.vocablearn.tools.ToolsSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,15 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
-import com.tordelin.vocablearn.StartApp;
+import com.tordelin.vocablearn.Tap;
+import com.tordelin.vocablearn.activities.ShowWordsForEditActivity;
 import com.tordelin.vocablearn.activities.tools.pdf2text.Pdf2TextActivity;
 import com.tordelin.vocablearn.activities.tools.pdf2text.SelectPdfActivity;
+import com.tordelin.vocablearn.database.DataBaseHelper;
 import com.tordelin.vocablearn.server.AppServer;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -88,32 +90,53 @@ public class PdfToTextTest {
         return file;
     }
 
-    /** The picked PDF's words are listed on the next screen. */
+    /**
+     * The picked PDF's words of 4 to 24 letters are listed with their translations; two of them, tapped and
+     * added to a pack through the pack sheet and the edit screen, are stored with their translations.
+     */
     @Test
-    public void pickedPdfWordsAreListed() throws Exception {
-        Activity select = Robolectric.buildActivity(SelectPdfActivity.class).setup().get();
-        select.findViewById(R.id.btnChoosePdf).performClick();
+    public void pickedPdfWordsAreAddedToAPackWithTranslations() throws Exception {
+        int pack = ToolsSupport.addPack("Trip");
+        ToolsSupport.loadPacksAsMainDoes();
+        Activity select = Robolectric.buildActivity(SelectPdfActivity.class).setup().visible().get();
+        Tap.tap(select.findViewById(R.id.btnChoosePdf));
         ShadowActivity.IntentForResult picker = shadowOf(select).getNextStartedActivityForResult();
         assertNotNull("no picker opened", picker);
         assertEquals("application/pdf", picker.intent.getType());
-        shadowOf(select).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(writePdf("The train leaves at nine"))));
+        shadowOf(select).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(
+                writePdf("An apple and a banana at the supercalifragilisticexpialidocious hotel"))));
         idle();
 
         Intent next = shadowOf(select).getNextStartedActivity();
         assertNotNull("no text screen", next);
         assertEquals(Pdf2TextActivity.class.getName(), next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(Pdf2TextActivity.class, next).setup().get();
+        Activity screen = Robolectric.buildActivity(Pdf2TextActivity.class, next).setup().visible().get();
         RecyclerView words = screen.findViewById(R.id.rv_Words_pdf);
-        assertTrue("no words listed", waitFor(() -> words.getAdapter() != null && words.getAdapter().getItemCount() > 0));
-        layout(words);
-        String shown = String.join(" ", StartApp.visibleText(words));
-        assertTrue(shown, shown.contains("train"));
-        assertTrue(shown, shown.contains("leaves"));
+        assertTrue("no words listed", waitFor(() -> words.getAdapter() != null && words.getAdapter().getItemCount() == 3));
+        List<String> shown = new ArrayList<>();
+        for (View row : Tap.rows(words)) shown.add(((TextView) row.findViewById(R.id.txt_word)).getText().toString());
+        assertEquals(List.of("apple\n\nسیب", "banana\n\nموز", "hotel\n\nهتل"), shown);
         assertEquals(View.GONE, screen.findViewById(R.id.tv_notfound).getVisibility());
 
-        // A one-page document has no next page.
-        screen.findViewById(R.id.btn_next).performClick();
-        assertEquals(str(R.string.no_next_page), toastText());
+        Tap.tap(Tap.row(words, 0).findViewById(R.id.txt_word));
+        Tap.tap(Tap.row(words, 1).findViewById(R.id.txt_word));
+        Tap.tap(screen.findViewById(R.id.add_fab));
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rv_packs);
+        Tap.tap(Tap.row((RecyclerView) sheet, 0).findViewById(R.id.ll_item));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_create));
+
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ShowWordsForEditActivity.class.getName(), edit.getComponent().getClassName());
+        Activity editor = Robolectric.buildActivity(ShowWordsForEditActivity.class, edit).setup().visible().get();
+        Tap.tap(editor.findViewById(R.id.fab_saveWord));
+        assertTrue("words not stored", waitFor(() -> "apple=سیب,banana=موز".equals(stored(pack))));
+    }
+
+    private static String stored(int pack) {
+        try (Cursor c = new DataBaseHelper(app()).getReadableDatabase().rawQuery(
+                "SELECT group_concat(target || '=' || translate) FROM (SELECT * FROM Words WHERE word_pack_id=? ORDER BY target)",
+                new String[]{String.valueOf(pack)})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
     }
 }

@@ -543,10 +543,11 @@ public class ToolsForSelectWords implements GoogleTranslateRequest.OnSingleTrans
     public void onSingleTranslateResult(List<SingleTranslate> translates) {
         for (int i = 0; i < translates.size(); i++) {
             // A null list skips the copy, but addWords below is still called with null.
-            if (wordModelArrayList != null && wordModelArrayList.size() == translates.size()){
+            if (wordModelArrayList != null){
                 String translate = translates.get(i).getTranslate();
 
-                wordModelArrayList.get(i).setWordTranslate(translate);
+                for (WordModel wordModel : wordModelArrayList)
+                    if (wordModel.getWordTarget().equals(translates.get(i).getText())) wordModel.setWordTranslate(translate);
             }
         }
 
@@ -585,9 +586,6 @@ public class ToolsForSelectWords implements GoogleTranslateRequest.OnSingleTrans
         this.paged = true;
 
         if (paged){
-            // The translation request sends every extracted word, even those filter drops for
-            // length. For that reason the counts usually differ, and onSingleTranslateResult then
-            // skips copying translations.
             ArrayList<String> wordInStringArrays = ExtractWordInText.getWordsFromText(sampleText);
             this.paginatedArrayList = new PaginatedArrayList(wordInStringArrays, PER_PAGE);
 
