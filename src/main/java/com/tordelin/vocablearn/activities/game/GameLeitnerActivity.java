@@ -27,6 +27,7 @@ import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.databinding.ActivityGameLeitnerBinding;
 import com.tordelin.vocablearn.dialog.DialogShowImage;
 import com.tordelin.vocablearn.dialog.HelpDialog;
+import com.tordelin.vocablearn.helper.games.GamesDetailsPopUpMenu;
 import com.tordelin.vocablearn.helper.LeitnerQuestionGenerator;
 import com.tordelin.vocablearn.helper.games.recall.AnswerTimer;
 import com.tordelin.vocablearn.helper.tools.LeitnerUpdate;
@@ -62,6 +63,7 @@ public class GameLeitnerActivity extends AppCompatActivity implements AnswerTime
     private AnswerTimer answerTimer;
     private DialogShowImage dialogShowImage;
     private LeitnerCategoryAdapter leitnerCategoryAdapter;
+    private GamesDetailsPopUpMenu gamesDetailsPopUpMenu;
 
     private int packId;
     private int wordAdditional;
@@ -88,6 +90,7 @@ public class GameLeitnerActivity extends AppCompatActivity implements AnswerTime
         isFromBookmarkPage = getIntent().getBooleanExtra("is_from_bookmark_key", false);
 
         setSpeakerBox();
+        initPopUpWindow();
         setToolbar();
         setAnswerTimer();
         setCardAnimation();
@@ -104,20 +107,25 @@ public class GameLeitnerActivity extends AppCompatActivity implements AnswerTime
         binding.leitnerRecyclerView.setAdapter(leitnerCategoryAdapter);
         binding.leitnerRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        binding.btnForgot.setOnClickListener(v -> handleForgotClick(v));
-        binding.btnRecalled.setOnClickListener(v -> handleRecalledClick(v));
-        binding.materialMaterialShow.setOnClickListener(v -> toggleCardsAndCancelTimerClick(v));
-        binding.btnSpeech.setOnClickListener(v -> text2Speech(question));
+        binding.btnForgot.setOnClickListener(new LeitnerClickListener(this, 4));
+        binding.btnRecalled.setOnClickListener(new LeitnerClickListener(this, 5));
+        binding.materialMaterialShow.setOnClickListener(new LeitnerClickListener(this, 0));
+        binding.btnSpeech.setOnClickListener(new LeitnerClickListener(this, 6));
 
         loadBox(selectedBox);
     }
 
     private void setToolbar() {
         binding.includeToolbar.toolbarTitle.setText(getResources().getString(R.string.game2_leitner));
-        binding.includeToolbar.btnBack.setOnClickListener(v -> finish());
-        binding.includeToolbar.btnMore.setVisibility(View.GONE);
-        binding.includeToolbar.btnSetting.setVisibility(View.GONE);
+        binding.includeToolbar.btnBack.setOnClickListener(new LeitnerClickListener(this, 1));
+        binding.includeToolbar.btnMore.setOnClickListener(new LeitnerClickListener(this, 3));
+        binding.includeToolbar.btnSetting.setOnClickListener(new LeitnerClickListener(this, 2));
         binding.includeToolbar.includeProgress.seekbarProgress.setUserSeekAble(false);
+    }
+
+    private void initPopUpWindow() {
+        gamesDetailsPopUpMenu = new GamesDetailsPopUpMenu(this,
+                getResources().getString(R.string.game2_leitner), getResources().getString(R.string.leitner_desc));
     }
 
     /**
@@ -418,6 +426,43 @@ public class GameLeitnerActivity extends AppCompatActivity implements AnswerTime
     public void onDestroy() {
         answerTimer.onCancelTimer();
         super.onDestroy();
+    }
+
+    // ***************************************** Dispatcher targets ***************************************** \\
+
+    // Card: opens or closes it
+    static void onCardClick(GameLeitnerActivity activity, View view) {
+        activity.toggleCardsAndCancelTimerClick(view);
+    }
+
+    // Toolbar back
+    static void onViewClick(GameLeitnerActivity activity, View view) {
+        activity.finish();
+    }
+
+    // Toolbar settings
+    static void onOptionClick(GameLeitnerActivity activity, View view) {
+        activity.gamesDetailsPopUpMenu.showPopUp(false, true);
+    }
+
+    // Toolbar help
+    static void invokeMoreClick(GameLeitnerActivity activity, View view) {
+        activity.gamesDetailsPopUpMenu.showPopUp(false, false);
+    }
+
+    // Forgot
+    static void onActionClick(GameLeitnerActivity activity, View view) {
+        activity.handleForgotClick(view);
+    }
+
+    // Recalled
+    static void onButtonClick(GameLeitnerActivity activity, View view) {
+        activity.handleRecalledClick(view);
+    }
+
+    // Speaks the word asked
+    static void onControlClick(GameLeitnerActivity activity, View view) {
+        activity.text2Speech(activity.question);
     }
 
     public Animator animatorBuilder(View view) {
