@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.game.GameLeitnerActivity;
 import com.tordelin.vocablearn.activities.game.ReviewCardsActivity;
 import com.tordelin.vocablearn.activities.game.StartGamesDetailsActivity;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Leitner boxes (tools tab -> StartGamesDetailsActivity -> GameLeitnerActivity) and the review cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +38,7 @@ public class LeitnerAndReviewTest {
         LearnFixture.addWord(pack, "dog", "sag", "The dog barks.", "a pet that barks");
     }
 
-    @Test
-    public void recalledWordMovesToBoxTwo() throws Exception {
+    private GameLeitnerActivity openLeitner() {
         // The packs list the main screen loads, which the Leitner start screen offers.
         new PackViewModel(RuntimeEnvironment.getApplication()).loadAllPacks();
         StartGamesDetailsActivity details = Robolectric.buildActivity(StartGamesDetailsActivity.class).setup().get();
@@ -46,7 +48,12 @@ public class LeitnerAndReviewTest {
         assertEquals(GameLeitnerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(pack, next.getIntExtra("pack_id", 0));
 
-        GameLeitnerActivity leitner = Robolectric.buildActivity(GameLeitnerActivity.class, next).setup().get();
+        return Robolectric.buildActivity(GameLeitnerActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void recalledWordMovesToBoxTwo() throws Exception {
+        GameLeitnerActivity leitner = openLeitner();
         String target = ((TextView) leitner.findViewById(R.id.tv_question)).getText().toString();
         assertTrue(target, target.equals("cat") || target.equals("dog"));
         leitner.findViewById(R.id.material_material_show).performClick();
@@ -55,6 +62,23 @@ public class LeitnerAndReviewTest {
         assertEquals(2, LearnFixture.longValue("SELECT leitner_box FROM Words WHERE target = ?", target));
         assertTrue("not due later", LearnFixture.longValue("SELECT leitner_time FROM Words WHERE target = ?", target)
                 > System.currentTimeMillis());
+    }
+
+    @Test
+    public void moreShowsHelpSettingShowsGameSettingCardOpens() {
+        GameLeitnerActivity leitner = openLeitner();
+        Tap.tap(leitner.findViewById(R.id.btn_more));
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue("no help dialog", help.isShowing());
+        assertEquals(leitner.getString(R.string.leitner_desc), ((TextView) help.findViewById(R.id.tv_desc)).getText().toString());
+        Tap.tap(help.findViewById(R.id.btn_ok));
+        Tap.tap(leitner.findViewById(R.id.btn_setting));
+        Dialog setting = ShadowDialog.getLatestDialog();
+        assertTrue("no setting dialog", setting != help && setting.isShowing());
+        assertTrue(setting.findViewById(R.id.sw_speech).isShown());
+        Tap.tap(setting.findViewById(R.id.btn_cancel));
+        Tap.tap(leitner.findViewById(R.id.material_material_show));
+        assertTrue("the card did not open", leitner.findViewById(R.id.tv_answer).isShown());
     }
 
     @Test
