@@ -19,10 +19,14 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -220,8 +224,14 @@ final class Services {
         return b.toString();
     }
 
+    /**
+     * The chat's created_at in the form the app parses (ChatBotFragmentTab3.convertToTimestamp:
+     * yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ, whose six fraction digits it reads as milliseconds).
+     */
     private JsonObject message(String source, String text) {
-        return o("id", store.id(), "source", source, "text", text, "buttons", new JsonArray(), "created_at", Store.now(),
+        SimpleDateFormat created = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.US);
+        created.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return o("id", store.id(), "source", source, "text", text, "buttons", new JsonArray(), "created_at", created.format(new Date()),
                 "resource", null, "is_question", false);
     }
 
@@ -232,7 +242,7 @@ final class Services {
             List<String> buttons = r.strs("buttons");
             text = buttons.isEmpty() ? "" : "Option " + String.join(", ", buttons);
         }
-        JsonObject user = message("user", text), bot = message("bot", reply(text));
+        JsonObject user = message("user", text), bot = message("chatbot", reply(text));
         user.remove("is_question");
         messages.add(user);
         messages.add(bot);

@@ -9,8 +9,10 @@ import com.tordelin.vocablearn.api.chatbot.model.body.SendActionIntentBody;
 import com.tordelin.vocablearn.api.chatbot.model.response.GetMessageResponseFromChatBot;
 import com.tordelin.vocablearn.helper.view.MyChatView;
 import com.tordelin.vocablearn.setting.Settings;
+import com.tordelin.vocablearn.viewmodel.ChatBotViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Bridges chat bot replies and action-intent requests to a MyChatView; the two error flags are
@@ -23,6 +25,7 @@ public class ChatBotHandleMessage implements RequestForSendActionIntentChatBot.O
     MyChatView myChatView;
     Context context;
     public static final String CHAT_BOT_ERR_MESSAGE = "NetworkError when attempting to fetch resource.";
+    private final Handler typingHandler = new Handler();
 
     public ChatBotHandleMessage(Context context, MyChatView myChatView) {
         this.context = context;
@@ -32,9 +35,13 @@ public class ChatBotHandleMessage implements RequestForSendActionIntentChatBot.O
 
 
     public void addMessageResponseSuccess(GetMessageResponseFromChatBot getMessageResponseFromChatBot) {
-        // Drops the view's entry at index 0 before the reply is added, the slot the typing
-        // indicator is expected to occupy.
-        myChatView.removeMessage(0);
+        // Drops the typing indicator at index 0 before the reply is added; a reply that comes
+        // before setIsTyping's delay has passed cancels the indicator instead.
+        typingHandler.removeCallbacksAndMessages(null);
+        List<ChatMessage> messages = (List<ChatMessage>) ChatBotViewModel.allMessage().getValue();
+        if (!messages.isEmpty() && messages.get(0).isLoading()) {
+            myChatView.removeMessage(0);
+        }
         myChatView.addMessage(new ChatMessage(
                 getMessageResponseFromChatBot.getChatbotMessage().get(0).getText(),
                 System.currentTimeMillis(),
@@ -105,7 +112,7 @@ public class ChatBotHandleMessage implements RequestForSendActionIntentChatBot.O
     public void setIsTyping() {
         // define a time delay
         int SPLASH_TIME_OUT = 100;
-        final Handler handler = new Handler();
+        final Handler handler = typingHandler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
