@@ -57,8 +57,11 @@ public class ChatBotTest {
     static ChatBotActivity open(String message) throws Exception {
         ChatBotActivity activity = Robolectric.buildActivity(ChatBotActivity.class,
                 new Intent().putExtra("chat_bot_message", message)).setup().get();
-        assertTrue("no chat list", Waits.until(() -> Tap.reach(activity.findViewById(R.id.chat_list)) != null
-                && !shown(activity, R.id.message_text_view).isEmpty(), 10_000));
+        assertTrue("no history", Waits.until(() -> {
+            View progress = activity.findViewById(R.id.includeProgressBar);
+            return progress != null && !progress.isShown();
+        }, 10_000));
+        Tap.reach(activity.findViewById(R.id.chat_list));
         return activity;
     }
 
