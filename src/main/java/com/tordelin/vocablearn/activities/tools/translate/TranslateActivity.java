@@ -20,7 +20,7 @@ import com.tordelin.vocablearn.adapter.tools.GoogleTranslateAdapter;
 import com.tordelin.vocablearn.api.translate.GoogleTranslateRequest;
 import com.tordelin.vocablearn.api.translate.MultiTranslate;
 import com.tordelin.vocablearn.constants.Constant;
-import com.tordelin.vocablearn.databinding.ActivityWebContentBinding;
+import com.tordelin.vocablearn.databinding.ActivityTranslateBinding;
 import com.tordelin.vocablearn.helper.HideKeyboard;
 import com.tordelin.vocablearn.helper.ToastMessage;
 import com.tordelin.vocablearn.helper.speechtext.SpeechToText;
@@ -35,12 +35,11 @@ import java.util.List;
  * Translate tool: the text typed (or pasted, or spoken) is translated from the base language into
  * the user's native language, or the other way after a language switch, and the translations are
  * listed. "Extract words" opens the extraction screen on the text, for the pack in extra "pack_id";
- * with extra "finish_activity" this screen closes then. It has no layout of its own and uses the
- * web-content tool's screen (input, go button, list, add button).
+ * with extra "finish_activity" this screen closes then.
  */
 public class TranslateActivity extends AppCompatActivity implements GoogleTranslateRequest.OnTranslateResponseListener {
 
-    private ActivityWebContentBinding binding;
+    private ActivityTranslateBinding binding;
     private SpeakerBox speakerbox;
     private SpeechToText speechToText;
 
@@ -55,7 +54,7 @@ public class TranslateActivity extends AppCompatActivity implements GoogleTransl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityWebContentBinding.inflate(getLayoutInflater());
+        binding = ActivityTranslateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         packId = getIntent().getIntExtra("pack_id", 0);
@@ -81,6 +80,7 @@ public class TranslateActivity extends AppCompatActivity implements GoogleTransl
         binding.includeToolsWordInfo.getRoot().setVisibility(View.GONE);
         binding.includeProgressBar.getRoot().setVisibility(View.GONE);
         binding.includeProgressBar.btnClose.setVisibility(View.GONE);
+        binding.includeToolbar.btnMore.setVisibility(View.GONE);
         binding.rlAds.setVisibility(View.GONE);
 
         binding.etSearch.setHint(getResources().getString(R.string.enter_word));
@@ -91,7 +91,12 @@ public class TranslateActivity extends AppCompatActivity implements GoogleTransl
 
         binding.includeEnterWebsite.imgChooseFile.setOnClickListener(new TranslateClickListener(this, 0));
         binding.btnGoSearch.setOnClickListener(new TranslateClickListener(this, 1));
-        binding.includeToolbar.btnMore.setOnClickListener(new TranslateClickListener(this, 7));
+        binding.btnSpeech2text.setOnClickListener(new TranslateClickListener(this, 2));
+        binding.btnTts.setOnClickListener(new TranslateClickListener(this, 3));
+        binding.btnTtsBottom.setOnClickListener(new TranslateClickListener(this, 4));
+        binding.btnCopy.setOnClickListener(new TranslateClickListener(this, 5));
+        binding.btnClearnText.setOnClickListener(new TranslateClickListener(this, 6));
+        binding.btnSwitchTranslate.setOnClickListener(new TranslateClickListener(this, 7));
         binding.addFab.setOnClickListener(new TranslateClickListener(this, 8));
         binding.includeToolbar.btnBack.setOnClickListener(new TranslateClickListener(this, 9));
 

@@ -13,7 +13,7 @@ import com.tordelin.vocablearn.adapter.words.SelectWordAdapter;
 import com.tordelin.vocablearn.api.translate.ExtractTranslateRequest;
 import com.tordelin.vocablearn.api.translate.SingleTranslate;
 import com.tordelin.vocablearn.constants.Constant;
-import com.tordelin.vocablearn.databinding.ActivityPdfToTextBinding;
+import com.tordelin.vocablearn.databinding.ActivityTranslateExtractionBinding;
 import com.tordelin.vocablearn.fragment.words.WordsFragment;
 import com.tordelin.vocablearn.helper.DateTime;
 import com.tordelin.vocablearn.helper.HideKeyboard;
@@ -35,13 +35,12 @@ import java.util.Map;
 /**
  * Extracts the words of a text (extra "extract_key", e.g. a chatbot message) with their
  * translations into the language of extra "lang_key" through the extract-translate service, and
- * lets the user select some and add them to a pack, as the PDF and web tools do. It has no layout
- * of its own and uses the PDF tool's screen without the page controls.
+ * lets the user select some and add them to a pack, as the PDF and web tools do.
  */
 public class TranslateExtractionActivity extends AppCompatActivity implements SelectWordAdapter.OnSelectClick,
         ToolsForSelectWords.OnSuccessTranslate, OnCreate, ExtractTranslateRequest.OnExtractTranslateResponseListener {
 
-    private ActivityPdfToTextBinding binding;
+    private ActivityTranslateExtractionBinding binding;
     private SelectWordViewModel selectWordViewModel;
     private ToolsForSelectWords toolsForSelectWords;
     private final List<WordModel> selectedWords = new ArrayList<>();
@@ -56,7 +55,7 @@ public class TranslateExtractionActivity extends AppCompatActivity implements Se
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityPdfToTextBinding.inflate(getLayoutInflater());
+        binding = ActivityTranslateExtractionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         extractText = getIntent().getStringExtra("extract_key");
