@@ -2,7 +2,7 @@
 // third-party services. None of those services is at hand, so each answers plainly from its input
 // and the stand-in's small built-in dictionary (Store.DICTIONARY): translation, word details and
 // examples, image search (no images), OCR (Debian's `tesseract` when installed, else no text),
-// object recognition (nothing recognised), the movie dictionary (no movies), and a chatbot that
+// object recognition (the image's main colours), the movie dictionary (no movies), and a chatbot that
 // answers from the message it gets. Known words are translated into Persian ("fa", the app's
 // default native language) where a request names no target language.
 package com.tordelin.vocablearn.server;
@@ -172,9 +172,9 @@ final class Services {
     }
 
     private Object objects(Req r) {
-        image(r);
-        return o("message", "Object recognition is not available on this server.",
-                "data", o("context", o("text", ""), "words", new JsonArray()));
+        JsonArray words = ImageColours.words(image(r).data());
+        return o("message", words.isEmpty() ? "No object was recognised." : "ok",
+                "data", o("context", o("text", ""), "words", words));
     }
 
     // ---------------------------------------------------------------- movie dictionary (no movies here)

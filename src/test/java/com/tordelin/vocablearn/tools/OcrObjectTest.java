@@ -114,7 +114,7 @@ public class OcrObjectTest {
         assertEquals(View.VISIBLE, page(OcrFragment.class).findViewById(R.id.btnPickImgGallery).getVisibility());
     }
 
-    /** Object tab: the stand-in recognises nothing, and the screen says no result was found. */
+    /** Object tab: in a blank image the stand-in recognises nothing, and the screen says no result was found. */
     @Test
     public void objectRecognitionWithoutObjectsShowsNoResult() throws Exception {
         TabLayout tabs = screen.findViewById(R.id.tabs);
@@ -166,6 +166,47 @@ public class OcrObjectTest {
         Activity editor = Robolectric.buildActivity(ShowWordsForEditActivity.class, edit).setup().visible().get();
         Tap.tap(editor.findViewById(R.id.fab_saveWord));
         assertTrue("words not stored", waitFor(() -> "apple=سیب,hotel=هتل".equals(stored(pack))));
+    }
+
+    /**
+     * Object tab: an image of a big red square on white (drawn here) lists its colours, "red" first; both,
+     * tapped and added through the pack sheet and the edit screen, reach the pack with their translations.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void objectWordsOfImageAreAddedToAPack() throws Exception {
+        int pack = ToolsSupport.addPack("Colours");
+        ToolsSupport.loadPacksAsMainDoes();
+        Tap.tap(((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(1).view);
+        idle();
+        View objects = page(ObjectFragment.class);
+        Tap.tap(objects.findViewById(R.id.btnPickImgGallery));
+        ShadowActivity.IntentForResult request = shadowOf((Activity) screen).getNextStartedActivityForResult();
+        File image = new File(app().getCacheDir(), "square.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(bitmap).drawRect(40, 40, 260, 260, red);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf((Activity) screen).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("file:///" + image.getAbsolutePath())));
+
+        RecyclerView words = objects.findViewById(R.id.rv_words_object);
+        assertTrue("no words listed", waitFor(() -> words.getAdapter() != null && words.getAdapter().getItemCount() == 2));
+        assertEquals("red\n\nقرمز", ((TextView) Tap.row(words, 0).findViewById(R.id.txt_word)).getText().toString());
+
+        Tap.tap(Tap.row(words, 0).findViewById(R.id.txt_word));
+        Tap.tap(Tap.row(words, 1).findViewById(R.id.txt_word));
+        Tap.tap(objects.findViewById(R.id.btnCreatePack));
+        Tap.tap(Tap.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_packs), 0).findViewById(R.id.ll_item));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_create));
+        Intent edit = shadowOf((Activity) screen).getNextStartedActivity();
+        Activity editor = Robolectric.buildActivity(ShowWordsForEditActivity.class, edit).setup().visible().get();
+        Tap.tap(editor.findViewById(R.id.fab_saveWord));
+        assertTrue("words not stored", waitFor(() -> "red=قرمز,white=سفید".equals(stored(pack))));
     }
 
     private static String stored(int pack) {
