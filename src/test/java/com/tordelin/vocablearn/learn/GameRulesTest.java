@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.game.GameQuizActivity;
 import com.tordelin.vocablearn.activities.game.GameRecallActivity;
+import com.tordelin.vocablearn.activities.game.GameTypeItActivity;
 import com.tordelin.vocablearn.helper.DateTime;
 
 import org.junit.Before;
@@ -101,5 +104,27 @@ public class GameRulesTest {
         // Box 1 times 5 points off.
         assertTrue(LearnFixture.idleUntil(() -> LearnFixture.score(target) == 15.0));
         assertEquals(1, LearnFixture.longValue("SELECT leitner_box FROM Words WHERE target = ?", target));
+    }
+
+    @Test
+    public void typeItResultCountsEachWrongAnswer() throws Exception {
+        LearnFixture.scoreAll(pack, 20f);
+        LearnFixture.openPack(pack);
+        GameTypeItActivity typeIt = Robolectric.buildActivity(GameTypeItActivity.class,
+                LearnFixture.gameIntent(GameTypeItActivity.class, pack)).setup().get();
+        EditText answer = typeIt.findViewById(R.id.et_answer);
+        View result = typeIt.findViewById(R.id.resultView);
+        for (int i = 0; i < 2; i++) {
+            String target = ((TextView) typeIt.findViewById(R.id.tv_question)).getText().toString().equals("gorbe") ? "cat" : "dog";
+            if (i == 0) {
+                answer.setText("cow");
+                Tap.tap(typeIt.findViewById(R.id.btn_check));
+            }
+            answer.setText(target);
+            Tap.tap(typeIt.findViewById(R.id.btn_check));
+        }
+        assertTrue("no result view", LearnFixture.idleUntil(() -> result.getVisibility() == View.VISIBLE));
+        assertEquals("1.00", ((TextView) result.findViewById(R.id.tv_total_wrong)).getText().toString());
+        assertEquals("2.00", ((TextView) result.findViewById(R.id.tv_total_corect)).getText().toString());
     }
 }

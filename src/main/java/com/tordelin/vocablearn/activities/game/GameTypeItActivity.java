@@ -219,12 +219,7 @@ public class GameTypeItActivity extends AppCompatActivity implements SpeakerBox.
 
     private void wrongAnswer(String result) {
         Log.i("TAG", "wrongAnswer1: " + binding.etAnswer.getText().toString());
-        // totalWrong is assigned rather than added to: 10 for an empty answer, 5 otherwise.
-        if(binding.etAnswer.getText().toString().trim().isEmpty()){
-            totalWrong = 10;
-        } else {
-            totalWrong = 5;
-        }
+        totalWrong++;
 
         // This is a quick blink: 50 ms fades after a 20 ms offset, reversed twice, with the field
         // red while it runs and reset to white and black at the end.
