@@ -93,8 +93,7 @@ public class FirstRunTest {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(picker, EditText.class).setText("English");
         ListView list = find(picker, ListView.class);
-        View english = Tap.reach(Tap.reach(list).getChildAt(0));
-        list.performItemClick(english, 0, 0);
+        Tap.item(list, 0);
         for (int i = 0; i < 5; i++) Tap.tap(intro.findViewById(R.id.btn_next));
 
         Activity welcome = next(WelcomeActivity.class);

@@ -74,6 +74,15 @@ public final class Tap {
         return view;
     }
 
+    /** Taps the row of a ListView or other AdapterView at the position, once it is reachable on the screen. */
+    public static void item(android.widget.AdapterView<?> list, int position) {
+        reach(list);
+        View row = reach(list.getChildAt(position - list.getFirstVisiblePosition()));
+        assertTrue(name(list) + " does not answer a tap on row " + position,
+                list.performItemClick(row, position, list.getItemIdAtPosition(position)));
+        settle();
+    }
+
     /** The rows a RecyclerView shows now, as laid out on the screen (no size is forced). */
     public static List<View> rows(RecyclerView list) {
         settle();
