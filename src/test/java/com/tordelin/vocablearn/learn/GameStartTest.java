@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.WordsActivity;
 import com.tordelin.vocablearn.activities.game.GamePairItActivity;
 import com.tordelin.vocablearn.activities.game.GameQuizActivity;
@@ -63,15 +66,16 @@ public class GameStartTest {
 
     /** The practise card's games dialog: taps the named game in its list. */
     private static void chooseGame(Activity words, int nameRes) throws InterruptedException {
-        words.findViewById(R.id.card_games).performClick();
+        Tap.tap(words.findViewById(R.id.card_games));
         LearnFixture.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        View list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_packs);
-        com.tordelin.vocablearn.Tap.settle();
-        TextView name = LearnFixture.findText(list, words.getString(nameRes));
-        assertNotNull("the games list has no " + words.getString(nameRes), name);
-        View item = name;
-        while (item.getParent() != list) item = (View) item.getParent();
-        item.performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_packs);
+        View item = null;
+        for (int i = 0; item == null && i < list.getAdapter().getItemCount(); i++) {
+            View row = Tap.row(list, i);
+            if (LearnFixture.findText(row, words.getString(nameRes)) != null) item = row;
+        }
+        assertNotNull("the games list has no " + words.getString(nameRes), item);
+        Tap.tap(item);
         LearnFixture.idleUntil(() -> true);
     }
 
@@ -108,7 +112,7 @@ public class GameStartTest {
         LearnFixture.addWord(pack, "cat", "gorbe", "The cat sleeps.", "a small pet");
         LearnFixture.addWord(pack, "dog", "sag", "The dog barks.", "a pet that barks");
         Activity words = openPack(pack);
-        words.findViewById(R.id.card_learn).performClick();
+        Tap.tap(words.findViewById(R.id.card_learn));
         // No rewarded ad can be shown here (unpaid, none loaded): learning starts all the same.
         Intent[] next = new Intent[1];
         assertTrue("nothing started", LearnFixture.idleUntil(() -> (next[0] = shadowOf(words).getNextStartedActivity()) != null));
@@ -121,7 +125,7 @@ public class GameStartTest {
         // with words (no word has a clip, so the video quiz was left out).
         Intent game = null;
         for (int i = 0; i < 5 && game == null; i++) {
-            review.findViewById(R.id.btn_next).performClick();
+            Tap.tap(review.findViewById(R.id.btn_next));
             LearnFixture.idleUntil(() -> true);
             game = shadowOf(review).getNextStartedActivity();
         }
