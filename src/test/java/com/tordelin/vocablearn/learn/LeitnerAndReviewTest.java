@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.game.GameLeitnerActivity;
 import com.tordelin.vocablearn.activities.game.ReviewCardsActivity;
 import com.tordelin.vocablearn.activities.game.StartGamesDetailsActivity;
@@ -40,7 +41,7 @@ public class LeitnerAndReviewTest {
         // The packs list the main screen loads, which the Leitner start screen offers.
         new PackViewModel(RuntimeEnvironment.getApplication()).loadAllPacks();
         StartGamesDetailsActivity details = Robolectric.buildActivity(StartGamesDetailsActivity.class).setup().get();
-        details.findViewById(R.id.btn_start).performClick();
+        Tap.tap(details.findViewById(R.id.btn_start));
         Intent next = shadowOf(details).getNextStartedActivity();
         assertNotNull("the start button opened nothing", next);
         assertEquals(GameLeitnerActivity.class.getName(), next.getComponent().getClassName());
@@ -49,8 +50,8 @@ public class LeitnerAndReviewTest {
         GameLeitnerActivity leitner = Robolectric.buildActivity(GameLeitnerActivity.class, next).setup().get();
         String target = ((TextView) leitner.findViewById(R.id.tv_question)).getText().toString();
         assertTrue(target, target.equals("cat") || target.equals("dog"));
-        leitner.findViewById(R.id.material_material_show).performClick();
-        leitner.findViewById(R.id.btn_recalled).performClick();
+        Tap.tap(leitner.findViewById(R.id.material_material_show));
+        Tap.tap(leitner.findViewById(R.id.btn_recalled));
         LearnFixture.idleUntil(() -> true);
         assertEquals(2, LearnFixture.longValue("SELECT leitner_box FROM Words WHERE target = ?", target));
         assertTrue("not due later", LearnFixture.longValue("SELECT leitner_time FROM Words WHERE target = ?", target)
@@ -77,7 +78,7 @@ public class LeitnerAndReviewTest {
         assertNotNull("the tapped word's card is not shown: " + com.tordelin.vocablearn.StartApp.visibleText(pager), word);
         View card = word;
         while (card.findViewById(R.id.ll_bookmark) == null) card = (View) card.getParent();
-        card.findViewById(R.id.ll_bookmark).performClick();
+        Tap.tap(card.findViewById(R.id.ll_bookmark));
         LearnFixture.idleUntil(() -> true);
         assertEquals(1, LearnFixture.longValue("SELECT is_bookmark FROM Words WHERE target = 'dog'"));
         assertEquals(0, LearnFixture.longValue("SELECT is_bookmark FROM Words WHERE target = 'cat'"));

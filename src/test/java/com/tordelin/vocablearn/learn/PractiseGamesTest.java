@@ -153,10 +153,18 @@ public class PractiseGamesTest {
         twoWords("", "");
         GameRecallActivity recall = start(GameRecallActivity.class);
         String target = ((TextView) recall.findViewById(R.id.tv_question)).getText().toString();
-        recall.findViewById(R.id.material_material_show).performClick();
-        recall.findViewById(R.id.btn_recalled).performClick();
+        com.tordelin.vocablearn.Tap.tap(recall.findViewById(R.id.material_material_show));
+        assertTrue("the answer is not shown", recall.findViewById(R.id.tv_answer).isShown());
+        com.tordelin.vocablearn.Tap.tap(recall.findViewById(R.id.btn_recalled));
         awaitScore(target, 30.0);
         assertEquals(2, LearnFixture.longValue("SELECT leitner_box FROM Words WHERE target = ?", target));
+        // The other word forgotten ends the game on its result.
+        com.tordelin.vocablearn.Tap.tap(recall.findViewById(R.id.material_material_show));
+        com.tordelin.vocablearn.Tap.tap(recall.findViewById(R.id.btn_forgot));
+        assertTrue("no result", recall.findViewById(R.id.resultView).isShown());
+        assertTrue("the game still shows", !recall.findViewById(R.id.material_material_show).isShown());
+        assertEquals("1.00", ((TextView) recall.findViewById(R.id.tv_total_corect)).getText().toString());
+        assertEquals("1.00", ((TextView) recall.findViewById(R.id.tv_total_wrong)).getText().toString());
     }
 
     @Test

@@ -394,7 +394,7 @@ public class GameRecallActivity extends AppCompatActivity implements AnswerTimer
 
                 // Only the top drawable is type-checked, and the bottom one is cast on the
                 // assumption that it has the same type. If the top drawable is not animated,
-                // nothing is shown, yet firstRun still flips to false.
+                // the answer and its buttons are shown at once.
                 if (avdUp instanceof AnimatedVectorDrawable) {
 
                     AnimatedVectorDrawable animatedVectorUp = (AnimatedVectorDrawable) avdUp;
@@ -430,11 +430,11 @@ public class GameRecallActivity extends AppCompatActivity implements AnswerTimer
                     // The top card slides down and, 300 ms later, runs back to its start, giving a
                     // short bounce while the bottom card stays lowered.
                     new Handler().postDelayed(topAnimationSet::reverse, 300);
-
-
-                    binding.tvAnswer.setVisibility(View.VISIBLE);
-                    binding.rvMedia.setVisibility(View.VISIBLE);
+                } else {
+                    btnVisibility(View.VISIBLE);
                 }
+                binding.tvAnswer.setVisibility(View.VISIBLE);
+                binding.rvMedia.setVisibility(View.VISIBLE);
 
                 firstRun = false;
 
