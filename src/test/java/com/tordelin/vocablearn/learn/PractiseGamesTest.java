@@ -168,8 +168,35 @@ public class PractiseGamesTest {
         assertTrue(question, question.contains("......"));
         TextView right = LearnFixture.findText(example.getWindow().getDecorView(), target);
         assertNotNull("no answer card shows " + target, right);
-        right.performClick();
+        com.tordelin.vocablearn.Tap.tap(right);
         awaitScore(target, 35.0);
+    }
+
+    @Test
+    public void definitionWrongThenRightEndsOnResultWithoutCards() throws Exception {
+        twoWords("", "");
+        Activity definition = start(com.tordelin.vocablearn.activities.game.GameDefinitionActivity.class);
+        TextView question = definition.findViewById(R.id.tv_question);
+        View game = definition.findViewById(R.id.layout_game);
+        String first = question.getText().toString();
+        String target = first.contains("barks") ? "dog" : "cat";
+        String other = target.equals("cat") ? "dog" : "cat";
+        // A wrong answer first costs the word 5 of its 15.
+        com.tordelin.vocablearn.Tap.tap(LearnFixture.findText(game, other));
+        TextView right = LearnFixture.findText(game, target);
+        assertTrue(LearnFixture.idleUntil(right::isEnabled));
+        com.tordelin.vocablearn.Tap.tap(right);
+        awaitScore(target, 30.0);
+        assertTrue(LearnFixture.idleUntil(() -> !question.getText().toString().equals(first)));
+        com.tordelin.vocablearn.Tap.tap(LearnFixture.findText(game, other));
+        awaitScore(other, 35.0);
+        View result = definition.findViewById(R.id.resultView);
+        assertTrue("no result", LearnFixture.idleUntil(result::isShown));
+        assertEquals("2.00", ((TextView) definition.findViewById(R.id.tv_total_corect)).getText().toString());
+        assertEquals("1.00", ((TextView) definition.findViewById(R.id.tv_total_wrong)).getText().toString());
+        // The question and answer cards go with layout_game: nothing under the result can be tapped.
+        assertTrue("the question still shows", !definition.findViewById(R.id.card_question).isShown());
+        assertTrue("an answer still shows", !definition.findViewById(R.id.tv_answer1).isShown());
     }
 
     @Test
@@ -181,7 +208,7 @@ public class PractiseGamesTest {
         LearnFixture.openPack(pack);
         GameImageQuizActivity imageQuiz = start(GameImageQuizActivity.class);
         assertNotNull("no dog card", LearnFixture.findText(imageQuiz.getWindow().getDecorView(), "dog"));
-        LearnFixture.findText(imageQuiz.getWindow().getDecorView(), "cat").performClick();
+        com.tordelin.vocablearn.Tap.tap(LearnFixture.findText(imageQuiz.getWindow().getDecorView(), "cat"));
         awaitScore("cat", 35.0);
     }
 
@@ -190,8 +217,8 @@ public class PractiseGamesTest {
         twoWords("", "");
         GamePairItActivity pairIt = start(GamePairItActivity.class);
         // Each card (card_wordN, card_translateN) shows its text in txt_wordN / txt_translateN.
-        card(pairIt, "word", "cat").performClick();
-        card(pairIt, "translate", "gorbe").performClick();
+        com.tordelin.vocablearn.Tap.tap(card(pairIt, "word", "cat"));
+        com.tordelin.vocablearn.Tap.tap(card(pairIt, "translate", "gorbe"));
         awaitScore("cat", 35.0);
     }
 
