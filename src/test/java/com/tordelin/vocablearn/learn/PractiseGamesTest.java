@@ -95,7 +95,7 @@ public class PractiseGamesTest {
         String target = targetOf(((TextView) quiz.findViewById(R.id.tv_question)).getText().toString());
         TextView right = LearnFixture.findText(quiz.getWindow().getDecorView(), target);
         assertNotNull("no answer card shows " + target, right);
-        right.performClick();
+        com.tordelin.vocablearn.Tap.tap(right);
         awaitScore(target, 35.0);
     }
 
@@ -119,7 +119,7 @@ public class PractiseGamesTest {
                 .putExtra("is_from_games_review", false);
         GameQuizActivity quiz = Robolectric.buildActivity(GameQuizActivity.class, intent).setup().get();
         String target = targetOf(((TextView) quiz.findViewById(R.id.tv_question)).getText().toString());
-        LearnFixture.findText(quiz.getWindow().getDecorView(), target).performClick();
+        com.tordelin.vocablearn.Tap.tap(LearnFixture.findText(quiz.getWindow().getDecorView(), target));
         awaitScore(target, 35.0);
     }
 
@@ -128,8 +128,8 @@ public class PractiseGamesTest {
         twoWords("", "");
         GameTypeItActivity typeIt = start(GameTypeItActivity.class);
         String target = targetOf(((TextView) typeIt.findViewById(R.id.tv_question)).getText().toString());
-        ((EditText) typeIt.findViewById(R.id.et_answer)).setText(target);
-        typeIt.findViewById(R.id.btn_check).performClick();
+        com.tordelin.vocablearn.Tap.reach((EditText) typeIt.findViewById(R.id.et_answer)).setText(target);
+        com.tordelin.vocablearn.Tap.tap(typeIt.findViewById(R.id.btn_check));
         awaitScore(target, 35.0);
     }
 
@@ -143,7 +143,7 @@ public class PractiseGamesTest {
             LearnFixture.idleUntil(() -> true);
             TextView tile = LearnFixture.findText(letters, String.valueOf(c));
             assertNotNull("no letter tile " + c, tile);
-            tile.performClick();
+            com.tordelin.vocablearn.Tap.tap(tile);
         }
         awaitScore(target, 35.0);
     }
@@ -255,7 +255,7 @@ public class PractiseGamesTest {
         LearnFixture.openPack(pack);
         GameVideoQuizActivity videoQuiz = start(GameVideoQuizActivity.class);
         assertNotNull("no dog card", LearnFixture.findText(videoQuiz.getWindow().getDecorView(), "dog"));
-        LearnFixture.findText(videoQuiz.getWindow().getDecorView(), "cat").performClick();
+        com.tordelin.vocablearn.Tap.tap(LearnFixture.findText(videoQuiz.getWindow().getDecorView(), "cat"));
         awaitScore("cat", 35.0);
     }
 }
