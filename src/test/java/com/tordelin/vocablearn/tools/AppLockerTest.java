@@ -3,7 +3,6 @@ package com.tordelin.vocablearn.tools;
 import static com.tordelin.vocablearn.tools.ToolsSupport.addPack;
 import static com.tordelin.vocablearn.tools.ToolsSupport.app;
 import static com.tordelin.vocablearn.tools.ToolsSupport.idle;
-import static com.tordelin.vocablearn.tools.ToolsSupport.layout;
 import static com.tordelin.vocablearn.tools.ToolsSupport.str;
 import static com.tordelin.vocablearn.tools.ToolsSupport.toastText;
 import static com.tordelin.vocablearn.tools.ToolsSupport.waitFor;
@@ -21,6 +20,7 @@ import android.database.Cursor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.tools.applocker.AppLockerActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 
@@ -57,20 +57,19 @@ public class AppLockerTest {
         addPack("Travel", "train", "qatar");
         Activity screen = Robolectric.buildActivity(AppLockerActivity.class).setup().get();
         idle();
-        screen.findViewById(R.id.view_all_txt).performClick();
+        Tap.tap(screen.findViewById(R.id.view_all_txt));
         idle();
         RecyclerView apps = screen.findViewById(R.id.rv_apps_list);
         assertNotNull("apps list not shown", apps);
         assertTrue("no apps listed", waitFor(() -> apps.getAdapter() != null && apps.getAdapter().getItemCount() > 0));
-        layout(apps);
-        apps.getChildAt(0).findViewById(R.id.card_app).performClick();
+        Tap.tap(Tap.row(apps, 0).findViewById(R.id.card_app));
         idle();
         assertEquals(1, rows("SELECT * FROM Lockers_apps"));
 
-        screen.findViewById(R.id.btn_status_app).performClick();
+        Tap.tap(screen.findViewById(R.id.btn_status_app));
         idle();
-        screen.findViewById(R.id.select_all_item).performClick();
-        screen.findViewById(R.id.btn_start).performClick();
+        Tap.tap(screen.findViewById(R.id.select_all_item));
+        Tap.tap(screen.findViewById(R.id.btn_start));
         idle();
 
         assertNotNull("no buy screen", shadowOf(screen).getNextStartedActivity());
@@ -84,8 +83,8 @@ public class AppLockerTest {
         addPack("Travel", "train", "qatar");
         Activity screen = Robolectric.buildActivity(AppLockerActivity.class).setup().get();
         idle();
-        screen.findViewById(R.id.select_all_item).performClick();
-        screen.findViewById(R.id.btn_start).performClick();
+        Tap.tap(screen.findViewById(R.id.select_all_item));
+        Tap.tap(screen.findViewById(R.id.btn_start));
         idle();
 
         assertEquals(str(R.string.please_first_select_a_app), toastText());

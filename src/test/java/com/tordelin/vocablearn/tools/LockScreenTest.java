@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.tools.lockscreen.LockScreenActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.model.PackModel;
@@ -55,8 +56,8 @@ public class LockScreenTest {
         addPack("Travel", "train", "qatar");
         Activity screen = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
         idle();
-        screen.findViewById(R.id.select_all_item).performClick();
-        screen.findViewById(R.id.btn_start).performClick();
+        Tap.tap(screen.findViewById(R.id.select_all_item));
+        Tap.tap(screen.findViewById(R.id.btn_start));
         idle();
 
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -71,7 +72,7 @@ public class LockScreenTest {
     public void startWithoutPackAsksForPack() {
         addPack("Travel", "train", "qatar");
         Activity screen = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
-        screen.findViewById(R.id.btn_start).performClick();
+        Tap.tap(screen.findViewById(R.id.btn_start));
         idle();
 
         assertEquals(str(R.string.please_first_select_pack), toastText());
@@ -82,7 +83,8 @@ public class LockScreenTest {
     @Test
     public void delayChoiceIsSaved() {
         Activity screen = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
-        screen.findViewById(R.id.rbt5).performClick();
+        // A radio button checks itself on a click with no listener of its own, so performClick reports false.
+        Tap.reach(screen.findViewById(R.id.rbt5)).performClick();
         assertEquals(5L, app().getSharedPreferences("lock_screen_display_delay", Context.MODE_PRIVATE)
                 .getLong("LockScreen_delay", -1));
     }
