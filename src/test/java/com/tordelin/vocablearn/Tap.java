@@ -35,7 +35,8 @@ public final class Tap {
     /** Asserts that a person could tap the view (see {@link #reach}), then clicks it and lets the looper run. */
     public static void tap(View view) {
         reach(view);
-        assertTrue(name(view) + " does not answer a tap", view.performClick());
+        // A check box or radio button answers by changing its state, with or without a click listener.
+        assertTrue(name(view) + " does not answer a tap", view.performClick() || view instanceof android.widget.Checkable);
         settle();
     }
 
