@@ -84,7 +84,7 @@ public class LockScreenTest {
     public void delayChoiceIsSaved() {
         Activity screen = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
         // A radio button checks itself on a click with no listener of its own, so performClick reports false.
-        Tap.reach(screen.findViewById(R.id.rbt5)).performClick();
+        Tap.tap(screen.findViewById(R.id.rbt5));
         assertEquals(5L, app().getSharedPreferences("lock_screen_display_delay", Context.MODE_PRIVATE)
                 .getLong("LockScreen_delay", -1));
     }
