@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.ProfileActivity;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.server.AppServer;
@@ -87,7 +88,7 @@ public class ProfileTest {
         activity.findViewById(R.id.btn_change_avatar).performClick();
         Dialog choose = ShadowDialog.getLatestDialog();
         assertNotNull("the picture chooser did not open", choose);
-        choose.findViewById(R.id.gallery_img).performClick();
+        Tap.tap(choose.findViewById(R.id.gallery_img));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("the gallery was not asked for a picture", picker);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
