@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.MainActivity;
 import com.tordelin.vocablearn.activities.tools.goal.GoalActivity;
 import com.tordelin.vocablearn.api.APIClient;
@@ -46,7 +47,7 @@ public class DailyGoalTest {
     }
 
     private View openGoalDialog() throws InterruptedException {
-        goals.findViewById(R.id.fab_add).performClick();
+        Tap.tap(goals.findViewById(R.id.fab_add));
         LearnFixture.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the goal dialog did not open", dialog);
@@ -59,8 +60,8 @@ public class DailyGoalTest {
         String today = DAYS[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1];
         TextView day = LearnFixture.findText(dialog.findViewById(R.id.dayPicker), today);
         assertNotNull("no button for " + today, day);
-        day.performClick();
-        dialog.findViewById(R.id.btn_setAlarm).performClick();
+        Tap.tap(day);
+        Tap.tap(dialog.findViewById(R.id.btn_setAlarm));
         LearnFixture.idleUntil(() -> true);
 
         assertEquals(1, LearnFixture.longValue("SELECT count(*) FROM goal_table"));
@@ -90,7 +91,7 @@ public class DailyGoalTest {
             assertEquals("", count.getText().toString()); // the check mark instead of the count
 
             // The header (layout_my_goal_progress, rl_progress at its root) included under this id.
-            main.findViewById(R.id.includedLayoutMyGoalProgress).performClick();
+            Tap.tap(main.findViewById(R.id.includedLayoutMyGoalProgress));
             assertEquals(GoalActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server.stop();
@@ -101,8 +102,8 @@ public class DailyGoalTest {
     public void secondGoalForTheSameDayReplacesTheFirst() throws Exception {
         for (int round = 0; round < 2; round++) {
             View dialog = openGoalDialog();
-            LearnFixture.findText(dialog.findViewById(R.id.dayPicker), "Mon").performClick();
-            dialog.findViewById(R.id.btn_setAlarm).performClick();
+            Tap.tap(LearnFixture.findText(dialog.findViewById(R.id.dayPicker), "Mon"));
+            Tap.tap(dialog.findViewById(R.id.btn_setAlarm));
             LearnFixture.idleUntil(() -> true);
         }
         assertEquals(1, LearnFixture.longValue("SELECT count(*) FROM goal_table WHERE day = 'mon'"));
@@ -111,7 +112,7 @@ public class DailyGoalTest {
     @Test
     public void noDayChosenStoresNothing() throws Exception {
         View dialog = openGoalDialog();
-        dialog.findViewById(R.id.btn_setAlarm).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_setAlarm));
         LearnFixture.idleUntil(() -> true);
 
         assertEquals(0, LearnFixture.longValue("SELECT count(*) FROM goal_table"));

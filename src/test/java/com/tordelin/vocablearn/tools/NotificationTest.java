@@ -3,7 +3,6 @@ package com.tordelin.vocablearn.tools;
 import static com.tordelin.vocablearn.tools.ToolsSupport.addPack;
 import static com.tordelin.vocablearn.tools.ToolsSupport.app;
 import static com.tordelin.vocablearn.tools.ToolsSupport.idle;
-import static com.tordelin.vocablearn.tools.ToolsSupport.layout;
 import static com.tordelin.vocablearn.tools.ToolsSupport.str;
 import static com.tordelin.vocablearn.tools.ToolsSupport.toastText;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +21,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.tools.notification.NotificationActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.receiver.AppServicesReceiver;
@@ -50,17 +50,15 @@ public class NotificationTest {
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Activity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         idle();
-        screen.findViewById(R.id.fab_add).performClick();
+        Tap.tap(screen.findViewById(R.id.fab_add));
         idle();
         RecyclerView packs = screen.findViewById(R.id.pack_recycler_view);
         assertNotNull("pack list not shown", packs);
-        layout(packs);
-        packs.getChildAt(0).findViewById(R.id.rv_item).performClick();
+        Tap.tap(Tap.row(packs, 0).findViewById(R.id.rv_item));
+        Tap.tap(screen.findViewById(R.id.btn_setPack));
         idle();
-        screen.findViewById(R.id.btn_setPack).performClick();
-        idle();
-        ((ViewGroup) screen.findViewById(R.id.dayPicker)).getChildAt(1).performClick(); // Monday
-        screen.findViewById(R.id.btn_setAlarm).performClick();
+        Tap.tap(((ViewGroup) screen.findViewById(R.id.dayPicker)).getChildAt(1)); // Monday
+        Tap.tap(screen.findViewById(R.id.btn_setAlarm));
         idle();
 
         assertNotNull("no buy screen", shadowOf(screen).getNextStartedActivity());

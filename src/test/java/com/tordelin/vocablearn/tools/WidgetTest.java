@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.tools.widget.WidgetActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.helper.tools.widget.WordWidgetProvider;
@@ -44,8 +45,8 @@ public class WidgetTest {
         addPack("Travel", "train", "qatar");
         Activity screen = Robolectric.buildActivity(WidgetActivity.class).setup().get();
         idle();
-        screen.findViewById(R.id.select_all_item).performClick();
-        screen.findViewById(R.id.btn_start).performClick();
+        Tap.tap(screen.findViewById(R.id.select_all_item));
+        Tap.tap(screen.findViewById(R.id.btn_start));
         idle();
 
         assertNotNull("no buy screen", shadowOf(screen).getNextStartedActivity());

@@ -130,8 +130,9 @@ public class GoalActivity extends AppCompatActivity implements GoalAdapter.OnIte
             }
         } else {
             binding.llGoalHelp.setVisibility(View.VISIBLE);
-            if (binding.fabAdd.isOrWillBeShown()) {
-                binding.fabAdd.hide();
+            // The add button is the only way to a first goal, so it stays shown with the help.
+            if (binding.fabAdd.isOrWillBeHidden()) {
+                binding.fabAdd.show();
             }
             binding.rvAlarmList.setVisibility(View.GONE);
         }
