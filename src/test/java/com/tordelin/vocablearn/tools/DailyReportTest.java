@@ -11,17 +11,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.helper.DateTime;
 import com.tordelin.vocablearn.model.WordModel;
@@ -31,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -88,6 +92,16 @@ public class DailyReportTest {
 
     private static Notification posted(int id) {
         return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+    }
+
+    /** The notification's view as the shade shows it: applied and laid out in a window of the screen's width. */
+    private static View shown(RemoteViews views) {
+        Activity shade = Robolectric.buildActivity(Activity.class).setup().visible().get();
+        FrameLayout frame = new FrameLayout(shade);
+        shade.setContentView(frame);
+        View view = views.apply(shade, frame);
+        frame.addView(view);
+        return view;
     }
 
     private static String text(View root, int id) {
@@ -162,11 +176,11 @@ public class DailyReportTest {
 
         Notification leitner = posted(11);
         assertNotNull("no Leitner notification", leitner);
-        View big = leitner.bigContentView.apply(app(), new FrameLayout(app()));
+        View big = shown(leitner.bigContentView);
         assertEquals("train", text(big, R.id.word_target_txt));
         assertEquals("qatar", text(big, R.id.tv_translate));
 
-        big.findViewById(R.id.recall_btn).performClick();
+        Tap.tap(big.findViewById(R.id.recall_btn));
         idle();
         db = new DbQueries(app()).open();
         assertEquals(2, db.getWords(db.readWordsByPackId(pack)).get(0).getLeitnerBox());
