@@ -77,6 +77,7 @@ import com.tordelin.vocablearn.service.UploadBackupToServerService
 import com.tordelin.vocablearn.sync.SyncsBackupData
 import com.tordelin.vocablearn.util.PlansUtils
 import com.tordelin.vocablearn.util.SavedState
+import com.tordelin.vocablearn.viewmodel.PackAndCategoryViewModel
 import com.tordelin.vocablearn.viewmodel.PackViewModel
 import com.tordelin.vocablearn.viewmodel.SpeechToTextViewModel
 import com.tordelin.vocablearn.viewmodel.UserViewModel
@@ -517,6 +518,13 @@ class MainActivity : AppCompatActivity(), DrawerAdapter.OnItemSelectedListener {
         packViewModel.loadAllPacks()
         packViewModel.loadCreatedPacks()
         packViewModel.loadSavedPacks()
+
+        // The database holds no update or delete flag, so the changed saved packs of the splash's
+        // response are flagged again on the lists just loaded; the same list goes to both setters.
+        PackAndCategoryViewModel.packAndCategoryResponse().value?.data?.changedSavedPackModelList?.let {
+            packViewModel.setUpdatePackStatus(it)
+            packViewModel.setDeletePackStatus(it)
+        }
     }
 
     // Listen for connectivity changes when offline or when the app version is unknown

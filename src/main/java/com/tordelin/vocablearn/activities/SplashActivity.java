@@ -50,7 +50,6 @@ import com.tordelin.vocablearn.sync.SyncsBackupData;
 import com.tordelin.vocablearn.util.SavedState;
 import com.tordelin.vocablearn.viewmodel.MovieExploreViewModel;
 import com.tordelin.vocablearn.viewmodel.PackAndCategoryViewModel;
-import com.tordelin.vocablearn.viewmodel.PackViewModel;
 
 import java.util.List;
 
@@ -241,15 +240,9 @@ public class SplashActivity extends AppCompatActivity
                 .get(PackAndCategoryViewModel.class);
         packAndCategoriesViewModel.setPackAndCategoryResponse(packAndCategoryResponse);
 
-        PackViewModel packViewModel = new PackViewModel(getApplication());
-
-        // Navigation is started before the pack status updates are applied, so those updates do
-        // not delay leaving the splash.
+        // The changed saved packs of this response are flagged by MainActivity.loadPacks, on the
+        // pack lists it loads from the database.
         startActivity();
-
-        packViewModel.setUpdatePackStatus(packAndCategoryResponse.getData().getChangedSavedPackModelList());
-        // The same changed-pack list is given to both the update and the delete setters.
-        packViewModel.setDeletePackStatus(packAndCategoryResponse.getData().getChangedSavedPackModelList());
 
     }
 
