@@ -479,7 +479,7 @@ final class Explore {
         p.addProperty("source_lang", Objects.requireNonNullElse(s(own, "source_lang"), "en"));
         double level = 0;
         for (JsonObject w : words) level += Math.max(1, n(w, "level", 1));
-        p.addProperty("pack_level_number", (int) Math.round(level / words.size()));
+        p.addProperty("pack_level_number", (int) (level / words.size()));
         p.add("tags", Store.el(r.strs("tags")));
         Part image = r.part("image");
         if (image != null && image.data().length > 0) p.addProperty("_image", server.saveFile(image));

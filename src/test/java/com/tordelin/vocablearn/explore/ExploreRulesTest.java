@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -17,9 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.StartApp;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.ReportActivity;
+import com.tordelin.vocablearn.activities.SharePackActivity;
+import com.tordelin.vocablearn.activities.SharedPacksActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.server.AppServer;
+import com.tordelin.vocablearn.service.UploadBackupToServerService;
 import com.tordelin.vocablearn.util.SavedState;
 
 import org.junit.After;
@@ -129,5 +136,39 @@ public class ExploreRulesTest {
         Explore.waitFor("the failure", () -> Explore.str(R.string.no_internet_connection).equals(Explore.toast()));
         assertEquals(0, Explore.column("SELECT id FROM Packs").size());
         assertNull(shadowOf(details.getApplication()).getNextStartedService());
+    }
+
+    /** A shared pack reads one level in my packs, in explore and in my shared packs (the server averages as the app does). */
+    @Test
+    public void sharedPackReadsOneLevelOnEveryScreen() throws Exception {
+        Explore.signIn("t4-rules@example.com");
+        int packId = Explore.ownPack("Kitchen", "knife", "چاقو", "spoon", "قاشق", "plate", "بشقاب");
+        SharePackActivity share = Explore.launch(SharePackActivity.class, Explore.intent(SharePackActivity.class)
+                .putExtra("pack_id", packId).putExtra("is_sub_pack", 0).putExtra("is_from_all", true)).get();
+        Spinner category = share.findViewById(R.id.includedCategorySpinner).findViewById(R.id.spinner);
+        Explore.waitFor("the categories", () -> category.getAdapter() != null && category.getAdapter().getCount() > 1);
+        category.setSelection(2);
+        ((EditText) share.findViewById(R.id.et_packDesc)).setText("Things on the kitchen table");
+        Explore.type(share.findViewById(R.id.tagsEditText), "kitchen home food");
+        share.findViewById(R.id.btn_share).performClick(); // no height yet in the share layout, as in SharePackTest
+        Explore.runService(UploadBackupToServerService.class);
+        Explore.waitFor("the share done", share::isFinishing);
+
+        Activity main = Explore.main();
+        String mine = level(main.findViewById(R.id.rv_all_packs));
+        assertEquals(mine, level(main.findViewById(R.id.rv_explore)));
+        RecyclerView shared = Explore.launch(SharedPacksActivity.class, Explore.intent(SharedPacksActivity.class)).get()
+                .findViewById(R.id.rv_myPacks);
+        Explore.waitFor("my shared packs", () -> shared.getAdapter() != null && shared.getAdapter().getItemCount() == 1);
+        assertEquals(mine, level(shared));
+    }
+
+    /** The level on the list's "Kitchen" row. */
+    private static String level(RecyclerView list) {
+        for (int i = 0; ; i++) {
+            View row = Tap.row(list, i);
+            if (((TextView) row.findViewById(R.id.tv_packName)).getText().toString().equals("Kitchen"))
+                return ((TextView) Tap.reach(row.findViewById(R.id.tv_level))).getText().toString();
+        }
     }
 }
