@@ -4474,16 +4474,13 @@ public class DbQueries {
         database.beginTransaction();
         try {
             // This one ContentValues is reused by both loops. Each insert in the second loop
-            // rewrites every key, so the pack_status and is_ready left over from the first loop do
-            // no harm.
+            // rewrites every key, so the pack_status left over from the first loop does no harm.
             ContentValues values = new ContentValues();
             for (PackModel pack : serverPacks) {
-                // Existing subscription packs keep their local data. Only the status is set to
-                // synced and is_ready goes back to 0, so the pack counts as not ready until its
-                // words are downloaded again.
+                // Existing subscription packs keep their local data and words, and stay ready.
+                // Only the status is set to synced.
                 if (checkIfRecordExists(pack.getPackServerId(), 1)) {
                     values.put("pack_status", DbConstants.SYNCED_STATUS);
-                    values.put("is_ready", 0);
                     String[] whereArgs = {pack.getPackServerId()};
                     database.update("Packs", values, "server_id = ? AND is_sub_pack=1", whereArgs);
                 }

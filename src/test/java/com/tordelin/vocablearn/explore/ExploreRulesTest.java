@@ -26,6 +26,7 @@ import com.tordelin.vocablearn.activities.SharePackActivity;
 import com.tordelin.vocablearn.activities.SharedPacksActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.server.AppServer;
+import com.tordelin.vocablearn.service.SavePackService;
 import com.tordelin.vocablearn.service.UploadBackupToServerService;
 import com.tordelin.vocablearn.util.SavedState;
 
@@ -35,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Rules and error paths of the explore jobs: login gates, required fields, an expired session. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +139,20 @@ public class ExploreRulesTest {
         Explore.waitFor("the failure", () -> Explore.str(R.string.no_internet_connection).equals(Explore.toast()));
         assertEquals(0, Explore.column("SELECT id FROM Packs").size());
         assertNull(shadowOf(details.getApplication()).getNextStartedService());
+    }
+
+    /** A downloaded pack stays ready when the app is started again from the launcher (sync at start). */
+    @Test
+    public void downloadedPackStaysReadyAfterRestart() throws Exception {
+        Explore.signIn("t4-rules@example.com");
+        FragmentActivity details = (FragmentActivity) Explore.openExplorePack(Explore.main(), 0);
+        Tap.tap(details.findViewById(R.id.btn_add_pack));
+        BookmarksTest.dialog(details).getDialog().findViewById(R.id.btn_create).performClick();
+        Explore.runService(SavePackService.class);
+        String ready = "SELECT is_ready FROM Packs WHERE is_sub_pack = 1";
+        Explore.waitFor("the pack ready", () -> Explore.column(ready).equals(List.of("1")));
+        Explore.main();
+        assertEquals(List.of("1"), Explore.column(ready));
     }
 
     /** A shared pack reads one level in my packs, in explore and in my shared packs (the server averages as the app does). */
