@@ -144,7 +144,7 @@ final class Explore {
     /** Opens the explore pack at the position of the main screen's explore list (its details screen). */
     static Activity openExplorePack(Activity main, int position) throws Exception {
         RecyclerView rv = main.findViewById(R.id.rv_explore);
-        row(main, rv, position).findViewById(R.id.rv_item).performClick();
+        com.tordelin.vocablearn.Tap.tap(row(main, rv, position).findViewById(R.id.rv_item));
         Intent next = nextActivity();
         Activity details = Robolectric.buildActivity(StartApp.activityClass(next), next).setup().get();
         waitFor("the pack details", () -> {
@@ -213,16 +213,12 @@ final class Explore {
 
     /** Number of rows a recycler view shows after layout. */
     static int rows(Activity activity, RecyclerView rv) {
-        layout(activity);
-        return rv.getChildCount();
+        return com.tordelin.vocablearn.Tap.rows(rv).size();
     }
 
-    /** The bound row view of a recycler view at the position (laid out first). */
+    /** The bound row view of a recycler view at the position, scrolled to and reachable on the screen. */
     static View row(Activity activity, RecyclerView rv, int position) {
-        layout(activity);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, h);
-        return h.itemView;
+        return com.tordelin.vocablearn.Tap.row(rv, position);
     }
 
     /** All visible text under a view. */

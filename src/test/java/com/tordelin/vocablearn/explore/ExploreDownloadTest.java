@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.CategoryPackDetailsActivity;
 import com.tordelin.vocablearn.activities.ExplorePackDetailsActivity;
 import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
@@ -49,31 +50,31 @@ public class ExploreDownloadTest {
     public void findsSharedPackAndSavesItsWords() throws Exception {
         Explore.signIn("t4-explore@example.com");
         Activity main = Explore.main();
-        main.findViewById(R.id.btn_see_all).performClick();
+        Tap.tap(main.findViewById(R.id.btn_see_all));
         Intent see = Explore.nextActivity();
         assertEquals(SearchExplorePackActivity.class.getName(), see.getComponent().getClassName());
         SearchExplorePackActivity search = Explore.launch(SearchExplorePackActivity.class, see).get();
         RecyclerView list = search.findViewById(R.id.rv_Packs);
-        EditText query = search.findViewById(R.id.et_packName);
+        EditText query = Tap.reach(search.findViewById(R.id.et_packName));
         query.setText("Fruits");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Explore.waitFor("the shared packs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        View row = Explore.row(search, list, 0);
+        View row = Tap.row(list, 0);
         assertTrue(Explore.texts(row).contains("Fruits"));
         String name = "Fruits";
 
-        row.findViewById(R.id.rv_item).performClick();
+        Tap.tap(row.findViewById(R.id.rv_item));
         Intent details = Explore.nextActivity();
         assertEquals(ExplorePackDetailsActivity.class.getName(), details.getComponent().getClassName());
         ExplorePackDetailsActivity screen = Explore.launch(ExplorePackDetailsActivity.class, details).get();
         Explore.idle();
-        screen.findViewById(R.id.btn_add_pack).performClick();
+        Tap.tap(screen.findViewById(R.id.btn_add_pack));
         Explore.idle();
         DownloadPackDialogFragment dialog = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments())
             if (f instanceof DownloadPackDialogFragment) dialog = (DownloadPackDialogFragment) f;
         assertTrue("no download dialog", dialog != null && ((DialogFragment) dialog).getDialog().isShowing());
-        dialog.getDialog().findViewById(R.id.btn_create).performClick();
+        Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
 
         Explore.runService(SavePackService.class);
         Explore.waitFor("the words saved", () -> !Explore.column(
@@ -90,17 +91,16 @@ public class ExploreDownloadTest {
         Activity main = Explore.main();
         RecyclerView categories = main.findViewById(R.id.rv_categories);
         View travel = null;
-        Explore.layout(main);
-        for (int i = 0; i < categories.getChildCount(); i++)
-            if (Explore.texts(categories.getChildAt(i)).contains("Travel")) travel = categories.getChildAt(i);
+        for (View c : Tap.rows(categories))
+            if (Explore.texts(c).contains("Travel")) travel = c;
         assertTrue("no Travel category", travel != null);
-        travel.performClick();
+        Tap.tap(travel);
         Intent page = Explore.nextActivity();
         assertEquals(CategoryPackDetailsActivity.class.getName(), page.getComponent().getClassName());
         CategoryPackDetailsActivity category = Explore.launch(CategoryPackDetailsActivity.class, page).get();
         RecyclerView packs = category.findViewById(R.id.rv_Packs);
         Explore.waitFor("the category's packs", () -> packs.getAdapter() != null && packs.getAdapter().getItemCount() > 0);
         assertEquals(1, packs.getAdapter().getItemCount());
-        assertTrue(Explore.texts(Explore.row(category, packs, 0)).contains("Travel basics"));
+        assertTrue(Explore.texts(Tap.row(packs, 0)).contains("Travel basics"));
     }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.StartApp;
 import com.tordelin.vocablearn.activities.ReportActivity;
 import com.tordelin.vocablearn.database.DbQueries;
@@ -51,12 +52,12 @@ public class ExploreRulesTest {
         SavedState.setFirstShowLogin(Explore.app(), true);
         Activity main = Explore.main();
         RecyclerView explore = main.findViewById(R.id.rv_explore);
-        Explore.row(main, explore, 0).findViewById(R.id.btn_bookmark).performClick();
+        Tap.tap(Tap.row(explore, 0).findViewById(R.id.btn_bookmark));
         Explore.idle();
         assertEquals(Explore.str(R.string.first_login), Explore.toast());
 
         FragmentActivity details = (FragmentActivity) Explore.openExplorePack(main, 0);
-        details.findViewById(R.id.btn_add_pack).performClick();
+        Tap.tap(details.findViewById(R.id.btn_add_pack));
         Explore.idle();
         assertEquals(Explore.str(R.string.first_login_download), Explore.toast());
         for (Fragment f : details.getSupportFragmentManager().getFragments())
@@ -68,7 +69,7 @@ public class ExploreRulesTest {
     public void reportNeedsReason() {
         Explore.signIn("t4-rules@example.com");
         ReportActivity report = report();
-        report.findViewById(R.id.btn_report).performClick();
+        Tap.tap(report.findViewById(R.id.btn_report));
         Explore.idle();
         assertEquals(Explore.str(R.string.please_tell_us_about_your_report), Explore.toast());
         assertFalse(report.isFinishing());
@@ -83,8 +84,8 @@ public class ExploreRulesTest {
         db.addUser("1", "at-expired", "rt-expired", "rules", "t4-rules@example.com", "", "fa", "", "rules");
         db.close();
         ReportActivity report = report();
-        Explore.row(report, report.findViewById(R.id.rv_reason), 0).performClick();
-        report.findViewById(R.id.btn_report).performClick();
+        Tap.tap(Tap.row(report.findViewById(R.id.rv_reason), 0));
+        Tap.tap(report.findViewById(R.id.btn_report));
         Explore.waitFor("the answer", report::isFinishing);
         assertEquals(Explore.str(R.string.something_wrong), Explore.toast());
     }
@@ -94,12 +95,12 @@ public class ExploreRulesTest {
     public void reviewNeedsRating() throws Exception {
         Explore.signIn("t4-rules@example.com");
         Activity details = Explore.openExplorePack(Explore.main(), 0);
-        details.findViewById(R.id.add_comment_btn).performClick();
+        Tap.tap(details.findViewById(R.id.add_comment_btn));
         Intent next = Explore.nextActivity();
         Activity review = Robolectric.buildActivity(StartApp.activityClass(next), next).setup().get();
         Explore.idle();
-        ((EditText) review.findViewById(R.id.et_comment)).setText("No stars given");
-        review.findViewById(R.id.btn_post_comment).performClick();
+        ((EditText) Tap.reach(review.findViewById(R.id.et_comment))).setText("No stars given");
+        Tap.tap(review.findViewById(R.id.btn_post_comment));
         Explore.idle();
         Explore.idle();
         assertNull(Explore.toast());
@@ -121,11 +122,11 @@ public class ExploreRulesTest {
     public void downloadWithoutServerStoresNothing() throws Exception {
         Explore.signIn("t4-rules@example.com");
         FragmentActivity details = (FragmentActivity) Explore.openExplorePack(Explore.main(), 0);
-        details.findViewById(R.id.btn_add_pack).performClick();
+        Tap.tap(details.findViewById(R.id.btn_add_pack));
         Explore.idle();
         DialogFragment dialog = BookmarksTest.dialog(details);
         server.stop();
-        dialog.getDialog().findViewById(R.id.btn_create).performClick();
+        Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
         Explore.waitFor("the failure", () -> Explore.str(R.string.no_internet_connection).equals(Explore.toast()));
         assertEquals(0, Explore.column("SELECT id FROM Packs").size());
         assertNull(shadowOf(details.getApplication()).getNextStartedService());

@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.StartApp;
 import com.tordelin.vocablearn.activities.PackReviewActivity;
 import com.tordelin.vocablearn.activities.ReportActivity;
@@ -46,14 +47,14 @@ public class PackDetailsTest {
     @Test
     public void ratesAndCommentsOnPack() throws Exception {
         Activity details = Explore.openExplorePack(Explore.main(), 0);
-        details.findViewById(R.id.add_comment_btn).performClick();
+        Tap.tap(details.findViewById(R.id.add_comment_btn));
         Intent next = Explore.nextActivity();
         assertEquals(PackReviewActivity.class.getName(), next.getComponent().getClassName());
         Activity review = Robolectric.buildActivity(StartApp.activityClass(next), next).setup().get();
         Explore.idle();
-        ((RatingBar) review.findViewById(R.id.rating)).setRating(4);
-        ((EditText) review.findViewById(R.id.et_comment)).setText("Clear and useful words");
-        review.findViewById(R.id.btn_post_comment).performClick();
+        ((RatingBar) Tap.reach(review.findViewById(R.id.rating))).setRating(4);
+        ((EditText) Tap.reach(review.findViewById(R.id.et_comment))).setText("Clear and useful words");
+        Tap.tap(review.findViewById(R.id.btn_post_comment));
         Explore.waitFor("the comment sent", () -> Explore.str(R.string.send_comment_approval).equals(Explore.toast()));
         RecyclerView list = review.findViewById(R.id.rv_reviews);
         Explore.waitFor("the comment listed", () -> {
@@ -68,7 +69,7 @@ public class PackDetailsTest {
         Activity details = Explore.openExplorePack(main, 0);
         ImageView pin = details.findViewById(R.id.btn_bookmark);
         assertEquals(R.drawable.ic_unpin_pack, shadowOf(pin.getDrawable()).getCreatedFromResId());
-        pin.performClick();
+        Tap.tap(pin);
         Explore.waitFor("the pack bookmarked", () -> pin.isShown()
                 && shadowOf(pin.getDrawable()).getCreatedFromResId() == R.drawable.ic_pin_pack);
         details.finish();
@@ -81,19 +82,19 @@ public class PackDetailsTest {
     @Test
     public void reportsPack() throws Exception {
         Activity details = Explore.openExplorePack(Explore.main(), 0);
-        details.findViewById(R.id.btn_setting).performClick();
+        Tap.tap(details.findViewById(R.id.btn_setting));
         Explore.idle();
         PopupWindow menu = shadowOf(details.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.ll_report).performClick();
+        Tap.tap(menu.getContentView().findViewById(R.id.ll_report));
         Intent next = Explore.nextActivity();
         assertEquals(ReportActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("packs", next.getStringExtra("resource_name_for_report"));
         Activity report = Robolectric.buildActivity(ReportActivity.class, next).setup().get();
         RecyclerView reasons = report.findViewById(R.id.rv_reason);
         Explore.waitFor("the report reasons", () -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 0);
-        Explore.row(report, reasons, 1).performClick();
-        ((EditText) report.findViewById(R.id.et_reason)).setText("The spelling of two words is wrong");
-        report.findViewById(R.id.btn_report).performClick();
+        Tap.tap(Tap.row(reasons, 1));
+        ((EditText) Tap.reach(report.findViewById(R.id.et_reason))).setText("The spelling of two words is wrong");
+        Tap.tap(report.findViewById(R.id.btn_report));
         Explore.waitFor("the report sent", () -> Explore.str(R.string.your_report_is_successfully).equals(Explore.toast()));
         assertTrue(report.isFinishing());
     }
