@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.tools.copy_text_popup.PopupCopyTextActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.model.WordModel;
@@ -57,7 +58,7 @@ public class CopyTextPopupTest {
         ((EditText) popup.findViewById(R.id.et_translate)).setText(translation);
         ((Spinner) popup.findViewById(R.id.spinner)).setSelection(2); // after "choose" and "create pack"
         idle();
-        popup.findViewById(R.id.fab_saveWord).performClick();
+        Tap.tap(popup.findViewById(R.id.fab_saveWord));
         idle();
     }
 

@@ -86,7 +86,7 @@ public class OcrObjectTest {
      * blank image file. The app reads the answer's path as a device does, relative to the root directory.
      */
     private void pickImage(View page) throws Exception {
-        page.findViewById(R.id.btnPickImgGallery).performClick();
+        Tap.tap(page.findViewById(R.id.btnPickImgGallery));
         ShadowActivity.IntentForResult request = shadowOf((Activity) screen).getNextStartedActivityForResult();
         assertNotNull("no picker opened", request);
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
