@@ -79,8 +79,8 @@ public class LanguageTest {
     /** Main → drawer → Settings → the language's button → back: the splash starts again and goes on to Main. */
     private MainActivity switchTo(MainActivity main, int button) throws Exception {
         Activity settings = next(MainScreenTest.drawerItem(main, 4), SettingActivity.class);
-        RadioButton choice = Tap.reach(settings.findViewById(button));
-        choice.performClick(); // a radio button has no click listener of its own (Tap.tap wants one): its group hears it
+        RadioButton choice = settings.findViewById(button);
+        Tap.tap(choice);
         assertTrue(Tap.name(choice) + " not checked", choice.isChecked());
         Tap.tap(settings.findViewById(R.id.btn_back));
         next(StartApp.nextStartedActivity(20_000), SplashActivity.class);
