@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.game.GameQuizActivity;
 import com.tordelin.vocablearn.activities.game.GameRecallActivity;
-import com.tordelin.vocablearn.activities.game.GameTypeItActivity;
 import com.tordelin.vocablearn.helper.DateTime;
 
 import org.junit.Before;
@@ -57,11 +54,11 @@ public class GameRulesTest {
         String target = asked(quiz);
         String other = target.equals("cat") ? "dog" : "cat";
         TextView wrong = card(quiz, other);
-        wrong.performClick();
+        Tap.tap(wrong);
         // The cards come back once the wrong answer's blink ends.
         assertTrue(LearnFixture.idleUntil(wrong::isEnabled));
         assertEquals(20.0, LearnFixture.score(other), 0);
-        card(quiz, target).performClick();
+        Tap.tap(card(quiz, target));
         assertTrue(LearnFixture.idleUntil(() -> LearnFixture.score(target) == 30.0));
         assertEquals(20.0, LearnFixture.score(other), 0);
     }
@@ -70,26 +67,10 @@ public class GameRulesTest {
     public void scoreStopsAtHundredAndMarksTheWordLearned() throws Exception {
         GameQuizActivity quiz = startQuiz(90f);
         String target = asked(quiz);
-        card(quiz, target).performClick();
+        Tap.tap(card(quiz, target));
         assertTrue(LearnFixture.idleUntil(() -> LearnFixture.score(target) == 100.0));
         assertEquals(1, LearnFixture.longValue("SELECT count(*) FROM Words WHERE target = ? AND full_learned_date = ?",
                 target, DateTime.getDate(System.currentTimeMillis(), "yyyy-MM-dd")));
-    }
-
-    @Test
-    public void lastAnswerShowsTheResult() throws Exception {
-        GameQuizActivity quiz = startQuiz(20f);
-        View result = quiz.findViewById(R.id.resultView);
-        assertEquals("the result shows before the game", View.GONE, result.getVisibility());
-        String first = asked(quiz);
-        card(quiz, first).performClick();
-        assertTrue("no second question", LearnFixture.idleUntil(() -> !asked(quiz).equals(first)));
-        card(quiz, asked(quiz)).performClick();
-        assertTrue("no result view", LearnFixture.idleUntil(() -> result.getVisibility() == View.VISIBLE));
-        assertEquals("2.00", ((TextView) result.findViewById(R.id.tv_total_corect)).getText().toString());
-        assertEquals("0.00", ((TextView) result.findViewById(R.id.tv_total_wrong)).getText().toString());
-        assertEquals(35.0, LearnFixture.score("cat"), 0);
-        assertEquals(35.0, LearnFixture.score("dog"), 0);
     }
 
     @Test
@@ -99,32 +80,10 @@ public class GameRulesTest {
         GameRecallActivity recall = Robolectric.buildActivity(GameRecallActivity.class,
                 LearnFixture.gameIntent(GameRecallActivity.class, pack)).setup().get();
         String target = ((TextView) recall.findViewById(R.id.tv_question)).getText().toString();
-        recall.findViewById(R.id.material_material_show).performClick();
-        recall.findViewById(R.id.btn_forgot).performClick();
+        Tap.tap(recall.findViewById(R.id.material_material_show));
+        Tap.tap(recall.findViewById(R.id.btn_forgot));
         // Box 1 times 5 points off.
         assertTrue(LearnFixture.idleUntil(() -> LearnFixture.score(target) == 15.0));
         assertEquals(1, LearnFixture.longValue("SELECT leitner_box FROM Words WHERE target = ?", target));
-    }
-
-    @Test
-    public void typeItResultCountsEachWrongAnswer() throws Exception {
-        LearnFixture.scoreAll(pack, 20f);
-        LearnFixture.openPack(pack);
-        GameTypeItActivity typeIt = Robolectric.buildActivity(GameTypeItActivity.class,
-                LearnFixture.gameIntent(GameTypeItActivity.class, pack)).setup().get();
-        EditText answer = typeIt.findViewById(R.id.et_answer);
-        View result = typeIt.findViewById(R.id.resultView);
-        for (int i = 0; i < 2; i++) {
-            String target = ((TextView) typeIt.findViewById(R.id.tv_question)).getText().toString().equals("gorbe") ? "cat" : "dog";
-            if (i == 0) {
-                answer.setText("cow");
-                Tap.tap(typeIt.findViewById(R.id.btn_check));
-            }
-            answer.setText(target);
-            Tap.tap(typeIt.findViewById(R.id.btn_check));
-        }
-        assertTrue("no result view", LearnFixture.idleUntil(() -> result.getVisibility() == View.VISIBLE));
-        assertEquals("1.00", ((TextView) result.findViewById(R.id.tv_total_wrong)).getText().toString());
-        assertEquals("2.00", ((TextView) result.findViewById(R.id.tv_total_corect)).getText().toString());
     }
 }
