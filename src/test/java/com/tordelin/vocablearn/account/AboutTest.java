@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.Privacy_About_Activity;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.util.SavedState;
@@ -46,7 +47,7 @@ public class AboutTest {
 
         Activity terms = open(Constant.TERM_OF_USE_KEY);
         assertEquals("https://app-site.example/fa/terms-of-use", loaded(terms));
-        terms.findViewById(R.id.btn_back).performClick();
+        Tap.tap(terms.findViewById(R.id.btn_back));
         assertTrue(terms.isFinishing());
     }
 }

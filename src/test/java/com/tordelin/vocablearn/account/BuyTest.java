@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.helper.AppLanguageManager;
 import com.tordelin.vocablearn.payment.googleplay.ZarinPalActivity;
@@ -78,7 +79,7 @@ public class BuyTest {
         assertTrue("no plans shown", ((ViewPager2) a.findViewById(R.id.gameViewPagerSlider)).getAdapter().getItemCount() > 0);
         assertEquals(fa(a, R.string.sub_diable), ((TextView) a.findViewById(R.id.tv_status)).getText().toString());
 
-        a.findViewById(R.id.btn_buy).performClick();
+        Tap.tap(a.findViewById(R.id.btn_buy));
         Intent page = Waits.nextStartedAny(10_000);
         assertNotNull("the payment page was not opened", page);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
@@ -94,7 +95,7 @@ public class BuyTest {
     @Test
     public void guestIsSentToSignInInsteadOfPaying() throws Exception {
         ZarinPalActivity a = openBuyScreen().get();
-        a.findViewById(R.id.btn_buy).performClick();
+        Tap.tap(a.findViewById(R.id.btn_buy));
 
         Intent next = Waits.nextStarted(2_000);
         assertNotNull(next);

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.ProfileActivity;
 import com.tordelin.vocablearn.activities.SignActivity;
 import com.tordelin.vocablearn.activities.SplashActivity;
@@ -48,7 +49,7 @@ public class LogOutTest {
     }
 
     private static Dialog logOutDialog(ProfileActivity activity) throws InterruptedException {
-        activity.findViewById(R.id.btn_logout).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_logout));
         Dialog[] shown = new Dialog[1];
         Waits.until(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments())
@@ -62,7 +63,7 @@ public class LogOutTest {
     @Test
     public void logOutClearsTheAccountAndGoesBackToSignIn() throws Exception {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        logOutDialog(activity).findViewById(R.id.btn_logout).performClick();
+        Tap.tap(logOutDialog(activity).findViewById(R.id.btn_logout));
 
         Intent first = Waits.nextStarted(10_000);
         assertNotNull("nothing started after logging out", first);
@@ -84,7 +85,7 @@ public class LogOutTest {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         server.stop();
         server = null;
-        logOutDialog(activity).findViewById(R.id.btn_logout).performClick();
+        Tap.tap(logOutDialog(activity).findViewById(R.id.btn_logout));
 
         assertTrue("no error shown", Waits.until(
                 () -> activity.getString(R.string.no_internet_connection).equals(Waits.toast()), 10_000));

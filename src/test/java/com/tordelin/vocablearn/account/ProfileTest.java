@@ -65,12 +65,12 @@ public class ProfileTest {
         TextView userName = activity.findViewById(R.id.tv_userName);
         assertEquals(Waits.userColumn("userName"), userName.getText().toString());
 
-        activity.findViewById(R.id.edit_username_email_btn).performClick();
+        Tap.tap(activity.findViewById(R.id.edit_username_email_btn));
         Waits.until(() -> shownDialog() != null, 2_000);
         Dialog dialog = shownDialog().getDialog();
         ((EditText) dialog.findViewById(R.id.name_edt)).setText("Cy Rowe");
         ((EditText) dialog.findViewById(R.id.username_edt)).setText("cy_rowe");
-        dialog.findViewById(R.id.btn_update_profile).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_update_profile));
 
         assertTrue("the stored user was not updated", Waits.until(() -> "cy_rowe".equals(Waits.userColumn("userName")), 10_000));
         assertEquals("Cy Rowe", Waits.userColumn("name"));
@@ -85,7 +85,7 @@ public class ProfileTest {
         Files.write(png.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
 
-        activity.findViewById(R.id.btn_change_avatar).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_change_avatar));
         Dialog choose = ShadowDialog.getLatestDialog();
         assertNotNull("the picture chooser did not open", choose);
         Tap.tap(choose.findViewById(R.id.gallery_img));
@@ -101,13 +101,13 @@ public class ProfileTest {
     @Test
     public void usernameWithSpacesIsRefusedBeforeAnyRequest() throws Exception {
         String stored = Waits.userColumn("userName");
-        activity.findViewById(R.id.edit_username_email_btn).performClick();
+        Tap.tap(activity.findViewById(R.id.edit_username_email_btn));
         Waits.until(() -> shownDialog() != null, 2_000);
         Dialog dialog = shownDialog().getDialog();
         ((EditText) dialog.findViewById(R.id.name_edt)).setText("Cy");
         ((EditText) dialog.findViewById(R.id.username_edt)).setText("cy rowe");
         server.stop();
-        dialog.findViewById(R.id.btn_update_profile).performClick();
+        Tap.tap(dialog.findViewById(R.id.btn_update_profile));
 
         assertEquals(activity.getString(R.string.username_char_err), Waits.toast());
         assertEquals(stored, Waits.userColumn("userName"));

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.SettingActivity;
 import com.tordelin.vocablearn.activities.SplashActivity;
 
@@ -57,19 +58,19 @@ public class SettingsTest {
     }
 
     private Intent back() {
-        activity.findViewById(R.id.btn_back).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_back));
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
     public void nativeLanguagePickedFromTheListIsSavedAndRestarts() {
-        activity.findViewById(R.id.editTextSpinner).performClick();
+        Tap.tap(activity.findViewById(R.id.editTextSpinner));
         Dialog list = ShadowDialog.getLatestDialog();
         assertNotNull("the language list did not open", list);
         ListView items = findFirst(list.getWindow().getDecorView(), ListView.class);
         ((EditText) findFirst(list.getWindow().getDecorView(), EditText.class)).setText("Fren");
-        shadowOf(items).populateItems();
-        shadowOf(items).performItemClick(0);
+        Tap.settle();
+        Tap.item(items, 0);
 
         assertEquals("French", prefs("native_language").getString("full_lang", ""));
         assertEquals("French", ((TextView) activity.findViewById(R.id.editTextSpinner)).getText().toString());
@@ -81,7 +82,7 @@ public class SettingsTest {
     @Test
     public void persianAppLanguageIsSavedShownAndRestarts() {
         String english = ((TextView) activity.findViewById(R.id.tv_app_lang_title)).getText().toString();
-        activity.findViewById(R.id.fa_rbt).performClick();
+        Tap.tap(activity.findViewById(R.id.fa_rbt));
 
         assertEquals("fa", prefs("app_language").getString("app_lang", ""));
         assertNotEquals(english, ((TextView) activity.findViewById(R.id.tv_app_lang_title)).getText().toString());
@@ -90,7 +91,7 @@ public class SettingsTest {
 
     @Test
     public void speechSpeedIsSavedWithoutRestart() {
-        View speed = activity.findViewById(R.id.seekbar_speed);
+        View speed = Tap.reach(activity.findViewById(R.id.seekbar_speed));
         assertEquals(0.8f, ((com.warkiz.widget.IndicatorSeekBar) speed).getProgressFloat(), 0.001f);
         long t = SystemClock.uptimeMillis();
         float right = speed.getWidth() - 1, y = speed.getHeight() / 2f;
@@ -99,7 +100,7 @@ public class SettingsTest {
         assertNotEquals(0.8f, prefs("speech_setting").getFloat("speech_speed", 0.8f), 0.001f);
 
         // Speech settings alone do not restart the app.
-        activity.findViewById(R.id.btn_back).performClick();
+        Tap.tap(activity.findViewById(R.id.btn_back));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(true, activity.isFinishing());
     }
