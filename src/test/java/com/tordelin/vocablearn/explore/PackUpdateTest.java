@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.StartApp;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.WordsActivity;
 import com.tordelin.vocablearn.server.AppServer;
 import com.tordelin.vocablearn.service.SavePackService;
@@ -94,7 +95,7 @@ public class PackUpdateTest {
         // The app's user finds the pack and saves it.
         Explore.signIn("t4-saver@example.com");
         Activity main = Explore.main();
-        main.findViewById(R.id.btn_see_all).performClick();
+        Tap.tap(main.findViewById(R.id.btn_see_all));
         Intent see = Explore.nextActivity();
         Activity search = Robolectric.buildActivity(StartApp.activityClass(see), see).setup().get();
         RecyclerView list = search.findViewById(R.id.rv_Packs);
@@ -102,10 +103,10 @@ public class PackUpdateTest {
         query.setText("Garden");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Explore.waitFor("the shared pack", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        Explore.row(search, list, 0).findViewById(R.id.btn_add_pack).performClick();
+        Tap.tap(Tap.row(list, 0).findViewById(R.id.btn_add_pack));
         Explore.idle();
         DialogFragment dialog = BookmarksTest.dialog((androidx.fragment.app.FragmentActivity) search);
-        dialog.getDialog().findViewById(R.id.btn_create).performClick();
+        Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
         Explore.runService(SavePackService.class);
         Explore.waitFor("the saved words", () -> Explore.column("SELECT target FROM Words").size() == 2);
         int saved = Integer.parseInt(Explore.column("SELECT id FROM Packs WHERE is_sub_pack = 1").get(0));
@@ -121,13 +122,13 @@ public class PackUpdateTest {
             android.view.View card = words.findViewById(R.id.cv_update_available);
             return card != null && card.isShown();
         });
-        words.findViewById(R.id.cv_update_available).performClick();
+        Tap.tap(words.findViewById(R.id.cv_update_available));
         Explore.waitFor("the changes", () -> {
             Explore.layout(words);
             android.view.View create = words.findViewById(R.id.btn_create);
             return create != null && create.isShown();
         });
-        words.findViewById(R.id.btn_create).performClick();
+        Tap.tap(words.findViewById(R.id.btn_create));
         Explore.runService(UploadBackupToServerService.class);
         Explore.runService(SavePackService.class);
         Explore.waitFor("the new word", () -> Explore.column("SELECT target FROM Words WHERE word_pack_id = ?",

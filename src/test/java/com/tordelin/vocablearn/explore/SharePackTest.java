@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.EditSharedPackActivity;
 import com.tordelin.vocablearn.activities.SharePackActivity;
 import com.tordelin.vocablearn.activities.SharedPacksActivity;
@@ -62,7 +63,7 @@ public class SharePackTest {
     /** Shares the pack through the share screen (the pack is synced first by the backup service). */
     private void share() {
         SharePackActivity share = openShareForm("kitchen home food");
-        share.findViewById(R.id.btn_share).performClick();
+        Tap.tap(share.findViewById(R.id.btn_share));
         Explore.runService(UploadBackupToServerService.class);
         Explore.waitFor("the share done", share::isFinishing);
     }
@@ -90,13 +91,13 @@ public class SharePackTest {
         SharedPacksActivity mine = Explore.launch(SharedPacksActivity.class, Explore.intent(SharedPacksActivity.class)).get();
         RecyclerView list = mine.findViewById(R.id.rv_myPacks);
         Explore.waitFor("my shared packs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertTrue(Explore.texts(Explore.row(mine, list, 0)).contains("Kitchen"));
+        assertTrue(Explore.texts(Tap.row(list, 0)).contains("Kitchen"));
     }
 
     @Test
     public void refusesShareWithTooFewTags() {
         SharePackActivity share = openShareForm("kitchen home");
-        share.findViewById(R.id.btn_share).performClick();
+        Tap.tap(share.findViewById(R.id.btn_share));
         Explore.idle();
         assertEquals(Explore.str(R.string.Please_Enter_a_tags), Explore.toast());
         assertFalse(share.isFinishing());
@@ -108,11 +109,11 @@ public class SharePackTest {
         share();
         Explore.ownWords(packId, "fork", "چنگال");
         EditSharedPackActivity edit = openEdit();
-        edit.findViewById(R.id.rl_added).performClick();
+        Tap.tap(edit.findViewById(R.id.rl_added));
         Explore.layout(edit);
         assertTrue(Explore.texts(edit.findViewById(R.id.child_rv1)).contains("fork"));
 
-        edit.findViewById(R.id.btn_next).performClick();
+        Tap.tap(edit.findViewById(R.id.btn_next));
         Explore.waitFor("the categories", () -> {
             View box = edit.findViewById(R.id.includedCategorySpinner);
             Spinner spinner = box == null ? null : box.findViewById(R.id.spinner);
@@ -125,13 +126,13 @@ public class SharePackTest {
         ((EditText) edit.findViewById(R.id.et_packDesc)).setText("Things on the kitchen table");
         // The tags shared before stay as they are.
         Explore.idle();
-        edit.findViewById(R.id.btn_update).performClick();
+        Tap.tap(edit.findViewById(R.id.btn_update));
         Explore.waitFor("the update sent", edit::isFinishing);
         assertEquals(Explore.str(R.string.please_wait_for_admin_approval), Explore.toast());
 
         // The shared version now holds the new word: nothing is left to publish.
         EditSharedPackActivity again = openEdit();
-        again.findViewById(R.id.rl_added).performClick();
+        Tap.tap(again.findViewById(R.id.rl_added));
         Explore.layout(again);
         assertFalse(Explore.texts(again.findViewById(R.id.child_rv1)).contains("fork"));
     }
