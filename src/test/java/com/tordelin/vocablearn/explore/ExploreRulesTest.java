@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -16,10 +19,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.StartApp;
+import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.ReportActivity;
+import com.tordelin.vocablearn.activities.SharePackActivity;
+import com.tordelin.vocablearn.activities.SharedPacksActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.server.AppServer;
+import com.tordelin.vocablearn.service.SavePackService;
+import com.tordelin.vocablearn.service.UploadBackupToServerService;
 import com.tordelin.vocablearn.util.SavedState;
 
 import org.junit.After;
@@ -28,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Rules and error paths of the explore jobs: login gates, required fields, an expired session. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +62,12 @@ public class ExploreRulesTest {
         SavedState.setFirstShowLogin(Explore.app(), true);
         Activity main = Explore.main();
         RecyclerView explore = main.findViewById(R.id.rv_explore);
-        Explore.row(main, explore, 0).findViewById(R.id.btn_bookmark).performClick();
+        Tap.tap(Tap.row(explore, 0).findViewById(R.id.btn_bookmark));
         Explore.idle();
         assertEquals(Explore.str(R.string.first_login), Explore.toast());
 
         FragmentActivity details = (FragmentActivity) Explore.openExplorePack(main, 0);
-        details.findViewById(R.id.btn_add_pack).performClick();
+        Tap.tap(details.findViewById(R.id.btn_add_pack));
         Explore.idle();
         assertEquals(Explore.str(R.string.first_login_download), Explore.toast());
         for (Fragment f : details.getSupportFragmentManager().getFragments())
@@ -68,7 +79,7 @@ public class ExploreRulesTest {
     public void reportNeedsReason() {
         Explore.signIn("t4-rules@example.com");
         ReportActivity report = report();
-        report.findViewById(R.id.btn_report).performClick();
+        Tap.tap(report.findViewById(R.id.btn_report));
         Explore.idle();
         assertEquals(Explore.str(R.string.please_tell_us_about_your_report), Explore.toast());
         assertFalse(report.isFinishing());
@@ -83,8 +94,8 @@ public class ExploreRulesTest {
         db.addUser("1", "at-expired", "rt-expired", "rules", "t4-rules@example.com", "", "fa", "", "rules");
         db.close();
         ReportActivity report = report();
-        Explore.row(report, report.findViewById(R.id.rv_reason), 0).performClick();
-        report.findViewById(R.id.btn_report).performClick();
+        Tap.tap(Tap.row(report.findViewById(R.id.rv_reason), 0));
+        Tap.tap(report.findViewById(R.id.btn_report));
         Explore.waitFor("the answer", report::isFinishing);
         assertEquals(Explore.str(R.string.something_wrong), Explore.toast());
     }
@@ -94,12 +105,12 @@ public class ExploreRulesTest {
     public void reviewNeedsRating() throws Exception {
         Explore.signIn("t4-rules@example.com");
         Activity details = Explore.openExplorePack(Explore.main(), 0);
-        details.findViewById(R.id.add_comment_btn).performClick();
+        Tap.tap(details.findViewById(R.id.add_comment_btn));
         Intent next = Explore.nextActivity();
         Activity review = Robolectric.buildActivity(StartApp.activityClass(next), next).setup().get();
         Explore.idle();
-        ((EditText) review.findViewById(R.id.et_comment)).setText("No stars given");
-        review.findViewById(R.id.btn_post_comment).performClick();
+        ((EditText) Tap.reach(review.findViewById(R.id.et_comment))).setText("No stars given");
+        Tap.tap(review.findViewById(R.id.btn_post_comment));
         Explore.idle();
         Explore.idle();
         assertNull(Explore.toast());
@@ -121,13 +132,61 @@ public class ExploreRulesTest {
     public void downloadWithoutServerStoresNothing() throws Exception {
         Explore.signIn("t4-rules@example.com");
         FragmentActivity details = (FragmentActivity) Explore.openExplorePack(Explore.main(), 0);
-        details.findViewById(R.id.btn_add_pack).performClick();
+        Tap.tap(details.findViewById(R.id.btn_add_pack));
         Explore.idle();
         DialogFragment dialog = BookmarksTest.dialog(details);
         server.stop();
-        dialog.getDialog().findViewById(R.id.btn_create).performClick();
+        Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
         Explore.waitFor("the failure", () -> Explore.str(R.string.no_internet_connection).equals(Explore.toast()));
         assertEquals(0, Explore.column("SELECT id FROM Packs").size());
         assertNull(shadowOf(details.getApplication()).getNextStartedService());
+    }
+
+    /** A downloaded pack stays ready when the app is started again from the launcher (sync at start). */
+    @Test
+    public void downloadedPackStaysReadyAfterRestart() throws Exception {
+        Explore.signIn("t4-rules@example.com");
+        FragmentActivity details = (FragmentActivity) Explore.openExplorePack(Explore.main(), 0);
+        Tap.tap(details.findViewById(R.id.btn_add_pack));
+        BookmarksTest.dialog(details).getDialog().findViewById(R.id.btn_create).performClick();
+        Explore.runService(SavePackService.class);
+        String ready = "SELECT is_ready FROM Packs WHERE is_sub_pack = 1";
+        Explore.waitFor("the pack ready", () -> Explore.column(ready).equals(List.of("1")));
+        Explore.main();
+        assertEquals(List.of("1"), Explore.column(ready));
+    }
+
+    /** A shared pack reads one level in my packs, in explore and in my shared packs (the server averages as the app does). */
+    @Test
+    public void sharedPackReadsOneLevelOnEveryScreen() throws Exception {
+        Explore.signIn("t4-rules@example.com");
+        int packId = Explore.ownPack("Kitchen", "knife", "چاقو", "spoon", "قاشق", "plate", "بشقاب");
+        SharePackActivity share = Explore.launch(SharePackActivity.class, Explore.intent(SharePackActivity.class)
+                .putExtra("pack_id", packId).putExtra("is_sub_pack", 0).putExtra("is_from_all", true)).get();
+        Spinner category = share.findViewById(R.id.includedCategorySpinner).findViewById(R.id.spinner);
+        Explore.waitFor("the categories", () -> category.getAdapter() != null && category.getAdapter().getCount() > 1);
+        category.setSelection(2);
+        ((EditText) share.findViewById(R.id.et_packDesc)).setText("Things on the kitchen table");
+        Explore.type(share.findViewById(R.id.tagsEditText), "kitchen home food");
+        share.findViewById(R.id.btn_share).performClick(); // no height yet in the share layout, as in SharePackTest
+        Explore.runService(UploadBackupToServerService.class);
+        Explore.waitFor("the share done", share::isFinishing);
+
+        Activity main = Explore.main();
+        String mine = level(main.findViewById(R.id.rv_all_packs));
+        assertEquals(mine, level(main.findViewById(R.id.rv_explore)));
+        RecyclerView shared = Explore.launch(SharedPacksActivity.class, Explore.intent(SharedPacksActivity.class)).get()
+                .findViewById(R.id.rv_myPacks);
+        Explore.waitFor("my shared packs", () -> shared.getAdapter() != null && shared.getAdapter().getItemCount() == 1);
+        assertEquals(mine, level(shared));
+    }
+
+    /** The level on the list's "Kitchen" row. */
+    private static String level(RecyclerView list) {
+        for (int i = 0; ; i++) {
+            View row = Tap.row(list, i);
+            if (((TextView) row.findViewById(R.id.tv_packName)).getText().toString().equals("Kitchen"))
+                return ((TextView) Tap.reach(row.findViewById(R.id.tv_level))).getText().toString();
+        }
     }
 }
