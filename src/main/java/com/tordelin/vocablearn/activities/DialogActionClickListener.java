@@ -3,11 +3,13 @@ package com.tordelin.vocablearn.activities;
 import android.content.Context;
 import android.view.View;
 
+import com.tordelin.vocablearn.adapter.packs.PacksListAdapter;
 import com.tordelin.vocablearn.adapter.packs.RecommendedPacksListAdapter;
 import com.tordelin.vocablearn.databinding.LayoutDialogCopyMoveMergeWordBinding;
 import com.tordelin.vocablearn.databinding.LayoutDialogVideoPlayerSettingBinding;
 import com.tordelin.vocablearn.dialog.CustomDialog;
 import com.tordelin.vocablearn.dialog.VideoPlayerSettingDialog;
+import com.tordelin.vocablearn.fragment.explore.AllFragmentTab1_NotUsed;
 import com.tordelin.vocablearn.fragment.main.PacksFragmentTab1;
 
 // Routes a click to the handler chosen by actionIndex, passing the target and two extra arguments.
@@ -45,6 +47,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 VideoPlayerSettingDialog.onSettingOkClick(
                         (Context) target,
                         (LayoutDialogVideoPlayerSettingBinding) firstArgument,
+                        (CustomDialog) secondArgument,
+                        view);
+                break;
+            case 4:
+                AllFragmentTab1_NotUsed.confirmSharePackSelection(
+                        (AllFragmentTab1_NotUsed) target,
+                        (PacksListAdapter) firstArgument,
                         (CustomDialog) secondArgument,
                         view);
                 break;

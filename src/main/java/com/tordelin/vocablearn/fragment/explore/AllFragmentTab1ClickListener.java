@@ -21,19 +21,19 @@ public final class AllFragmentTab1ClickListener implements View.OnClickListener 
         // load-more, so a wrong number fails silently.
         switch (this.selector) {
             case 0:
-                AllFragmentTab1_NotUsed.onLoginConfirmClick(owner, view);
+                owner.onLoginConfirmClick(view);
                 break;
             case 1:
-                AllFragmentTab1_NotUsed.dismissLoginDialog(owner, view);
+                owner.dismissLoginDialog(view);
                 break;
             case 2:
-                AllFragmentTab1_NotUsed.retryMainPages(owner, view);
+                owner.sendRequestMainPages();
                 break;
             case 3:
-                AllFragmentTab1_NotUsed.onSharePackClick(owner, view);
+                owner.onSharePackClick(view);
                 break;
             default:
-                AllFragmentTab1_NotUsed.loadMorePacksOnClick(owner, view);
+                owner.loadMorePacksOnClick(view);
                 break;
         }
     }

@@ -25,10 +25,10 @@ public final class AllFragmentTab1ObserverAdapter implements Observer {
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                AllFragmentTab1_NotUsed.applyPackAndCategoryResponse(owner, (PackAndCategoryResponse) value);
+                owner.applyPackAndCategoryResponse((PackAndCategoryResponse) value);
                 break;
             default:
-                AllFragmentTab1_NotUsed.applyExploreModels(owner, (List) value);
+                owner.applyExploreModels((List) value);
                 break;
         }
     }

@@ -19,16 +19,16 @@ public final class AllFragmentTab1Task implements Runnable {
         // loadNextPage.
         switch (this.selector) {
             case 0:
-                AllFragmentTab1_NotUsed.refreshCustomPackList(owner);
+                owner.refreshCustomPackList();
                 break;
             case 1:
-                AllFragmentTab1_NotUsed.showAddMoreButton(owner);
+                owner.showAddMoreButton();
                 break;
             case 2:
-                AllFragmentTab1_NotUsed.updateTryAgainLayout(owner);
+                owner.updateTryAgainLayout();
                 break;
             default:
-                AllFragmentTab1_NotUsed.loadNextPage(owner);
+                owner.loadNextPage();
                 break;
         }
     }

@@ -1,15 +1,5 @@
 package com.tordelin.vocablearn.fragment.explore;
 
-import ads.FullScreenContentCallback;
-
-import ads.AdError;
-
-import ads.OnUserEarnedRewardListener;
-
-import compat.DrawableLoader;
-
-import rewards.RewardItem;
-
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -21,17 +11,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.adivery.sdk.Adivery;
 import com.adivery.sdk.AdiveryListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.R;
+import com.tordelin.vocablearn.activities.DialogActionClickListener;
 import com.tordelin.vocablearn.activities.EditSharedPackActivity;
 import com.tordelin.vocablearn.activities.SharePackActivity;
 import com.tordelin.vocablearn.adapter.explore.PackExploreAdapter;
@@ -123,29 +117,18 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
         super.onViewCreated(view, savedInstanceState);
         layoutTrayAgainBinding = binding.layoutTryAgain;
 
-        layoutTrayAgainBinding.btnTryAgain.setOnClickListener(v -> sendRequestMainPages());
+        layoutTrayAgainBinding.btnTryAgain.setOnClickListener(new AllFragmentTab1ClickListener(this, 2));
 
         //set view model data
-        packExploreViewModel = ViewModelProviders.of(requireActivity()).get(PackExploreViewModel.class);
-        searchExploreViewModel = ViewModelProviders.of(requireActivity()).get(SearchExploreViewModel.class);
+        packExploreViewModel = new ViewModelProvider(requireActivity()).get(PackExploreViewModel.class);
+        searchExploreViewModel = new ViewModelProvider(requireActivity()).get(SearchExploreViewModel.class);
 
-        packAndCategoryViewModel = ViewModelProviders.of(this).get(PackAndCategoryViewModel.class);
+        packAndCategoryViewModel = new ViewModelProvider(this).get(PackAndCategoryViewModel.class);
 
         // hide progressbar
         binding.includeProgressBar.getRoot().setVisibility(View.GONE);
 
-        binding.fabPost.setOnClickListener(v -> {
-            boolean isLogin = SavedState.isUserLogin(requireActivity());
-
-            if (!isLogin) {
-                // show login message
-                goToLoginFragment();
-            } else {
-                // check share pack for login user
-                checkSharePack();
-            }
-
-        });
+        binding.fabPost.setOnClickListener(new AllFragmentTab1ClickListener(this, 3));
 
         // swipe refresh
         binding.swipeRefresh.setOnRefreshListener(() -> {
@@ -159,11 +142,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
 
         // Manual retry shown after a failed load-more. It asks again for the same pageNumber,
         // which only moves up after a success.
-        binding.includeProgressBar.btnAddMore.setOnClickListener(v -> {
-            binding.includeProgressBar.btnAddMore.setVisibility(View.GONE);
-            binding.includeProgressBar.pb.setVisibility(View.VISIBLE);
-            sendRequestGetPackExploreModel(pageNumber, 0);
-        });
+        binding.includeProgressBar.btnAddMore.setOnClickListener(new AllFragmentTab1ClickListener(this, 4));
 
         loadRewardAd();
     }
@@ -173,19 +152,14 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
         super.onResume();
         // Re-reads the user's own packs so pack rows reflect downloads made while this tab was
         // hidden.
-        requireActivity().runOnUiThread(() -> {
-            if (packExploreAdapter != null) {
-                packExploreAdapter.getCustomPackList();
-                packExploreAdapter.notifyDataSetChanged();
-            }
-        });
+        requireActivity().runOnUiThread(new AllFragmentTab1Task(this, 0));
 
         setTryAgainLayout();
     }
 
     @Override
     public void onAddPackClickListener(PackExploreModel packExploreModel) {
-        boolean isLogin = SavedState.isUserLogin(requireActivity());
+        boolean isLogin = com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity());
 
         if (isLogin) {
             // Cleared on every click so the Adivery listener handles one close per click.
@@ -194,7 +168,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
             if (rewardedAds.getRewardedAd() != null && (HelpView.isDownloadHelpCompleted(requireActivity()) || Constant.IS_SKIP_PACK_HELP_STEP)) {
 
                 FragmentActivity activity = requireActivity();
-                rewardedAds.getRewardedAd().show(activity, new OnUserEarnedRewardListener() {
+                rewardedAds.getRewardedAd().show(activity, new RewardedAdCallback() {
                     @Override
                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                         // Handle the reward. get reward amount from reward item
@@ -211,12 +185,9 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
                             ToastMessage.toastMessage(requireActivity(), getResources().getString(R.string.reward_ads));
                         }
                     }
-                });
 
-                // FullScreenContentCallback
-                rewardedAds.getRewardedAd().setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    public void onRewardedAdFailedToShow(int adError) {
                         // open pack download dialog
                         showCreatePackDialog(packExploreModel);
                         loadRewardAd();
@@ -264,50 +235,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
      */
     public void setExploreRv() {
 
-        PackExploreViewModel.allPacks().observe(requireActivity(), data -> {
-            if (packExploreModels == null) {
-                packExploreModels = data;
-
-                int passNumber = Constant.FROM_ALL;
-
-                packExploreAdapter = new PackExploreAdapter(requireActivity(), AllFragmentTab1_NotUsed.this, passNumber);
-
-                binding.rvPacks.setHasFixedSize(true);
-                binding.rvPacks.setAdapter(packExploreAdapter);
-                binding.rvPacks.setLayoutManager(new LinearLayoutManager(requireActivity()));
-
-                InfiniteScrollProvider infiniteScrollProvider = new InfiniteScrollProvider();
-                infiniteScrollProvider.attach(binding.rvPacks, AllFragmentTab1_NotUsed.this);
-
-            } else {
-                DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
-                    @Override
-                    public int getOldListSize() {
-                        return packExploreModels.size();
-                    }
-
-                    @Override
-                    public int getNewListSize() {
-                        return data.size();
-                    }
-
-                    @Override
-                    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                        return true;
-                    }
-
-                    @Override
-                    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                        return packExploreModels.get(oldItemPosition).equals(data.get(newItemPosition));
-                    }
-                });
-
-                result.dispatchUpdatesTo(packExploreAdapter);
-                packExploreAdapter.notifyDataSetChanged();
-                packExploreModels = data;
-
-            }
-        });
+        PackExploreViewModel.allPacks().observe(requireActivity(), new AllFragmentTab1ObserverAdapter(this, 1));
 
     }
 
@@ -367,10 +295,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
         // A failed load-more shows the "add more" button after 2 s for a manual retry. A failed
         // refresh drops the held list, so the try-again screen is shown.
         if (mode == 0) {
-            new Handler().postDelayed(() -> {
-                binding.includeProgressBar.pb.setVisibility(View.GONE);
-                binding.includeProgressBar.btnAddMore.setVisibility(View.VISIBLE);
-            }, 2000);
+            new Handler().postDelayed(new AllFragmentTab1Task(this, 1), 2000);
         } else {
             if (packExploreModels != null) {
                 packExploreModels = null;
@@ -389,9 +314,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
         if (packExploreAdapter.getItemCount() < totalItem) {
             binding.includeProgressBar.pb.setVisibility(View.VISIBLE);
             // The 500 ms delay lets the footer progress bar show before the request is sent.
-            new Handler().postDelayed(() -> {
-                sendRequestGetPackExploreModel(pageNumber, 0);
-            }, 500);
+            new Handler().postDelayed(new AllFragmentTab1Task(this, 3), 500);
         } else {
             binding.includeProgressBar.getRoot().setVisibility(View.GONE);
         }
@@ -407,11 +330,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
      * then builds or updates the list.
      */
     public void setLiveData() {
-        PackAndCategoryViewModel.packAndCategoryResponse().observe(requireActivity(), response -> {
-            packExploreViewModel.setPacks(response.getData().getPacks().getExploreModelList());
-            totalItem = response.getData().getPacks().getTotal();
-            setExploreRv();
-        });
+        PackAndCategoryViewModel.packAndCategoryResponse().observe(requireActivity(), new AllFragmentTab1ObserverAdapter(this, 0));
     }
 
     private void loadRewardAd() {
@@ -419,7 +338,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
         rewardedAds.loadRewardedAds();
     }
 
-    private void sendRequestMainPages() {
+    void sendRequestMainPages() {
         new RequestForGetMainPages(requireActivity(), AllFragmentTab1_NotUsed.this).setOnGetMainPages();
         binding.layoutTryAgain.progressbar.setVisibility(View.VISIBLE);
         binding.layoutTryAgain.btnTryAgain.setText("");
@@ -430,29 +349,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
     private void setTryAgainLayout() {
 
         // Runs on the UI thread because it is also called from request callbacks.
-        requireActivity().runOnUiThread(() -> {
-            // enable try again button
-            layoutTrayAgainBinding.btnTryAgain.setEnabled(true);
-
-            // hide progress bar
-            binding.includeProgressBar.getRoot().setVisibility(View.GONE);
-            binding.layoutTryAgain.progressbar.setVisibility(View.GONE);
-            binding.layoutTryAgain.btnTryAgain.setText(requireActivity().getResources().getString(R.string.try_again));
-            binding.layoutTryAgain.appCompatTextView2.setText(requireActivity().getResources().getString(R.string.no_internet));
-
-
-            // check pack explore models exist and internet is connected
-            if (packExploreModels != null && packExploreModels.size() != 0 && NetworkHelper.isConnectedToInternet(getContext())) {
-                binding.layoutTryAgain.getRoot().setVisibility(View.GONE);
-                binding.swipeRefresh.setVisibility(View.VISIBLE);
-                binding.rvPacks.setVisibility(View.VISIBLE);
-            } else {
-                // show try again layout
-                binding.layoutTryAgain.getRoot().setVisibility(View.VISIBLE);
-                binding.swipeRefresh.setVisibility(View.GONE);
-                binding.rvPacks.setVisibility(View.GONE);
-            }
-        });
+        requireActivity().runOnUiThread(new AllFragmentTab1Task(this, 2));
 
     }
 
@@ -471,7 +368,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
 
     private void checkSharePack() {
         // load packs for posting
-        PackViewModel packViewModel = ViewModelProviders.of(this).get(PackViewModel.class);
+        PackViewModel packViewModel = new ViewModelProvider(this).get(PackViewModel.class);
         // Only packs returned by loadPostPacks are offered. An empty or null result shows a
         // message instead of the dialog.
         packModelList = packViewModel.loadPostPacks();
@@ -515,28 +412,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
         messageDialog.btnMoveOrCopy.setText(getResources().getText(R.string.post));
 
         // click event on move or copy
-        messageDialog.btnMoveOrCopy.setOnClickListener(v -> {
-            // get selected pack
-            PackModel selectedPack = packsListAdapter.getSelectedPack();
-
-            // With no pack selected, the dialog stays open. A pack with no words shows a message,
-            // and the dialog still closes after that.
-            if (selectedPack != null) {
-                if (selectedPack.getPackWordsCount() > 0) {
-                    // share pack
-                    sharePack(selectedPack);
-
-                } else {
-                    ToastMessage.toastMessage(requireActivity(), getResources().getString(R.string.Please_insert_words));
-                }
-
-            } else {
-                ToastMessage.toastMessage(requireActivity(), getString(R.string.Please_Select_a_pack));
-                return;
-            }
-
-            mDialog.dismissDialog();
-        });
+        messageDialog.btnMoveOrCopy.setOnClickListener(new DialogActionClickListener(this, packsListAdapter, mDialog, 4));
     }
 
     private void sharePack(PackModel packModel) {
@@ -604,15 +480,161 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
     private void showLoginDialog() {
         LayoutDialogDeleteBinding loginDialog = showDialog(getString(R.string.login_to_account), getString(R.string.login_to_account_desc), 1);
 
-        Drawable drawable = DrawableLoader.getDrawable(getResources(), R.drawable.ic_login_24, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_login_24, null);
         loginDialog.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
 
         // add click event
-        loginDialog.btnDelete.setOnClickListener(v -> {
-            customDialog.dismissDialog();
-            goToLoginFragment();
-        });
+        loginDialog.btnDelete.setOnClickListener(new AllFragmentTab1ClickListener(this, 0));
 
-        loginDialog.btnCancel.setOnClickListener(v -> customDialog.dismissDialog());
+        loginDialog.btnCancel.setOnClickListener(new AllFragmentTab1ClickListener(this, 1));
+    }
+
+    //--------------------------------- Listener targets ---------------------------------------
+
+    void onSharePackClick(View v) {
+        boolean isLogin = com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity());
+
+        if (!isLogin) {
+            // show login message
+            goToLoginFragment();
+        } else {
+            // check share pack for login user
+            checkSharePack();
+        }
+
+    }
+
+    void loadMorePacksOnClick(View v) {
+        binding.includeProgressBar.btnAddMore.setVisibility(View.GONE);
+        binding.includeProgressBar.pb.setVisibility(View.VISIBLE);
+        sendRequestGetPackExploreModel(pageNumber, 0);
+    }
+
+    void refreshCustomPackList() {
+        if (packExploreAdapter != null) {
+            packExploreAdapter.getCustomPackList();
+            packExploreAdapter.notifyDataSetChanged();
+        }
+    }
+
+    void applyExploreModels(List<PackExploreModel> data) {
+        if (packExploreModels == null) {
+            packExploreModels = data;
+
+            int passNumber = Constant.FROM_ALL;
+
+            packExploreAdapter = new PackExploreAdapter(requireActivity(), AllFragmentTab1_NotUsed.this, passNumber);
+
+            binding.rvPacks.setHasFixedSize(true);
+            binding.rvPacks.setAdapter(packExploreAdapter);
+            binding.rvPacks.setLayoutManager(new LinearLayoutManager(requireActivity()));
+
+            InfiniteScrollProvider infiniteScrollProvider = new InfiniteScrollProvider();
+            infiniteScrollProvider.attach(binding.rvPacks, AllFragmentTab1_NotUsed.this);
+
+        } else {
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+                @Override
+                public int getOldListSize() {
+                    return packExploreModels.size();
+                }
+
+                @Override
+                public int getNewListSize() {
+                    return data.size();
+                }
+
+                @Override
+                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                    return true;
+                }
+
+                @Override
+                public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+                    return packExploreModels.get(oldItemPosition).equals(data.get(newItemPosition));
+                }
+            });
+
+            result.dispatchUpdatesTo(packExploreAdapter);
+            packExploreAdapter.notifyDataSetChanged();
+            packExploreModels = data;
+
+        }
+    }
+
+    void showAddMoreButton() {
+        binding.includeProgressBar.pb.setVisibility(View.GONE);
+        binding.includeProgressBar.btnAddMore.setVisibility(View.VISIBLE);
+    }
+
+    void loadNextPage() {
+        sendRequestGetPackExploreModel(pageNumber, 0);
+    }
+
+    void applyPackAndCategoryResponse(PackAndCategoryResponse response) {
+        packExploreViewModel.setPacks(response.getData().getPacks().getExploreModelList());
+        totalItem = response.getData().getPacks().getTotal();
+        setExploreRv();
+    }
+
+    void updateTryAgainLayout() {
+        // enable try again button
+        layoutTrayAgainBinding.btnTryAgain.setEnabled(true);
+
+        // hide progress bar
+        binding.includeProgressBar.getRoot().setVisibility(View.GONE);
+        binding.layoutTryAgain.progressbar.setVisibility(View.GONE);
+        binding.layoutTryAgain.btnTryAgain.setText(requireActivity().getResources().getString(R.string.try_again));
+        binding.layoutTryAgain.appCompatTextView2.setText(requireActivity().getResources().getString(R.string.no_internet));
+
+
+        // check pack explore models exist and internet is connected
+        if (packExploreModels != null && packExploreModels.size() != 0 && NetworkHelper.isConnectedToInternet(getContext())) {
+            binding.layoutTryAgain.getRoot().setVisibility(View.GONE);
+            binding.swipeRefresh.setVisibility(View.VISIBLE);
+            binding.rvPacks.setVisibility(View.VISIBLE);
+        } else {
+            // show try again layout
+            binding.layoutTryAgain.getRoot().setVisibility(View.VISIBLE);
+            binding.swipeRefresh.setVisibility(View.GONE);
+            binding.rvPacks.setVisibility(View.GONE);
+        }
+    }
+
+    private void confirmSharePackSelection(PacksListAdapter packsListAdapter, CustomDialog mDialog, View v) {
+        // get selected pack
+        PackModel selectedPack = packsListAdapter.getSelectedPack();
+
+        // With no pack selected, the dialog stays open. A pack with no words shows a message,
+        // and the dialog still closes after that.
+        if (selectedPack != null) {
+            if (selectedPack.getPackWordsCount() > 0) {
+                // share pack
+                sharePack(selectedPack);
+
+            } else {
+                ToastMessage.toastMessage(requireActivity(), getResources().getString(R.string.Please_insert_words));
+            }
+
+        } else {
+            ToastMessage.toastMessage(requireActivity(), getString(R.string.Please_Select_a_pack));
+            return;
+        }
+
+        mDialog.dismissDialog();
+    }
+
+    void onLoginConfirmClick(View v) {
+        customDialog.dismissDialog();
+        goToLoginFragment();
+    }
+
+    void dismissLoginDialog(View v) {
+        customDialog.dismissDialog();
+    }
+
+    public static void confirmSharePackSelection(AllFragmentTab1_NotUsed instance, PacksListAdapter packsListAdapter,
+            CustomDialog mDialog, View v) {
+        instance.confirmSharePackSelection(packsListAdapter, mDialog, v);
     }
 }
