@@ -1,7 +1,7 @@
 package com.tordelin.vocablearn.fragment.explore;
 
 /**
- * Runnable that calls one AllFragmentTab1_NotUsed static method picked by selector; values above 2
+ * Runnable that calls one AllFragmentTab1_NotUsed method picked by selector; values above 2
  * call loadNextPage.
  */
 public final class AllFragmentTab1Task implements Runnable {
