@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.m;
-import androidx.recyclerview.widget.s_2;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.adapter.explore.CategoriesExploreAdapter;
@@ -126,11 +125,11 @@ public class CategoriesFragmentTab2_NotUsed extends Fragment implements PackAndC
             this.categoriesModelList = data;
             categoriesExploreAdapter = new CategoriesExploreAdapter(getActivity());
             binding.rvCategories.setAdapter(categoriesExploreAdapter);
-            binding.rvCategories.setLayoutManager(new GridLayoutManager(3));
+            binding.rvCategories.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         } else {
             // Items match by category id and contents match by equals, so a category whose id
             // stays but whose fields change counts as changed rather than removed and re-added.
-            m returnCallback = new m() {
+            DiffUtil.Callback returnCallback = new DiffUtil.Callback() {
                 @Override
                 public int getOldListSize() {
                     return categoriesModelList.size();
@@ -154,7 +153,7 @@ public class CategoriesFragmentTab2_NotUsed extends Fragment implements PackAndC
 
             // The diff result is sent to the adapter, and then notifyDataSetChanged redraws every
             // item anyway.
-            s_2.a(returnCallback).a(categoriesExploreAdapter);
+            DiffUtil.calculateDiff(returnCallback).dispatchUpdatesTo(categoriesExploreAdapter);
             categoriesExploreAdapter.notifyDataSetChanged();
 
             // update model
@@ -208,24 +207,24 @@ public class CategoriesFragmentTab2_NotUsed extends Fragment implements PackAndC
     private void setUpExploreCategories(List<Category> categoriesModelList) {
         // The view model is scoped to this fragment, while the observer below uses the activity as
         // owner, so each call adds another observer that lives as long as the activity.
-        CategoriesViewModel packCategoriesViewModel = (CategoriesViewModel) N_2.i(this).L(CategoriesViewModel.class);
+        CategoriesViewModel packCategoriesViewModel = (CategoriesViewModel) new ViewModelProvider(this).get(CategoriesViewModel.class);
         packCategoriesViewModel.setPacks(categoriesModelList);
 
         // The lambda captures the list passed to this call as the old list, so the diff compares
         // against that argument rather than the list currently stored in the field.
-        CategoriesViewModel.Categories().e(requireActivity(), data -> applyExploreCategories(categoriesModelList, data));
+        CategoriesViewModel.Categories().observe(requireActivity(), data -> applyExploreCategories(categoriesModelList, data));
     }
 
     /**
      * Setup categories and observe the pack and category response
      */
     private void setupCategories() {
-        packAndCategoryViewModel = (PackAndCategoryViewModel) N_2.i(this).L(PackAndCategoryViewModel.class);
+        packAndCategoryViewModel = (PackAndCategoryViewModel) new ViewModelProvider(this).get(PackAndCategoryViewModel.class);
         packAndCategoryViewModel.loadCategorySyncAppResponse();
 
         // Observing with the activity as owner keeps this callback registered after the fragment's
         // view is gone.
-        PackAndCategoryViewModel.packAndCategoryResponse().e(requireActivity(), this::handleCategoriesResponse);
+        PackAndCategoryViewModel.packAndCategoryResponse().observe(requireActivity(), this::handleCategoriesResponse);
     }
 
 }
