@@ -2,9 +2,6 @@ package com.tordelin.vocablearn.fragment.explore;
 
 import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.AppResources;
-import callbacks.RewardDismissListener;
-
-import tasks.ArgumentRunnable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -96,10 +93,9 @@ public class WishlistFragmentTab3_NotUsed extends Fragment implements InfiniteSc
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // View models come from the N_2 helper: this one is scoped to the fragment, the next to
-        // the activity.
-        bookmarkedOnlineViewModel = N_2.i(this).L(BookmarkedOnlineViewModel.class);
-        packExploreViewModel = N_2.j(requireActivity()).L(PackExploreViewModel.class);
+        // This view model is scoped to the fragment, the next to the activity.
+        bookmarkedOnlineViewModel = new ViewModelProvider(this).get(BookmarkedOnlineViewModel.class);
+        packExploreViewModel = new ViewModelProvider(requireActivity()).get(PackExploreViewModel.class);
 
         requestForGetPacks = new RequestGetWishListedPacks(getActivity(), this);
 
@@ -113,7 +109,7 @@ public class WishlistFragmentTab3_NotUsed extends Fragment implements InfiniteSc
         binding.layoutTryAgain.btnTryAgain.setOnClickListener(new WishlistFragmentTab3ClickListener(this, 0));
 
         // SwipeRefresh
-        binding.swipeRefresh.setOnRefreshListener(new RewardDismissListener(this, 8));
+        binding.swipeRefresh.setOnRefreshListener(() -> handleRefresh(this));
 
         // add more
         binding.progressBar.btnAddMore.setOnClickListener(new WishlistFragmentTab3ClickListener(this, 1));
@@ -384,7 +380,7 @@ public class WishlistFragmentTab3_NotUsed extends Fragment implements InfiniteSc
         packExploreModel.setWordsCount(wishListModel.getWordCount());
 
         downloadChecker = true; // Make checker for set backup
-        if (SavedState.isUserLogin(requireActivity()))
+        if (com.tordelin.vocablearn.util.SavedState.isUserLogin(requireActivity()))
             showCreatePackDialog(packExploreModel);
         else
             ToastMessage.toastMessage(requireActivity(), getString(com.tordelin.vocablearn.AppResources.string.first_login_download));
@@ -412,8 +408,7 @@ public class WishlistFragmentTab3_NotUsed extends Fragment implements InfiniteSc
     }
 
     private void refreshPacksAdapter(PackModel packModel) {
-        // Selector 11 routes to applyDownloadedPack on the UI thread.
-        requireActivity().runOnUiThread(new ArgumentRunnable(11, this, packModel));
+        requireActivity().runOnUiThread(() -> applyDownloadedPack(this, packModel));
     }
 
     public static void applyDownloadedPack(WishlistFragmentTab3_NotUsed wishlistFragmentTab3_NotUsed, PackModel packModel) {
