@@ -22,7 +22,7 @@ import com.tordelin.vocablearn.helper.view.GenerateViewPager;
 
 import java.util.ArrayList;
 
-import w6.f_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Explore tab that pairs a three-page ViewPager with a radio group. Each side mirrors the other's
@@ -162,23 +162,23 @@ public class ExploreFragmentTab2_UnUsed extends Fragment {
 
     public void initViewPager() {
 
-        // Registers a tab-selection listener. The tab's d field is passed on as the selected page
+        // Registers a tab-selection listener. The tab's position is passed on as the selected page
         // index.
-        binding.tabLayout.a(new w6.c_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void onTabSelected(f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
-                changeRadioGroupStatus(tab.d);
+                changeRadioGroupStatus(tab.getPosition());
 
             }
 
             @Override
-            public void onTabUnselected(f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
         });
