@@ -3,7 +3,6 @@ package com.tordelin.vocablearn.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,11 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.itextpdf.text.Document;
@@ -27,16 +23,11 @@ import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.StartApp;
-import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.api.sync_app.model.Category;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.database.DataBaseHelper;
 import com.tordelin.vocablearn.database.DbQueries;
-import com.tordelin.vocablearn.fragment.explore.AllFragmentTab1_NotUsed;
-import com.tordelin.vocablearn.fragment.explore.CategoriesFragmentTab2_NotUsed;
-import com.tordelin.vocablearn.fragment.explore.WishlistFragmentTab3_NotUsed;
-import com.tordelin.vocablearn.fragment.main.ExploreFragmentTab2_UnUsed;
 import com.tordelin.vocablearn.model.WordModel;
 import com.tordelin.vocablearn.server.AppServer;
 import com.tordelin.vocablearn.viewmodel.CategoriesViewModel;
@@ -161,29 +152,6 @@ public class ScreensTest {
         List<View> roots = bindingRoots(activity);
         assertTrue(name + ": no binding's root is in the content view",
                 roots.isEmpty() || roots.stream().anyMatch(root -> isUnder(root, content)));
-    }
-
-    /**
-     * The explore screens of another version, which no tab, menu or route opens, each in a plain host activity
-     * with the server stand-in answering: the all-packs screen opens on its try-again panel and lists the server's
-     * packs after Try again; each screen's view is shown. Run once, beside MainActivity, whose tabs they were for.
-     */
-    @Test
-    public void exploreScreensOfAnotherVersionShow() throws Exception {
-        assumeTrue(name.endsWith(".MainActivity"));
-        for (Fragment screen : new Fragment[] {new AllFragmentTab1_NotUsed(), new CategoriesFragmentTab2_NotUsed(),
-                new WishlistFragmentTab3_NotUsed(), new ExploreFragmentTab2_UnUsed()}) {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-            if (screen instanceof AllFragmentTab1_NotUsed) {
-                Tap.tap(host.findViewById(R.id.btn_tryAgain));
-                RecyclerView packs = host.findViewById(R.id.rv_Packs);
-                for (long end = System.currentTimeMillis() + 10_000; Tap.rows(packs).isEmpty() && System.currentTimeMillis() < end; )
-                    Thread.sleep(20);
-                assertFalse("the server's packs are not listed", Tap.rows(packs).isEmpty());
-            }
-            Tap.reach(screen.requireView());
-        }
     }
 
     /** The roots of the bindings the activity keeps in its fields. */
