@@ -36,6 +36,7 @@ public class BannerAdsLoader {
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
+                    binding.getRoot().setVisibility(View.VISIBLE);
                 }
 
                 @Override
