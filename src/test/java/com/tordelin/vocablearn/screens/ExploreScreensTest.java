@@ -49,7 +49,8 @@ public class ExploreScreensTest {
             AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
             if (screen instanceof AllFragmentTab1_NotUsed) {
-                Tap.tap(host.findViewById(R.id.btn_tryAgain));
+                // The shared explore data of an earlier screen in this process fills the list at once; else Try again.
+                if (host.findViewById(R.id.btn_tryAgain).isShown()) Tap.tap(host.findViewById(R.id.btn_tryAgain));
                 RecyclerView packs = host.findViewById(R.id.rv_Packs);
                 for (long end = System.currentTimeMillis() + 10_000; Tap.rows(packs).isEmpty() && System.currentTimeMillis() < end; )
                     Thread.sleep(20);
