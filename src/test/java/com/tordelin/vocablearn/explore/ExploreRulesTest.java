@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -160,8 +161,9 @@ public class ExploreRulesTest {
     public void sharedPackReadsOneLevelOnEveryScreen() throws Exception {
         Explore.signIn("t4-rules@example.com");
         int packId = Explore.ownPack("Kitchen", "knife", "چاقو", "spoon", "قاشق", "plate", "بشقاب");
-        SharePackActivity share = Explore.launch(SharePackActivity.class, Explore.intent(SharePackActivity.class)
-                .putExtra("pack_id", packId).putExtra("is_sub_pack", 0).putExtra("is_from_all", true)).get();
+        ActivityController<SharePackActivity> screen = Explore.launch(SharePackActivity.class, Explore.intent(SharePackActivity.class)
+                .putExtra("pack_id", packId).putExtra("is_sub_pack", 0).putExtra("is_from_all", true));
+        SharePackActivity share = screen.get();
         Spinner category = share.findViewById(R.id.includedCategorySpinner).findViewById(R.id.spinner);
         Explore.waitFor("the categories", () -> category.getAdapter() != null && category.getAdapter().getCount() > 1);
         category.setSelection(2);
@@ -170,6 +172,9 @@ public class ExploreRulesTest {
         share.findViewById(R.id.btn_share).performClick(); // no height yet in the share layout, as in SharePackTest
         Explore.runService(UploadBackupToServerService.class);
         Explore.waitFor("the share done", share::isFinishing);
+        // Android destroys the finished share screen; left alive, its sync receiver would share again
+        // on the next start's sync and reload the packs list while it is read.
+        screen.pause().stop().destroy();
 
         Activity main = Explore.main();
         String mine = level(main.findViewById(R.id.rv_all_packs));
