@@ -149,7 +149,7 @@ public class ExploreRulesTest {
         Explore.signIn("t4-rules@example.com");
         FragmentActivity details = (FragmentActivity) Explore.openExplorePack(Explore.main(), 0);
         Tap.tap(details.findViewById(R.id.btn_add_pack));
-        BookmarksTest.dialog(details).getDialog().findViewById(R.id.btn_create).performClick();
+        Tap.tap(BookmarksTest.dialog(details).getDialog().findViewById(R.id.btn_create));
         Explore.runService(SavePackService.class);
         String ready = "SELECT is_ready FROM Packs WHERE is_sub_pack = 1";
         Explore.waitFor("the pack ready", () -> Explore.column(ready).equals(List.of("1")));
@@ -170,7 +170,7 @@ public class ExploreRulesTest {
         category.setSelection(2);
         ((EditText) share.findViewById(R.id.et_packDesc)).setText("Things on the kitchen table");
         Explore.type(share.findViewById(R.id.tagsEditText), "kitchen home food");
-        share.findViewById(R.id.btn_share).performClick(); // no height yet in the share layout, as in SharePackTest
+        Tap.tap(share.findViewById(R.id.btn_share));
         Explore.runService(UploadBackupToServerService.class);
         Explore.waitFor("the share done", share::isFinishing);
         // Android destroys the finished share screen; left alive, its sync receiver would share again

@@ -110,13 +110,11 @@ public class SubscriberUpdateTest {
         // B downloads the pack from explore (the newest shared pack comes first).
         Explore.signIn("b@example.com");
         RecyclerView explore = Explore.main().findViewById(R.id.rv_explore);
-        // item_pack_explore_main's rv_item is still an empty container (no size): clicked, not tapped, until laid out.
-        Tap.row(explore, 0).findViewById(R.id.rv_item).performClick();
+        Tap.tap(Tap.row(explore, 0).findViewById(R.id.rv_item));
         FragmentActivity details = (FragmentActivity) next().get();
         Explore.waitFor("the pack details", () -> "Garden".equals(((TextView) details.findViewById(R.id.txt_pack_name)).getText().toString()));
         Tap.tap(details.findViewById(R.id.btn_add_pack));
-        // fragment_download_pack_dialog's btn_create is still an empty container (no size): clicked, not tapped.
-        BookmarksTest.dialog(details).getDialog().findViewById(R.id.btn_create).performClick();
+        Tap.tap(BookmarksTest.dialog(details).getDialog().findViewById(R.id.btn_create));
         Explore.runService(SavePackService.class);
         String ready = "SELECT is_ready FROM Packs WHERE is_sub_pack = 1";
         Explore.waitFor("the pack ready", () -> Explore.column(ready).equals(List.of("1")));
