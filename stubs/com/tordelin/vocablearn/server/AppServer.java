@@ -264,7 +264,7 @@ public final class AppServer {
         return out instanceof Resp resp ? resp : Resp.json(200, (JsonElement) out);
     }
 
-    /** Files, the payment page, the category/plan icon, the video clip (any *.mp4) and a status page; anything else is 404. */
+    /** Files, the payment page, the category/plan icon, the video clip (any *.mp4), the movie covers and a status page; anything else is 404. */
     private Resp plainPage(Req r) {
         String[] seg = r.key.split("/");
         if (seg[0].equals("files") && seg.length > 1) {
@@ -290,6 +290,7 @@ public final class AppServer {
         }
         if (seg[0].equals("static")) return new Resp(200, "image/png", Base64.getDecoder().decode(PNG_1PX));
         if (r.key.endsWith(".mp4")) return new Resp(200, Clip.TYPE, Clip.wav());
+        if (seg[0].equals("movie_dictionary") && r.key.endsWith(".jpg")) return Movies.cover(r.key);
         if (r.key.isEmpty()) return Resp.html("<html><body><p>App server stand-in: " + routes.size() + " routes.</p></body></html>");
         throw new Fail(404, "Not found: " + r.path);
     }

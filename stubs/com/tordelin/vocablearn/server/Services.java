@@ -2,7 +2,7 @@
 // third-party services. None of those services is at hand, so each answers plainly from its input
 // and the stand-in's small built-in dictionary (Store.DICTIONARY): translation, word details and
 // examples, image search (no images), OCR (Debian's `tesseract` when installed, else no text),
-// object recognition (the image's main colours), the movie dictionary (no movies), and a chatbot that
+// object recognition (the image's main colours), the movie dictionary (Movies' catalogue), and a chatbot that
 // answers from the message it gets. Known words are translated into Persian ("fa", the app's
 // default native language) where a request names no target language.
 package com.tordelin.vocablearn.server;
@@ -35,10 +35,12 @@ final class Services {
     private static final String DEFAULT_LANG = "fa";
     private final AppServer server;
     private final Store store;
+    private final Movies movies;
 
     Services(AppServer server) {
         this.server = server;
         this.store = server.store;
+        this.movies = new Movies(store);
     }
 
     void register() {
@@ -52,15 +54,12 @@ final class Services {
         server.route("services/object_recognition/object_recognize/recognize", false, this::objects);
         server.route("pages/movie_dictionary", false, r -> o("message", "ok", "data", movieDictionary(r)));
         server.route("pages/movie_dictionary_explore", false,
-                r -> o("message", "ok", "data", o("remember", 0, "movies", Explore.page(List.of(), 1, r.paginate(30), Explore.url(r)))));
+                r -> o("message", "ok", "data", o("remember", 0, "movies", Movies.explore(r, r.paginate(30)))));
         server.route("services/movie_dictionary/movies/search", false, this::movieSearch);
-        server.route("services/movie_dictionary/sequences/match", false, r -> o("message", "ok", "data", new JsonArray()));
+        server.route("services/movie_dictionary/sequences/match", false, r -> o("message", "ok", "data", Movies.match(r)));
         server.route("services/movie_dictionary/sequences/sequences", false,
-                r -> o("message", "ok", "data", o("searched", r.str("text"), "searched_translates", translations(r.str("text"), r.str("lang")),
-                        "sequences", new JsonArray())));
-        server.route("services/movie_dictionary/feedbacks/feedback", false, r -> {
-            throw new Fail(404, "Sequence not found.");
-        });
+                r -> o("message", "ok", "data", movies.sequences(r, translations(r.str("text"), r.str("lang")))));
+        server.route("services/movie_dictionary/feedbacks/feedback", false, r -> o("message", "ok", "data", movies.feedback(r)));
         server.route("user/create", false, this::chatRegister);
         server.route("chat/send-message", false, this::chatSend);
         server.route("chat/history", false, this::chatHistory);
@@ -181,18 +180,16 @@ final class Services {
                 "data", o("context", o("text", ""), "words", words));
     }
 
-    // ---------------------------------------------------------------- movie dictionary (no movies here)
+    // ---------------------------------------------------------------- movie dictionary (Movies' catalogue)
 
     static JsonObject movieDictionary(Req r) {
-        return o("explore", o("remember", 0, "movies", Explore.page(List.of(), 1, 30, Explore.url(r))),
-                "genres", new JsonArray(), "topics", new JsonArray(), "words_count", 0, "sequences_count", 0);
+        return o("explore", o("remember", 0, "movies", Movies.explore(r, 30)),
+                "genres", Movies.genres(r), "topics", Movies.topics(), "words_count", Movies.wordsCount(), "sequences_count", Movies.sequencesCount());
     }
 
     private Object movieSearch(Req r) {
         String text = r.str("text");
-        return o("message", "ok", "data", o("searched", text, "searched_translates", translations(text, r.str("lang")),
-                "genres", new JsonArray(), "movies", o("data", new JsonArray(), "total", 0),
-                "packs", Explore.page(List.of(), 1, 10, Explore.url(r)), "remember", 0, "sequences_count", 0));
+        return o("message", "ok", "data", movies.search(r, translations(text, r.str("lang"))));
     }
 
     // ---------------------------------------------------------------- chatbot
