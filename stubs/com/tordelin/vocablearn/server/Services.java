@@ -1,7 +1,7 @@
 // Stand-in for the app's own server (which cannot be had): the routes of AppServer that wrap
 // third-party services. None of those services is at hand, so each answers plainly from its input
 // and the stand-in's small built-in dictionary (Store.DICTIONARY): translation, word details and
-// examples, image search (no images), OCR (Debian's `tesseract` when installed, else no text),
+// examples, image search (images of the words titled as the text), OCR (Debian's `tesseract` when installed, else no text),
 // object recognition (the image's main colours), the movie dictionary (Movies' catalogue), and a chatbot that
 // answers from the message it gets. Known words are translated into Persian ("fa", the app's
 // default native language) where a request names no target language.
@@ -10,6 +10,7 @@ package com.tordelin.vocablearn.server;
 import static com.tordelin.vocablearn.server.Store.o;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.server.AppServer.Fail;
 import com.tordelin.vocablearn.server.AppServer.Part;
@@ -136,11 +137,23 @@ final class Services {
                 "pronunciations", phon, "synonyms", new JsonArray(), "antonyms", new JsonArray(), "audios", new JsonArray()));
     }
 
+    /** Images of the words held (own and seed packs' words, words added to saved packs, shared packs' words) titled as the text searched. */
     private Object images(Req r) {
         String text = r.str("text");
-        return o("message", "No images are available on this server.", "data", o("searched", text,
-                "searched_translates", translations(text, null), "images", new JsonArray(), "current_page", "1",
-                "count", "0", "per_page", 20, "from", 0, "to", 0));
+        List<JsonObject> held = new ArrayList<>(store.words.values());
+        held.addAll(store.extraWords.values());
+        for (JsonObject p : store.published.values())
+            if (store.livePublished(Store.n(p, "id", 0)) != null) for (JsonElement w : Store.list(p, "words")) held.add(w.getAsJsonObject());
+        Set<String> images = new LinkedHashSet<>();
+        for (JsonObject w : held) {
+            if (text == null || !text.trim().equalsIgnoreCase(Store.s(w, "title")) || Store.s(w, "deleted_at") != null) continue;
+            for (JsonElement i : Store.list(w, "images")) images.add(i.getAsString());
+            JsonObject file = server.fileJson(Store.nOrNull(w, "_image"), r);
+            if (file != null) images.add(Store.s(file, "location"));
+        }
+        return o("message", images.isEmpty() ? "No images were found for this word." : "ok", "data", o("searched", text,
+                "searched_translates", translations(text, null), "images", images, "current_page", "1",
+                "count", String.valueOf(images.size()), "per_page", 20, "from", images.isEmpty() ? 0 : 1, "to", images.size()));
     }
 
     // ---------------------------------------------------------------- OCR and object recognition

@@ -1,7 +1,8 @@
 // Stand-in for the app's own server (which cannot be had): the in-memory data of AppServer.
 // Users and sessions, uploaded files, the users' own packs and words (sync backup), words added to
 // or customised in saved packs, shared (published) packs and their word snapshots, saved-pack
-// subscriptions, bookmarks, reviews, reports, chatbot keys and a small built-in dictionary and seed.
+// subscriptions, bookmarks, reviews, reports, chatbot keys and a small built-in dictionary and seed
+// (whose words each hold an image: a stored PNG of the pack's colour).
 package com.tordelin.vocablearn.server;
 
 import com.google.gson.JsonArray;
@@ -10,6 +11,11 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -22,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 final class Store {
 
@@ -248,6 +256,27 @@ final class Store {
             published.put(packId, p);
             publish(p);
         }
+        for (JsonObject w : words.values()) {
+            int file = id();
+            files.put(file, new Blob("image/png", png(s(packs.get(n(w, "pack_id", 0)), "color"))));
+            w.addProperty("_image", file);
+        }
+    }
+
+    /** A 120x120 PNG of one colour. */
+    static byte[] png(String colour) {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        var g = image.createGraphics();
+        g.setColor(Color.decode(colour));
+        g.fillRect(0, 0, 120, 120);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- shared packs
