@@ -19,13 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.Tap;
+import com.tordelin.vocablearn.activities.game.GameRecallActivity;
 import com.tordelin.vocablearn.activities.game.ReviewCardsActivity;
+import com.tordelin.vocablearn.activities.tools.lockscreen.LockScreenDialogActivity;
 import com.tordelin.vocablearn.activities.tools.movieDictionary.MovieDictionaryActivity;
 import com.tordelin.vocablearn.activities.tools.movieDictionary.VideoPlayerActivity;
+import com.tordelin.vocablearn.constants.Constant;
+import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.databinding.FragmentDialogCreatePackBinding;
 import com.tordelin.vocablearn.fragment.packs.CreatePackDialogFragment;
+import com.tordelin.vocablearn.model.PackModel;
+import com.tordelin.vocablearn.model.WordModel;
 import com.tordelin.vocablearn.server.AppServer;
 import com.tordelin.vocablearn.viewmodel.WordViewModel;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Movie dictionary (stand-in catalogue, stubs/.../server/movies.json): the Movie tab lists the catalogue's
  * sequences; a word searched there opens the dictionary, which lists the movies whose subtitles hold it and
  * plays the first sequence with its subtitle; a sequence added to a pack plays in VideoPlayerActivity from the
- * word's review card.
+ * word's review card (with its subtitle), and a word's clip opens VideoPlayerActivity from the lock screen and from
+ * recall (each of the three has its own media-click handler).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDictionaryTest {
@@ -77,7 +86,7 @@ public class MovieDictionaryTest {
         // The first list shows the add-to-pack help over the first sequence; playing waits until it is closed.
         java.util.function.Predicate<View> ok = v -> v instanceof TextView && Explore.str(R.string.ok_).contentEquals(((TextView) v).getText());
         Explore.waitFor("the add-to-pack help", () -> find(movies.getRootView(), ok) != null);
-        Tap.tap(find(movies.getRootView(), ok));
+        for (View button; (button = find(movies.getRootView(), ok)) != null; ) Tap.tap(button);
         return movies;
     }
 
@@ -145,6 +154,58 @@ public class MovieDictionaryTest {
         assertEquals(Player.STATE_READY, ((PlayerView) surface.getChildAt(0)).getPlayer().getPlaybackState());
         Tap.reach(surface.getChildAt(0));
         assertEquals("apple\nسیب", text(player.getWindow().getDecorView(), R.id.tv_text));
+    }
+
+    /** A pack whose only word, apple, has the first apple sequence's clip, stored as the add-to-pack button does. */
+    private int clipPack() {
+        int pack = Explore.ownPack("Fruit");
+        WordModel apple = new WordModel();
+        apple.setWordLevel(1);
+        apple.setWordSample("");
+        apple.setWordDetail("");
+        apple.setWordPhonetic("");
+        apple.setWordDefinition("");
+        apple.setWordTarget("apple");
+        apple.setWordTranslate("سیب");
+        apple.setVideos("[\"" + server.baseUrl() + "movie_dictionary/videos/" + APPLE_UUID + ".mp4\"]");
+        new WordViewModel(Explore.app()).addWords(java.util.List.of(apple), pack, 0, true, true);
+        return pack;
+    }
+
+    /** Taps the first clip of a media row and asserts that VideoPlayerActivity starts with it. */
+    private void playsTheClip(RecyclerView media) {
+        Tap.tap(Tap.row(media, 0).findViewById(R.id.card_item));
+        Intent next = Explore.nextActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("[\"" + server.baseUrl() + "movie_dictionary/videos/" + APPLE_UUID + ".mp4\"]", next.getStringExtra(Constant.VIDEOS_KEY));
+        assertEquals("apple", next.getStringExtra(Constant.VIDEO_TEXT_KEY));
+    }
+
+    @Test
+    public void clipPlaysFromTheLockScreenWord() {
+        int pack = clipPack();
+        DbQueries db = new DbQueries(Explore.app()).open();
+        List<PackModel> packs = db.getPacks(db.readCreatedPacksList());
+        for (PackModel p : packs) p.setLockScreenEnabled(p.getId() == pack ? 1 : 0);
+        db.updateAllPacksToolsEnabledOrDisable(packs, "LockScreen");
+        db.close();
+        Activity dialog = Explore.launch(LockScreenDialogActivity.class, Explore.intent(LockScreenDialogActivity.class)).get();
+        playsTheClip(dialog.findViewById(R.id.rv_media));
+    }
+
+    @Test
+    public void clipPlaysFromRecall() {
+        int pack = clipPack();
+        // Recall asks about words already learned a little (as a learn run leaves them).
+        DbQueries db = new DbQueries(Explore.app()).open();
+        for (WordModel w : db.getWords(db.readWordsByPackId(pack))) db.updateWordScore(w, 1, 1, 1, 0, 20f, null);
+        db.close();
+        new WordViewModel(Explore.app()).loadWordsByPackId(pack, true);
+        Activity recall = Explore.launch(GameRecallActivity.class, Explore.intent(GameRecallActivity.class).putExtra("pack_id", pack)
+                .putExtra("word_additional_key", -1).putExtra("word_hidden_key", -1).putExtra("is_from_games_review", false)
+                .putExtra("is_from_games_practise", true).putExtra("is_from_bookmark_key", false)).get();
+        Tap.tap(recall.findViewById(R.id.material_material_show));
+        playsTheClip(recall.findViewById(R.id.rv_media));
     }
 
     /** The first shown view under root that matches. */
