@@ -32,6 +32,7 @@ public class WordImageTest extends ScreenTestBase {
         ItemAddWordBinding item = ItemAddWordBinding.bind(rows(f.rvAddWords).get(0));
         item.etTarget.setText("apple");
         item.etTranslate.setText("sib");
+        Tap.tap(item.tvImg); // opens the image section
         Tap.tap(ItemAddVideoBinding.bind(Tap.row(item.rvImages, 0)).cardItem);
         idle();
         LayoutDialogGoogleImageBinding d = LayoutDialogGoogleImageBinding.bind(dialogView().findViewById(R.id.rl_dialog));
