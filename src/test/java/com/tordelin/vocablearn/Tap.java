@@ -56,6 +56,8 @@ public final class Tap {
         assertTrue(name(view) + " is not shown", view.isShown());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         settle();
+        // A person waits for a page slide or a scroll to end before tapping: up to 2 s of the looper's time.
+        for (int i = 0; i < 40 && !onScreen(view); i++) settle();
         assertTrue(name(view) + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")",
                 view.getWidth() > 0 && view.getHeight() > 0);
         Rect visible = new Rect();
@@ -82,6 +84,11 @@ public final class Tap {
         assertTrue(name(list) + " does not answer a tap on row " + position,
                 list.performItemClick(row, position, list.getItemIdAtPosition(position)));
         settle();
+    }
+
+    private static boolean onScreen(View view) {
+        Rect visible = new Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(visible);
     }
 
     /** The rows a RecyclerView shows now, as laid out on the screen (no size is forced). */
