@@ -44,7 +44,7 @@ import okhttp3.Response;
 public class PackUpdateTest {
 
     private AppServer server;
-    private final OkHttpClient http = new OkHttpClient();
+    private static final OkHttpClient HTTP = new OkHttpClient();
     private String ownerToken;
     private int ownerPack;
 
@@ -58,26 +58,27 @@ public class PackUpdateTest {
         server.stop();
     }
 
-    private JsonObject post(String path, RequestBody body) throws Exception {
+    /** Posts to the server stand-in's API as a device signed in with the token would (none: signed out). */
+    static JsonObject post(AppServer server, String token, String path, RequestBody body) throws Exception {
         Request.Builder b = new Request.Builder().url(server.baseUrl() + "backend/api/" + path).post(body);
-        if (ownerToken != null) b.header("Authorization", "Bearer " + ownerToken);
-        try (Response r = http.newCall(b.build()).execute()) {
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        try (Response r = HTTP.newCall(b.build()).execute()) {
             String text = r.body().string();
             if (!r.isSuccessful()) throw new AssertionError(path + ": " + r.code() + " " + text);
             return JsonParser.parseString(text).getAsJsonObject();
         }
     }
 
-    private static RequestBody json(String text) {
+    static RequestBody json(String text) {
         return RequestBody.create(MediaType.parse("application/json"), text);
     }
 
     /** The owner's device: syncs the pack's words and shares (publishes) the pack. */
     private void ownerShares(String words) throws Exception {
-        JsonObject synced = post("sync/backup", json("{\"packs\":[{\"name\":\"Garden\",\"color\":\"#66BB6A\",\"key\":\"garden-key\"}],"
+        JsonObject synced = post(server, ownerToken, "sync/backup", json("{\"packs\":[{\"name\":\"Garden\",\"color\":\"#66BB6A\",\"key\":\"garden-key\"}],"
                 + "\"words\":[" + words + "]}"));
         ownerPack = synced.getAsJsonObject("data").getAsJsonArray("packs").get(0).getAsJsonObject().get("id").getAsInt();
-        post("published_packs/create_publish_pack", new FormBody.Builder().add("pack_id", String.valueOf(ownerPack))
+        post(server, ownerToken, "published_packs/create_publish_pack", new FormBody.Builder().add("pack_id", String.valueOf(ownerPack))
                 .add("pack_name", "Garden").add("detail", "Plants").add("category", "3").add("language", "fa")
                 .add("tags[]", "garden").add("tags[]", "plants").add("tags[]", "nature").build());
     }
@@ -88,7 +89,7 @@ public class PackUpdateTest {
 
     @Test
     public void appliesOwnersNewWordToSavedPack() throws Exception {
-        ownerToken = post("user/google_token_info_login", json("{\"driver\":\"google\",\"socialite_token\":\"owner@example.com\"}"))
+        ownerToken = post(server, ownerToken, "user/google_token_info_login", json("{\"driver\":\"google\",\"socialite_token\":\"owner@example.com\"}"))
                 .getAsJsonObject("data").get("access_token").getAsString();
         ownerShares(word("tree", "درخت") + "," + word("flower", "گل"));
 

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.StartApp;
 import com.tordelin.vocablearn.Tap;
@@ -32,11 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * A shared pack's update reaches its subscriber: user A (a user of the server stand-in, over its HTTP API)
@@ -48,7 +42,6 @@ import okhttp3.Response;
 public class SubscriberUpdateTest {
 
     private AppServer server;
-    private final OkHttpClient http = new OkHttpClient();
     private String tokenA;
 
     @Before
@@ -61,29 +54,15 @@ public class SubscriberUpdateTest {
         server.stop();
     }
 
-    private JsonObject post(String path, RequestBody body) throws Exception {
-        Request.Builder b = new Request.Builder().url(server.baseUrl() + "backend/api/" + path).post(body);
-        if (tokenA != null) b.header("Authorization", "Bearer " + tokenA);
-        try (Response r = http.newCall(b.build()).execute()) {
-            String text = r.body().string();
-            if (!r.isSuccessful()) throw new AssertionError(path + ": " + r.code() + " " + text);
-            return JsonParser.parseString(text).getAsJsonObject();
-        }
-    }
-
-    private static RequestBody json(String text) {
-        return RequestBody.create(MediaType.parse("application/json"), text);
-    }
-
     /** A's device syncs the pack with the words (title, translation) and shares it. */
     private void aShares(String... words) throws Exception {
         StringBuilder list = new StringBuilder();
         for (int i = 0; i < words.length; i += 2)
             list.append(i == 0 ? "" : ",").append("{\"pack_key\":\"garden-key\",\"title\":\"").append(words[i])
                     .append("\",\"translate\":\"").append(words[i + 1]).append("\",\"key\":\"k-").append(words[i]).append("\"}");
-        JsonObject synced = post("sync/backup", json("{\"packs\":[{\"name\":\"Garden\",\"color\":\"#66BB6A\",\"key\":\"garden-key\"}],\"words\":[" + list + "]}"));
+        JsonObject synced = PackUpdateTest.post(server, tokenA, "sync/backup", PackUpdateTest.json("{\"packs\":[{\"name\":\"Garden\",\"color\":\"#66BB6A\",\"key\":\"garden-key\"}],\"words\":[" + list + "]}"));
         int pack = synced.getAsJsonObject("data").getAsJsonArray("packs").get(0).getAsJsonObject().get("id").getAsInt();
-        post("published_packs/create_publish_pack", new FormBody.Builder().add("pack_id", String.valueOf(pack))
+        PackUpdateTest.post(server, tokenA, "published_packs/create_publish_pack", new FormBody.Builder().add("pack_id", String.valueOf(pack))
                 .add("pack_name", "Garden").add("detail", "Plants").add("category", "3").add("language", "fa")
                 .add("tags[]", "garden").add("tags[]", "plants").add("tags[]", "nature").build());
     }
@@ -103,7 +82,7 @@ public class SubscriberUpdateTest {
 
     @Test
     public void subscriberAppliesUpdateAfterRestart() throws Exception {
-        tokenA = post("user/google_token_info_login", json("{\"driver\":\"google\",\"socialite_token\":\"a@example.com\"}"))
+        tokenA = PackUpdateTest.post(server, tokenA, "user/google_token_info_login", PackUpdateTest.json("{\"driver\":\"google\",\"socialite_token\":\"a@example.com\"}"))
                 .getAsJsonObject("data").get("access_token").getAsString();
         aShares("tree", "درخت", "flower", "گل");
 
