@@ -14,6 +14,8 @@ import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
+import java.io.File;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.tordelin.vocablearn.activities.SplashActivity;
@@ -227,7 +229,7 @@ public class Application extends android.app.Application {
         }
 
         if (simpleCache == null) {
-            simpleCache = new SimpleCache(getCacheDir(), leastRecentlyUsedCacheEvictor, databaseProvider);
+            simpleCache = new SimpleCache(new File(getCacheDir(), "exoplayer"), leastRecentlyUsedCacheEvictor, databaseProvider);
         }
     }
 
