@@ -169,7 +169,8 @@ public class CategoryPackDetailsActivity extends AppCompatActivity implements Re
             binding.rvPacks.setHasFixedSize(true);
             binding.rvPacks.setAdapter(packExploreAdapter);
             binding.rvPacks.setLayoutManager(new LinearLayoutManager(this));
-            // Each fresh load attaches another scroll provider to the same RecyclerView.
+            // Each fresh load replaces the previous scroll provider on the same RecyclerView.
+            binding.rvPacks.clearOnScrollListeners();
             new InfiniteScrollProvider().attach(binding.rvPacks, this);
         } else {
             // Diffs the old and new lists, matching rows by pack name and comparing contents with
