@@ -132,7 +132,7 @@ public class EditSharedPackActivity extends AppCompatActivity {
     //============================================================================
     private void sendRequestSyncPacksAndWordsData() {
         // packs and word service broadcast receiver.
-        if (!isReceiverRegistered && !SavedState.isMyServiceRunning(UploadBackupToServerService.class, this)) {
+        if (!isReceiverRegistered) {
             IntentFilter intentFilter = new IntentFilter(Constant.SERVICE_ACTION);
 
             // From API 26 registration goes through a helper; below that the plain context call is
@@ -143,11 +143,14 @@ public class EditSharedPackActivity extends AppCompatActivity {
                 this.registerReceiver(broadcastReceiver, intentFilter);
             }
 
-            SyncsBackupData syncDataForAppStart = new SyncsBackupData(this);
-            syncDataForAppStart.startSyncDataToServer();
-            // The flag is set only after the sync starts, so onDestroy unregisters exactly the
+            // The flag is set once the receiver is registered, so onDestroy unregisters exactly the
             // receiver registered here.
             isReceiverRegistered = true;
+        }
+
+        if (!SavedState.isMyServiceRunning(UploadBackupToServerService.class, this)) {
+            SyncsBackupData syncDataForAppStart = new SyncsBackupData(this);
+            syncDataForAppStart.startSyncDataToServer();
         }
     }
 
