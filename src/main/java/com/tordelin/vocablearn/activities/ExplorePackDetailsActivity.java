@@ -813,11 +813,11 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
 
                 }
 
-                if (Constant.BACKUP_SERVICE_RESULT.equals(operationResult)) {
+                else if (Constant.BACKUP_SERVICE_RESULT.equals(operationResult)) {
 
                     if (packViewModel.checkRecoveryPackExist(serverId)) {
                         customDialog.dismissDialog();
-                    } else if (Constant.BACKUP_SERVICE_ERROR.equals(operationResult)) {
+                    } else {
                         sendRequestRecoveryPack(serverId);
                     }
 
