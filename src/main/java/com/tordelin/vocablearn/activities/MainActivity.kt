@@ -885,9 +885,8 @@ class MainActivity : AppCompatActivity(), DrawerAdapter.OnItemSelectedListener {
      * refused request leaves the toolbar usable.
      */
     private fun sendSyncRequest() {
-        // The service check only applies to guests; a logged in user goes on even while the upload
-        // service is running.
-        if (!SavedState.isUserLogin(this) && SavedState.isMyServiceRunning(
+        // The request is refused while the upload service is already running.
+        if (SavedState.isMyServiceRunning(
                 UploadBackupToServerService::class.java,
                 this
             )
