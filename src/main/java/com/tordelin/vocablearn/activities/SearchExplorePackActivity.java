@@ -293,6 +293,8 @@ public class SearchExplorePackActivity extends AppCompatActivity implements Pack
             filterPackModel.setCategoriesModel(category);
         } else {
             packSearchTerms.remove("category_id");
+            filterPackModel.setCategoryId(0);
+            filterPackModel.setCategoriesModel(null);
         }
     }
 
@@ -394,6 +396,8 @@ public class SearchExplorePackActivity extends AppCompatActivity implements Pack
                     filterPackModel.setPackLevelName(adapter.getItem(position));
                 } else {
                     packSearchTerms.remove("pack_level");
+                    filterPackModel.setPackLevelId(0);
+                    filterPackModel.setPackLevelName(null);
                 }
             }
 
