@@ -102,8 +102,9 @@ public class SearchWordActivity extends AppCompatActivity implements TextWatcher
     @Override
     public void afterTextChanged(Editable s) {
         String userInput = s.toString();
-        // Relies on the adapter set up in onResume; onResume runs before user input, so it is set
-        // by the time this is called.
+        // Relies on the adapter set up in onResume; restored text can arrive before that, so an
+        // unset adapter is skipped.
+        if (searchWordsAdapter == null) return;
         searchWordsAdapter.getFilter().filter(userInput); // filter recycler view with user inputs
     }
 
