@@ -259,7 +259,7 @@ public class SharePackActivity extends AppCompatActivity implements
         tags = getTagView();
 
         // Checked first so an oversized pack is rejected even if other fields are also invalid.
-        if(wordModelList.size() > MAX_ALLOW_WORDS_SIZE_WHEN_SHARE_A_PACK){
+        if(wordModelList != null && wordModelList.size() > MAX_ALLOW_WORDS_SIZE_WHEN_SHARE_A_PACK){
             ToastMessage.toastMessage(this, getString(R.string.the_pack_have));
             return;
         }
@@ -345,13 +345,15 @@ public class SharePackActivity extends AppCompatActivity implements
     }
 
     /**
-     * Skips if a receiver is already registered or the backup service is running, so repeated taps
-     * cannot start overlapping syncs. When it returns early, the progress bar stays shown and the
-     * button stays disabled.
+     * Skips if a receiver is already registered, so repeated taps cannot start overlapping syncs;
+     * when it returns early, the progress bar is hidden and the button is enabled again. While the
+     * backup service is running no sync starts, and the receiver awaits that service's result.
      */
     private void sendRequestSyncPacksAndWordsData() {
 
-        if (isReceiverRegistered || SavedState.isMyServiceRunning(UploadBackupToServerService.class, this)) {
+        if (isReceiverRegistered) {
+            showHideProgressBar(false);
+            binding.btnShare.setEnabled(true);
             return;
         }
 
@@ -365,9 +367,11 @@ public class SharePackActivity extends AppCompatActivity implements
             registerReceiver(broadcastReceiver, intentFilter);
         }
 
-        SyncsBackupData syncsData = new SyncsBackupData(this);
-        syncsData.startSyncDataToServer();
-        // Set after starting the sync so onDestroy knows to unregister the receiver.
+        if (!SavedState.isMyServiceRunning(UploadBackupToServerService.class, this)) {
+            SyncsBackupData syncsData = new SyncsBackupData(this);
+            syncsData.startSyncDataToServer();
+        }
+        // Set once registered so onDestroy knows to unregister the receiver.
         isReceiverRegistered = true;
     }
 
@@ -478,6 +482,13 @@ public class SharePackActivity extends AppCompatActivity implements
         binding.tagsEditText.setFilters(new InputFilter[]{spaceFilter});
     }
 
+    private void unregisterSyncReceiver() {
+        if(isReceiverRegistered){
+            unregisterReceiver(broadcastReceiver);
+            isReceiverRegistered = false;
+        }
+    }
+
     // mark the local pack as shared
     private void updateExplorePacks(Data data){
         PackViewModel packViewModel = new ViewModelProvider(this).get(PackViewModel.class);
@@ -485,8 +496,8 @@ public class SharePackActivity extends AppCompatActivity implements
     }
 
     /**
-     * After a successful backup, the share upload is scheduled. After a backup error, only the
-     * progress bar is hidden.
+     * After a successful backup, the share upload is scheduled. After a backup error, the
+     * progress bar is hidden and the button is enabled again. Either result unregisters the receiver.
      */
     private final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -494,9 +505,12 @@ public class SharePackActivity extends AppCompatActivity implements
             if(Constant.SERVICE_ACTION.equals(intent.getAction())) {
                 String operationResult = intent.getStringExtra(Constant.OPERATION_SERVICE_RESULT);
                 if(Constant.BACKUP_SERVICE_RESULT.equals(operationResult)){
+                    unregisterSyncReceiver();
                     sharePack();
                 }else if(Constant.BACKUP_SERVICE_ERROR.equals(operationResult)){
+                    unregisterSyncReceiver();
                     showHideProgressBar(false);
+                    binding.btnShare.setEnabled(true);
                 }
             }
         }
