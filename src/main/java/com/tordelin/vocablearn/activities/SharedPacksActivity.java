@@ -140,6 +140,7 @@ public class SharedPacksActivity extends AppCompatActivity implements
             binding.swipeRefresh.setRefreshing(false);
             // REQUEST_TYPE is set after sendRequest returns. The flag is only read in the success
             // callback, so it is already 1 when that callback arrives.
+            pageNumber = 1;
             sendRequest(1);
             REQUEST_TYPE = 1;
         });
@@ -245,7 +246,7 @@ public class SharedPacksActivity extends AppCompatActivity implements
         binding.swipeRefresh.setVisibility(View.VISIBLE);
         this.totalItem = totalItem; // get total item
         // The counter moves forward on every success, including a refresh that asked for page 1. A
-        // refresh from page 3 therefore leaves pageNumber at 4.
+        // refresh resets it to 1 first, so it leaves pageNumber at 2.
         pageNumber++;
 
         // set explore packs to view model
@@ -514,27 +515,25 @@ public class SharedPacksActivity extends AppCompatActivity implements
     }
 
     /**
-     * The backup sync starts only when no receiver is registered and the upload service is not
-     * already running. Otherwise the click does nothing and the dialog keeps showing its progress.
+     * The receiver is registered once, and the backup sync starts when the upload service is not
+     * already running. Otherwise the running service's result is awaited by the receiver.
      */
     private void sendRequestSyncPacksAndWordsDataBeforeRecovery() {
         if (!isReceiverRegistered) {
-            if (!SavedState.isMyServiceRunning(UploadBackupToServerService.class, this)) {
-                // Service not Running...Start it and broadcast receiver
-                IntentFilter filter = new IntentFilter(Constant.SERVICE_ACTION);
-                // On API 26 and above, registration goes through NotificationHelper; older
-                // versions use the plain registerReceiver call.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    NotificationHelper.registerReceiver(this, broadcastReceiver, filter);
-                } else {
-                    registerReceiver(broadcastReceiver, filter);
-                }
-
-                new SyncsBackupData(this).startSyncDataToServer();
-                // The flag is set after the sync starts and stays set until onDestroy, so a second
-                // recovery in this activity starts no new sync.
-                isReceiverRegistered = true;
+            IntentFilter filter = new IntentFilter(Constant.SERVICE_ACTION);
+            // On API 26 and above, registration goes through NotificationHelper; older
+            // versions use the plain registerReceiver call.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationHelper.registerReceiver(this, broadcastReceiver, filter);
+            } else {
+                registerReceiver(broadcastReceiver, filter);
             }
+            // The flag stays set until onDestroy, so the receiver is registered only once.
+            isReceiverRegistered = true;
+        }
+        if (!SavedState.isMyServiceRunning(UploadBackupToServerService.class, this)) {
+            // Service not Running...Start it
+            new SyncsBackupData(this).startSyncDataToServer();
         }
     }
 
@@ -613,6 +612,11 @@ public class SharedPacksActivity extends AppCompatActivity implements
 
     @Override
     public void onDone(boolean isSuccess) {
+        if (!isSuccess) {
+            ToastMessage.toastMessage(this, R.string.something_wrong, Toast.LENGTH_SHORT);
+            customDialog.dismissDialog();
+            return;
+        }
         ToastMessage.toastMessage(this, getResources().getString(R.string.recovery_successful));
         customDialog.dismissDialog();
 
