@@ -86,8 +86,8 @@ public class WelcomeActivity extends AppCompatActivity {
                 if (player.getPlaybackState() == ExoPlayer.STATE_READY && player.getPlayWhenReady()) {
 
                     // Ticks only while playback actually advances; when paused, suppressed or
-                    // buffering the runnable is not reposted, so the countdown stops until the
-                    // next STATE_READY posts it again.
+                    // buffering the runnable is not reposted, so the countdown stops until
+                    // playback resumes and posts it again.
                     if (player.getPlaybackSuppressionReason() == Player.PLAYBACK_SUPPRESSION_REASON_NONE) {
                         // Update video duration
                         videoDuration = (int) (player.getDuration() / 1000l);
@@ -128,7 +128,7 @@ public class WelcomeActivity extends AppCompatActivity {
             @Override
             public void onPlaybackStateChanged(int state) {
                 // STATE_READY can be reported more than once (after buffering or retry), and each
-                // time another runnable is posted to the handler.
+                // time the pending runnable is replaced by a fresh post.
                 if (state == ExoPlayer.STATE_READY) {
                     // Video is fully loaded
                     // Start updating the remaining time
@@ -137,6 +137,7 @@ public class WelcomeActivity extends AppCompatActivity {
                     videoDuration = (int) (player.getDuration() / 1000l);
 
                     // Start the countdown
+                    handler.removeCallbacks(runnable);
                     handler.post(runnable);
 
                     binding.progressBar.setVisibility(View.GONE);
@@ -146,6 +147,14 @@ public class WelcomeActivity extends AppCompatActivity {
                     binding.llRetry.setVisibility(View.VISIBLE);
                 }else if(state==ExoPlayer.STATE_BUFFERING){
                     binding.progressBar.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying) {
+                    handler.removeCallbacks(runnable);
+                    handler.post(runnable);
                 }
             }
 
