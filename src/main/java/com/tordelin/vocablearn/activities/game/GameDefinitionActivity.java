@@ -83,6 +83,13 @@ public class GameDefinitionActivity
 
         initCards();
         initData();
+
+        if (gameWordModelWithDefinitionList.isEmpty()) {
+            ToastMessage.toastMessage(this, getResources().getString(R.string.Please_add_more_words_with_definition));
+            finish();
+            return;
+        }
+
         setSpeakerBox();
         GeneratedWordCards();
         initPopUpWindow();
