@@ -338,6 +338,9 @@ public class GameTypeItActivity extends AppCompatActivity implements SpeakerBox.
     // Skip to the next question
     private void skipToNextQuestion(View view){
         // Skipping advances without touching the score or the correct and wrong counts.
+        if(endGameIndex >= gameWordModelList.size()){
+            return;
+        }
         endGameIndex++;
 
         setQuestions();
@@ -359,9 +362,8 @@ public class GameTypeItActivity extends AppCompatActivity implements SpeakerBox.
             binding.includeToolbar.includeProgress.seekbarProgress.setProgress((LearnGameActivityHolder.getActivityIndex(GameTypeItActivity.class) * gameWordModelList.size()) + index + 0.6f);
         } else {
             if (index > 1){
-                // From the third question on, the current progress is scaled by size/(size+2)
-                // instead of being computed from the index.
-                float value = (binding.includeToolbar.includeProgress.seekbarProgress.getProgressFloat() * gameWordModelList.size()) / (gameWordModelList.size()+2);
+                // From the third question on, the progress is computed from the index.
+                float value = (index * (float) gameWordModelList.size()) / (gameWordModelList.size()+1);
                 binding.includeToolbar.includeProgress.seekbarProgress.setProgress(value);
             } else {
                 binding.includeToolbar.includeProgress.seekbarProgress.setProgress((index * (float) gameWordModelList.size()) / (gameWordModelList.size()+1));
