@@ -353,6 +353,11 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
             }
         }
 
+        if (gameWordModelWithVideosList.isEmpty()) {
+            finish();
+            return;
+        }
+
         // Init score update
         scoreUpdate = new ScoreUpdate(this, packId, gameWordModelWithVideosList, binding.root, isFromAllGameReview);
 
@@ -840,7 +845,9 @@ public class GameVideoQuizActivity extends AppCompatActivity implements SendSequ
 
         // releasePlayer sets the field to null, so every later player call in this class is
         // skipped.
-        releasePlayer();
+        if (!isFromAllGameReview) {
+            releasePlayer();
+        }
     }
 
     @Override
