@@ -146,8 +146,8 @@ public class ReviewCardsActivity extends AppCompatActivity implements ReviewAdap
 
     @Override
     public void onDismissDialog() {
-        // This re-enables auto-scroll even when the user had switched it off in settings.
-        isAutoScroll = true;
+        // Restores auto-scroll to the user's saved setting.
+        isAutoScroll = reviewSetting.getReviewSavedState("auto_scroll");
     }
 
     private void showFontDialog(View view) {
@@ -175,7 +175,7 @@ public class ReviewCardsActivity extends AppCompatActivity implements ReviewAdap
 
     private void addWordToBookmarkCategory(int wordId) {
 
-        // Auto-scroll stops while the bookmark sheet is open; onDismissDialog turns it back on.
+        // Auto-scroll stops while the bookmark sheet is open; onDismissDialog restores the saved setting.
         isAutoScroll = false;
 
         CreateBookmarkCategoryDialogFragment addToCategoryBottomSheetDialog = new CreateBookmarkCategoryDialogFragment(this);
