@@ -1050,7 +1050,8 @@ public class AddWordPopupFragment extends Fragment implements GoogleTranslateReq
 
     @Override
     public void onErrorMessage(String message) {
-
+        binding.includeProgressBar.getRoot().setVisibility(View.GONE);
+        ToastMessage.toastMessage(requireActivity(), message);
     }
 
     @Override
