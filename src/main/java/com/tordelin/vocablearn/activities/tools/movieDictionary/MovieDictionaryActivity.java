@@ -76,7 +76,7 @@ public class MovieDictionaryActivity extends AppCompatActivity implements SendMo
     private boolean isWhenSearchRequest = false;
     /**
      * Page 1 is loaded by the initial search, so pagination starts at 2; it is incremented only
-     * after a successful load-more response and reset to 2 on an IME search.
+     * after a successful load-more response and reset to 2 on every first-page search.
      */
     private int pageNumber = 2;
     private MovieRecyclerAdapter movieAdapter;
@@ -726,6 +726,7 @@ public class MovieDictionaryActivity extends AppCompatActivity implements SendMo
         // A new first-page search drops any sequences selected from the previous result list.
         if (requestType == 1) {
             movieViewModel.clearSequenceSelectedLiveData();
+            pageNumber = 2; // reset pageNumber
         }
 
         // A swipe refresh already shows its own spinner, so the bottom progress view is hidden
@@ -845,6 +846,10 @@ public class MovieDictionaryActivity extends AppCompatActivity implements SendMo
     @Override
     public void getMovieListSearchOnSuccess(MovieSearchData data, int requestType) {
 
+        // Cleared as soon as any response arrives, so a null or late response does not block
+        // later searches.
+        isWhenSearchRequest = false;
+
         if (data == null) {
             ToastMessage.toastMessage(this, getResources().getString(R.string.something_wrong));
             return;
@@ -854,11 +859,6 @@ public class MovieDictionaryActivity extends AppCompatActivity implements SendMo
         // after the screen stops is dropped here; the null check above still runs first, so a null
         // body can show a toast even when the screen is inactive.
         if (!isActive) return;
-
-        // Cleared only after a non-null response on an active screen; a null or late response
-        // leaves the flag set, and every later sendMovieSearchRequest then skips the network call
-        // until an error callback resets it.
-        isWhenSearchRequest = false;
 
         lastRememberId = String.valueOf(data.getRemember());
 
