@@ -44,7 +44,7 @@ public class CategoryBookmarkAdapter extends RecyclerView.Adapter<CategoryBookma
         this.categoryPosition = categoryPosition;
 
         // This is a snapshot of the shared category-bookmark data taken at construction. Later
-        // indexing by categoryPosition and by row position uses this same snapshot.
+        // indexing uses this same snapshot.
         categoryBookmarksModelList = (List<CategoryBookmarksModel>) CategoriesBookmarksViewModel.categoriesBookmark().getValue();
         categoriesBookmarksViewModel = (CategoriesBookmarksViewModel) new ViewModelProvider((FragmentActivity) context).get(CategoriesBookmarksViewModel.class);
         this.context = context;
@@ -150,10 +150,9 @@ public class CategoryBookmarkAdapter extends RecyclerView.Adapter<CategoryBookma
         if (isFromAll)
             wordViewModel.addToBookmark(wordModel.getId());
         else {
-            // The category list is indexed by categoryPosition here, while removeFromBookmark
-            // indexes it by the word's row position.
+            // The list holds this tab's category links, so any entry gives the category id.
             if (categoryBookmarksModelList.size() > 0)
-                categoriesBookmarksViewModel.addNewBookmarkCategory(categoryBookmarksModelList.get(categoryPosition).getCategoryId(), wordModel.getId());
+                categoriesBookmarksViewModel.addNewBookmarkCategory(categoryBookmarksModelList.get(0).getCategoryId(), wordModel.getId());
             else
                 categoriesBookmarksViewModel.addNewBookmarkCategory(lastCategoryId, wordModel.getId());
 
@@ -168,12 +167,13 @@ public class CategoryBookmarkAdapter extends RecyclerView.Adapter<CategoryBookma
         // Records the category before removal so that re-adding the word after its category list
         // has emptied can still target a category.
         if (categoryBookmarksModelList.size() > 0)
-            lastCategoryId = categoryBookmarksModelList.get(position).getCategoryId();
+            lastCategoryId = categoryBookmarksModelList.get(0).getCategoryId();
 
         if (isFromAll)
             wordViewModel.removeFromBookmark(wordModel.getId(), true);
         else
-            categoriesBookmarksViewModel.removeBookmarkWordFromCategory(position, categoryBookmarksModelList.get(position).getCategoryId(), categoryBookmarksModelList.get(position).getBookmarkId(), true);
+            // Rows stay after their link is removed, so the row index is kept inside the list.
+            categoriesBookmarksViewModel.removeBookmarkWordFromCategory(Math.min(position, categoryBookmarksModelList.size() - 1), lastCategoryId, wordModel.getId(), true);
 
         notifyDataSetChanged();
     }
