@@ -193,7 +193,8 @@ public class ChatViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         speechToTextViewModel.setText2Speech(chatMessages.get(position).getMessage(), position);
 
         // Reset the previous clicked position to hide its layout
-        if (oldButtonPlayClickPosition >= 0 && (oldButtonPlayClickPosition != position)) {
+        if (oldButtonPlayClickPosition >= 0 && oldButtonPlayClickPosition < chatMessages.size()
+                && (oldButtonPlayClickPosition != position)) {
             chatMessages.get(oldButtonPlayClickPosition).setPlayText2Speech(false);
             notifyItemChanged(oldButtonPlayClickPosition);
         }
