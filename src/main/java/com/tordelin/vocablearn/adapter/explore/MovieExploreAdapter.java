@@ -28,8 +28,8 @@ public class MovieExploreAdapter extends RecyclerView.Adapter<MovieExploreAdapte
     private Context context;
 
     /**
-     * This list is never cleared, so each getExpectedIds call appends every id again. For example,
-     * two calls on 3 items return 6 entries.
+     * This list is rebuilt on each getExpectedIds call, so it holds only the current ids. For
+     * example, two calls on 3 items return 3 entries.
      */
     private List<String> expectedIds = new ArrayList<>();
 
@@ -40,6 +40,7 @@ public class MovieExploreAdapter extends RecyclerView.Adapter<MovieExploreAdapte
 
     public List<String> getExpectedIds() {
 
+        expectedIds = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             expectedIds.add(items.get(i).getId() + "");
         }
