@@ -153,6 +153,7 @@ public class PackExploreMainAdapter extends RecyclerView.Adapter<PackExploreMain
      */
     @Override
     public void onErrorMessage1(String message, int responseCode) {
+        isBookmarkClicked = false;
         packViewHolder.getBinding(holder).btnBookmark.setVisibility(View.VISIBLE);
         packViewHolder.getBinding(holder).loaderProgress.setVisibility(View.GONE);
         if (responseCode == 401) {
@@ -293,8 +294,7 @@ public class PackExploreMainAdapter extends RecyclerView.Adapter<PackExploreMain
 
 
     private void onBookmarkClick(packViewHolder holder, PackExploreModel packExploreModel, View v) {
-        // isBookmarkClicked is never set to true in this class, so this branch does not run as
-        // shown.
+        // isBookmarkClicked stays true while a bookmark request is pending.
         if (isBookmarkClicked) {
             ToastMessage.toastMessage(context, R.string.please_try_again_moment, 0);
         } else {
@@ -306,6 +306,7 @@ public class PackExploreMainAdapter extends RecyclerView.Adapter<PackExploreMain
                     packViewHolder.getBinding(holder).loaderProgress.setVisibility(View.VISIBLE);
                     this.packExploreModel = packExploreModel;
                     this.holder = holder;
+                    isBookmarkClicked = true;
                     bookmarkRequest(packExploreModel);
                 } else {
                     ToastMessage.toastMessage(context, context.getString(R.string.no_internet_connection));
@@ -353,6 +354,7 @@ public class PackExploreMainAdapter extends RecyclerView.Adapter<PackExploreMain
      */
     private void updatePackBookmark(boolean isBookmarked, int packId) {
 
+        isBookmarkClicked = false;
         packViewHolder.getBinding(holder).btnBookmark.setVisibility(View.VISIBLE);
         packViewHolder.getBinding(holder).loaderProgress.setVisibility(View.GONE);
         int pos = holder.getBindingAdapterPosition();
