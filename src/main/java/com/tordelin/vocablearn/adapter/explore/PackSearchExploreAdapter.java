@@ -223,13 +223,15 @@ public class PackSearchExploreAdapter extends RecyclerView.Adapter<PackSearchExp
     }
 
     /**
-     * Always returns 0, whether or not a match is found.
+     * Returns the index of the matching pack in the saved list, or 0 if no match is found.
      */
     private int getPackPosition(int packId) {
+        int position = 0;
         for (PackModel packModel : PackViewModel.savedPacks().getValue()) {
             if (packModel.getPackServerId().equals("" + packId)) {
-                return 0;
+                return position;
             }
+            position++;
         }
         return 0;
     }
