@@ -298,7 +298,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.packVi
             packExploreViewModel.unBookmark(packId);
         }
 
-        setBookmarkButtonState(!wishListModel.isBookmark());
+        setBookmarkButtonState(wishListModel.isBookmark());
 
         changeStatusBookmarkFromSyncApp(packId, bookmark);
     }
