@@ -76,13 +76,15 @@ public class GamePackageSliderAdapter extends RecyclerView.Adapter<GamePackageSl
         // colour, such as "#RRGGBB".
         GamePackageSliderViewHolder.getBinding(holder).CircularProgressViewForPack.setGradientEndColor(Color.parseColor(model.getPackColor()));
 
-        // The text is only set when the count is above zero and never cleared otherwise, so a
-        // recycled view can keep the text of an earlier pack.
+        // The text is only set when the count is above zero and cleared otherwise, so a
+        // recycled view does not keep the text of an earlier pack.
         if (model.getLeitnerReadyToLearn() > 0){
             GamePackageSliderViewHolder.getBinding(holder).tvReadyToLearn.setText(
                             context.getResources().getString(R.string.ready_to_learn) + " " +
                                     model.getLeitnerReadyToLearn() + " " +
                                     context.getResources().getString(R.string.words).toLowerCase());
+        } else {
+            GamePackageSliderViewHolder.getBinding(holder).tvReadyToLearn.setText("");
         }
     }
 
