@@ -87,7 +87,7 @@ public class AllPackAdapter extends RecyclerView.Adapter<AllPackAdapter.packView
 
     @Override
     public packViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new packViewHolder(ItemPackBinding.inflate(LayoutInflater.from(context)), onClickPackMore);
+        return new packViewHolder(ItemPackBinding.inflate(LayoutInflater.from(context), parent, false), onClickPackMore);
     }
 
     @Override
