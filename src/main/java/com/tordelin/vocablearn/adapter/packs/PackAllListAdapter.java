@@ -191,8 +191,10 @@ public class PackAllListAdapter extends RecyclerView.Adapter<PackAllListAdapter.
         if (itemType == ITEM_TYPE_CHECK_BOX){
             holder.getPackListBinding(holder).tvPackName.setText(packModel.getPackName());
 
-            // Rebound on every bind so a recycled checkbox reports to the current row's pack, but
-            // its checked state is never restored here, so a recycled view can show a stale check.
+            // Rebound on every bind so a recycled checkbox reports to the current row's pack; the
+            // listener is cleared first so restoring the checked state does not fire it.
+            holder.getPackListBinding(holder).chkPack.setOnCheckedChangeListener(null);
+            holder.getPackListBinding(holder).chkPack.setChecked(selectedPacks.contains(packModel));
             holder.getPackListBinding(holder).chkPack
                     .setOnCheckedChangeListener((checkBox, isChecked) -> onPackChecked(packModel, checkBox, isChecked));
 
