@@ -144,8 +144,10 @@ public class PacksListAdapter extends RecyclerView.Adapter<PacksListAdapter.pack
         if (itemType == ITEM_TYPE_CHECK_BOX) {
             holder.binding.tvPackName.setText(model.getPackName());
 
-            // Selection lives in selectedPacks, so a recycled row keeps its old check state while
-            // the list follows the toggles.
+            // Selection lives in selectedPacks; drop the old listener and restore the check state
+            // from it so a recycled row shows this pack's state.
+            holder.binding.chkPack.setOnCheckedChangeListener(null);
+            holder.binding.chkPack.setChecked(selectedPacks.contains(model));
             holder.binding.chkPack.setOnCheckedChangeListener((ZCheckBox checkBox, boolean isChecked) -> {
                 if (isChecked) {
                     selectedPacks.add(model);
@@ -197,10 +199,11 @@ public class PacksListAdapter extends RecyclerView.Adapter<PacksListAdapter.pack
     }
 
     /**
-     * Throws away the check box picks and returns a list holding only selectedPack, or an empty
-     * list when no pack is picked (the callers then ask the user to pick one).
+     * Returns the check box picks in check box mode; otherwise returns a list holding only
+     * selectedPack, or an empty list when no pack is picked (the callers then ask the user to pick one).
      */
     public List<PackModel> getSelectedPacks() {
+        if (itemType == ITEM_TYPE_CHECK_BOX) return selectedPacks;
         // Clear old values
         selectedPacks.clear();
         if (selectedPack != null) selectedPacks.add(selectedPack);
