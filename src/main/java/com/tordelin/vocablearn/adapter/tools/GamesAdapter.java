@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.databinding.ItemGamesBinding;
 import com.tordelin.vocablearn.model.GameModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,11 +36,12 @@ public class GamesAdapter extends RecyclerView.Adapter<GamesAdapter.packViewHold
     }
 
     /**
-     * This constructor sets neither the list nor the listener, so getItemCount and any tap would
-     * hit null fields.
+     * This constructor sets the listener and starts with an empty list.
      */
     public GamesAdapter(Context context, OnGameItemClickListener listener) {
         this.context = context;
+        this.onGameItemClickListener = listener;
+        this.gameModelList = new ArrayList<>();
     }
 
     @Override
