@@ -54,8 +54,11 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Vide
 
         // Check for images
         if (imageList !=null && !imageList.isEmpty()){
-            // A JSON "null" here makes imagesList null, and the size check below then throws.
+            // A JSON "null" here makes Gson return null, so imagesList falls back to an empty list.
             imagesList = new Gson().fromJson(imageList, type);
+            if (imagesList == null){
+                imagesList = new ArrayList<>();
+            }
             if (imagesList.size() > 0){
                 mediaList.addAll(imagesList);
             }
