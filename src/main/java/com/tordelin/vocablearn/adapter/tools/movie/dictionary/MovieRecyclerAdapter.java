@@ -66,8 +66,8 @@ public class MovieRecyclerAdapter extends RecyclerView.Adapter<MovieRecyclerAdap
     public void onBindViewHolder(@NonNull MovieRecyclerAdapter.PlayerViewHolder holder, int position) {
         holder.onBind(context, movieSearchDataList.get(position), fromType, target, translate);
 
-        // Pager and dots are only set up when the movie has sequences; otherwise the recycled
-        // holder keeps whatever the previous movie left.
+        // Pager and dots are only set up when the movie has sequences; otherwise onBind hides the
+        // pager.
         if (movieSearchDataList.get(position).getSequences().getSequencesData() != null && !movieSearchDataList.get(position).getSequences().getSequencesData().isEmpty()) {
             // The indicator is moved to the saved page before its page count is set.
             PlayerViewHolder.getInstaDotView(holder).onPageChange(movieSearchDataList.get(position).getLastViewPagerItemPosition());
@@ -75,7 +75,7 @@ public class MovieRecyclerAdapter extends RecyclerView.Adapter<MovieRecyclerAdap
 
             // Restores the page the user last saw for this movie; without animation so the row
             // appears already on that page.
-            if (movieSearchDataList.get(position).getLastViewPagerItemPosition() > 0) {
+            if (movieSearchDataList.get(position).getLastViewPagerItemPosition() >= 0) {
                 holder.sequenceViewPager.setCurrentItem(movieSearchDataList.get(position).getLastViewPagerItemPosition(), false);
             }
 
@@ -159,14 +159,18 @@ public class MovieRecyclerAdapter extends RecyclerView.Adapter<MovieRecyclerAdap
                 instaDotView.setRotationY(0.0f);
             }
 
-            // The thumbnail and sequences are only updated when sequences exist, so a recycled row
-            // keeps the previous movie's image and pages in that case.
+            // Load movie thumb
+            GlideImageLoader.loadImage(context, moviesData.getImage().getLocation(), ResourceIds.drawable.movie_placeholder, imgMovie);
+
+            // The sequences are only updated when they exist; otherwise the pager is hidden so a
+            // recycled row does not show the previous movie's pages.
             if (moviesData.getSequences().getSequencesData() != null && !moviesData.getSequences().getSequencesData().isEmpty()) {
-                // Load movie thumb
-                GlideImageLoader.loadImage(context, moviesData.getImage().getLocation(), ResourceIds.drawable.movie_placeholder, imgMovie);
+                sequenceViewPager.setVisibility(View.VISIBLE);
 
                 // Update movie sequences
                 movieSequenceAdapter.updateData(moviesData.getSequences().getSequencesData(),fromType, target, translate);
+            } else {
+                sequenceViewPager.setVisibility(View.INVISIBLE);
             }
         }
 
