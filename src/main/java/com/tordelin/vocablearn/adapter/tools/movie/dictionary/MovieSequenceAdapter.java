@@ -172,6 +172,11 @@ public class MovieSequenceAdapter extends RecyclerView.Adapter<MovieSequenceAdap
             holder.llAddCheck.setVisibility(View.VISIBLE);
         }
 
+        holder.likeButton.setLiked(false);
+        holder.likeButton.setEnabled(true);
+        holder.dislikeButton.setLiked(false);
+        holder.dislikeButton.setEnabled(true);
+
         // Set Liked user Action
         if (sequencesData.isSequenceLikedAction() != null) {
             if (sequencesData.isSequenceLikedAction()) {
