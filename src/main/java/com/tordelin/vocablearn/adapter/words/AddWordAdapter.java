@@ -902,9 +902,9 @@ public class AddWordAdapter extends RecyclerView.Adapter<AddWordAdapter.wordsVie
 
     @Override
     public void onTranslateErrorMessage(String error, int kind) {
-        // Only the translate, sample, phonetic and definition flags are cleared. The
-        // target-loading flag set by the reverse translation is left as it is.
+        // The translate, target, sample, phonetic and definition flags are all cleared.
         addWordModelList.get(kind).setShowTranslateLoading(false);
+        addWordModelList.get(kind).setShowTargetLoading(false);
         addWordModelList.get(kind).setShowSampleLoading(false);
         addWordModelList.get(kind).setShowPhoneticLoading(false);
         addWordModelList.get(kind).setShowDefinitionLoading(false);
@@ -1024,29 +1024,29 @@ public class AddWordAdapter extends RecyclerView.Adapter<AddWordAdapter.wordsVie
         enableButtons();
         holder1.binding.tvAllDetails.setEnabled(true);
         holder1.binding.allDetailsSpinkitView.setVisibility(View.GONE);
+        addWordModelList.get(kind).setShowAllDetailsLoading(false);
 
         if (result.getData() == null)
             return;
 
         if (result.getData().getPhonetic() != null && !result.getData().getPhonetic().isEmpty()) {
-            // Setting text through the EditTexts fires their TextWatchers, and those write the
-            // values back into the model. Only these fields are written here; images and videos
-            // take the view-model path below.
-            holder1.binding.etPhonetic.setText(result.getData().getPhonetic());
+            // The values are written into the model of row "kind", and notifyItemChanged below
+            // shows them in the fields. Images and videos take the view-model path below.
+            addWordModelList.get(kind).setWordPhonetic(result.getData().getPhonetic());
             phoneticVisibility(holder1, addWordModelList.get(kind), true);
         }
 
         if (result.getData().getTranslate() != null && !result.getData().getTranslate().isEmpty()) {
-            holder1.binding.etTranslate.setText(result.getData().getTranslate());
+            addWordModelList.get(kind).setWordTranslate(result.getData().getTranslate());
         }
 
         if (result.getData().getDefinition() != null && !result.getData().getDefinition().isEmpty()) {
-            holder1.binding.etDefinition.setText(result.getData().getDefinition());
+            addWordModelList.get(kind).setWordDefinition(result.getData().getDefinition());
             definitionVisibility(holder1, addWordModelList.get(kind), true);
         }
 
         if (result.getData().getExample() != null && !result.getData().getExample().isEmpty()) {
-            holder1.binding.etSample.setText(result.getData().getExample());
+            addWordModelList.get(kind).setWordSample(result.getData().getExample());
             exampleVisibility(holder1, addWordModelList.get(kind), true);
         }
 
