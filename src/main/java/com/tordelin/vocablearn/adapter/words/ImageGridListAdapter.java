@@ -158,8 +158,8 @@ public class ImageGridListAdapter extends RecyclerView.Adapter implements Dialog
     }
 
     /**
-     * dialogPosition is the index into imageList (adapter position minus 1), but it is passed
-     * unchanged to notifyItemRemoved. With duplicate paths, remove(Object) drops only the first
+     * dialogPosition is the index into imageList (adapter position minus 1), so the header is
+     * added back for notifyItemRemoved. With duplicate paths, remove(Object) drops only the first
      * match.
      */
     public void notifyData(int dialogPosition, String path) {
@@ -167,7 +167,7 @@ public class ImageGridListAdapter extends RecyclerView.Adapter implements Dialog
             imageList.remove(path);
         }
 
-        notifyItemRemoved(dialogPosition);
+        notifyItemRemoved(dialogPosition + 1);
     }
 
     @Override
@@ -212,11 +212,11 @@ public class ImageGridListAdapter extends RecyclerView.Adapter implements Dialog
             GlideImageLoader.loadImage(context, path, R.drawable.img_empty, binding.imagVideo);
 
             // Event
-            binding.imagVideo.setOnClickListener(v -> handleImageClick(context, dialogPosition, v));
+            binding.imagVideo.setOnClickListener(v -> handleImageClick(context, getAdapterPosition() - 1, v));
             binding.imgPlay.setVisibility(View.GONE);
 
             // Delete icon
-            binding.imgDelete.setOnClickListener(v -> handleDelete(dialogPosition, path, fromType, context, parentPosition, v));
+            binding.imgDelete.setOnClickListener(v -> handleDelete(getAdapterPosition() - 1, path, fromType, context, parentPosition, v));
 
         }
 
