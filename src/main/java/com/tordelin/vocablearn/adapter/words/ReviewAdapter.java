@@ -126,9 +126,10 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.CardViewHo
         // Create and start the timer for the first item
         if (position == 0) reviewTimer(holder);
 
-        // A new callback is registered on every bind and none is removed, so the callbacks from
-        // earlier binds also fire on each scroll.
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // The callback from this holder's previous bind is removed before a new one is registered,
+        // so each holder keeps at most one.
+        if (holders.pageCallback != null) viewPager2.unregisterOnPageChangeCallback(holders.pageCallback);
+        holders.pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -150,7 +151,8 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.CardViewHo
                     reviewTimer(cardViewHolder);
                 }
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(holders.pageCallback);
 
         // if last position, add item to list
         if (position == sliderModelList.size() - 1) {
@@ -243,7 +245,10 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.CardViewHo
             holders.binding.mediaTitle.setVisibility(View.VISIBLE);
         }
 
-        holders.binding.btnSpeech.setOnClickListener(view -> playWordFromDefinitionAction(view));
+        holders.binding.btnSpeech.setOnClickListener(view -> {
+            wordModel = sliderModelList.get(position);
+            playWordFromDefinitionAction(view);
+        });
         holders.binding.progressTime.setOnClickListener(view -> toggleSpeechAction(holders, view));
 
         // The maximum is set after the timer may already have pushed progress values.
@@ -587,6 +592,8 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.CardViewHo
         public final ItemReviewBinding binding;
 
         private CountDownTimer timer;
+
+        private ViewPager2.OnPageChangeCallback pageCallback;
 
         private final OnSpeechClickListener onSpeechClickListener;
         private final OnBookmarkedClickListener onBookmarkedClickListener;
