@@ -222,7 +222,7 @@ public class SearchWordsAdapter extends RecyclerView.Adapter<SearchWordsAdapter.
 
                 // The whole lowercased query is matched as one substring. The comma-separated
                 // searchGenres are built but not used for matching.
-                String filterPattern = charSequence.toString().toLowerCase();
+                String filterPattern = charSequence.toString().toLowerCase().trim();
                 String[] splitPattern = filterPattern.split(",");
                 searchGenres = new ArrayList<>(splitPattern.length);
                 for (String item : splitPattern) {
@@ -232,8 +232,7 @@ public class SearchWordsAdapter extends RecyclerView.Adapter<SearchWordsAdapter.
                 }
 
                 for (WordModel item : itemsListFilter) {
-                    // Targets are trimmed but the query is not, so a trailing space can exclude
-                    // every word.
+                    // Both the targets and the query are trimmed before matching.
                     if (item.getWordTarget().toLowerCase().trim().contains(filterPattern)) {
                         filterListName.add(item);
                     }
