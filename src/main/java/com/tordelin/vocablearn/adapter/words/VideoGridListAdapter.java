@@ -228,6 +228,10 @@ public class VideoGridListAdapter extends RecyclerView.Adapter {
             // Context must be a FragmentActivity for the view model lookup; fromType picks which
             // screen's view model owns the word and its video list.
             binding.imgDelete.setOnClickListener(v -> {
+                int currentPos = getAdapterPosition();
+                if (currentPos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (fromType == Constant.FROM_ADD_WORD) {
                     AddWordViewModel addWordViewModel = (AddWordViewModel) new ViewModelProvider((FragmentActivity) context).get(AddWordViewModel.class);
                     addWordViewModel.deleteVideo(src, wordItemPos);
@@ -241,7 +245,7 @@ public class VideoGridListAdapter extends RecyclerView.Adapter {
 
                 // Runs for every fromType, even one matching none of the three branches, so the
                 // thumbnail leaves this list either way.
-                notifyData(thumbPos, src);
+                notifyData(currentPos, src);
             });
 
             // The whole current video list is sent as JSON with the adapter position, so the
