@@ -29,7 +29,11 @@ public class RequestForGetHistoryToChatBot {
             public void onResponse(Call<ChatBotHistoryResponse> call, Response<ChatBotHistoryResponse> response) {
 
                 // Retrofit calls onResponse for any HTTP status, so an error status arrives here
-                // with a null body and is passed on as success with null.
+                // and is passed on as a failure.
+                if (!response.isSuccessful()) {
+                    onGetHistoryChatBot.onGetHistoryToChatBotFailure("HTTP " + response.code() + " " + response.message());
+                    return;
+                }
                 onGetHistoryChatBot.onGetHistoryToChatBotSuccess(response.body());
 
             }
@@ -55,6 +59,10 @@ public class RequestForGetHistoryToChatBot {
                     @Override
                     public void onResponse(Call<ChatBotHistoryResponse> call, Response<ChatBotHistoryResponse> response) {
 
+                        if (!response.isSuccessful()) {
+                            onGetHistoryChatBot.onGetHistoryToChatBotFailure("HTTP " + response.code() + " " + response.message());
+                            return;
+                        }
                         onGetHistoryChatBot.onGetHistoryToChatBotSuccess(response.body());
 
                     }
