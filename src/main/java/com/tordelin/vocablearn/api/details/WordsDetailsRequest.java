@@ -81,16 +81,15 @@ public class WordsDetailsRequest {
                     JSONObject jObjError = null;
                     try {
                         // Expects a JSON error body with a message key; a non-JSON body or a
-                        // missing key throws, and the listener is then never called.
+                        // missing key falls back to the generic error message.
                         jObjError = new JSONObject(response.errorBody().string());
 
                         onWordDetailsResponseListener.onWordDetailsErrorMessage(jObjError.getString("message"), position, response.code());
                     } catch (JSONException | IOException e) {
-                        throw new RuntimeException(e);
+                        onWordDetailsResponseListener.onWordDetailsErrorMessage(context.getResources().getString(R.string.something_wrong), position, response.code());
                     }
 
-                    // Runs after the listener has been notified, and only when the error body
-                    // parsed.
+                    // Runs after the listener has been notified.
                     ErrorCodeHandle.errorCodeAction(context, response.code());
                 }
             }
