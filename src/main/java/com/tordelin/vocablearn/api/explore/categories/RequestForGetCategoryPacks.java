@@ -30,8 +30,8 @@ public class RequestForGetCategoryPacks {
     private final OnExploreCategoryPacksResponse onExploreCategoryPacksResponse;
     private final Context context;
     /**
-     * Holds the type of the latest request only; a second request before the first returns
-     * overwrites it for both.
+     * Holds the type of the request whose response is being delivered; each success callback
+     * sets it before reading the page.
      */
     private int requestType;
 
@@ -82,6 +82,7 @@ public class RequestForGetCategoryPacks {
                 }
 
                 if (response.isSuccessful()){
+                    RequestForGetCategoryPacks.this.requestType = requestType;
                     setCategoryPack(response);
                 }else {
                     // Unlike the category request, the caller is told of the error before
