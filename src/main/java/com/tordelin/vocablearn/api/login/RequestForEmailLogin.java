@@ -83,8 +83,16 @@ public class RequestForEmailLogin {
                     } catch (Exception e) {
                         // A failure in the first parse, such as a plain string message or no email
                         // list, falls back to reading message as a single string.
-                        JsonParseClass2 jsonParseClass = new Gson().fromJson(RequestForEmailLogin.this.responseee, JsonParseClass2.class);
-                        String message = jsonParseClass.getStringMessage();
+                        String message;
+                        try {
+                            JsonParseClass2 jsonParseClass = new Gson().fromJson(RequestForEmailLogin.this.responseee, JsonParseClass2.class);
+                            message = jsonParseClass.getStringMessage();
+                        } catch (Exception e2) {
+                            message = null;
+                        }
+                        if (message == null) {
+                            message = context.getResources().getString(ResourceIds.string.something_wrong);
+                        }
                         onEmailLogin.onErrorMessage(message);
                     }
 
