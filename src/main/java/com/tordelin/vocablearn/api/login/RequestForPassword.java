@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.api.login;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
@@ -79,11 +80,11 @@ public class RequestForPassword {
                 }else{
                     Gson gson = new Gson();
                     try {
-                       // Parses the error body as JSON with a message field; a read failure is
-                       // only printed, and no error message reaches the listener.
-                       ErrorLoginByOTPCodeResponse message = gson.fromJson(response.errorBody().string(), ErrorLoginByOTPCodeResponse.class);
-                        onVerifyCode.onErrorMessage(message.getMessage());
-                    } catch (IOException e) {
+                       // Parses the error body as JSON with a message field; a missing body, or a read or
+                       // parse failure, is only printed or skipped, and no error message reaches the listener.
+                       ErrorLoginByOTPCodeResponse message = response.errorBody() == null ? null : gson.fromJson(response.errorBody().string(), ErrorLoginByOTPCodeResponse.class);
+                        if (message != null) onVerifyCode.onErrorMessage(message.getMessage());
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
