@@ -95,14 +95,18 @@ public class RequestForPhoneLogin {
 
                     } catch (Exception e) {
                         // The error body may carry a plain string message instead of per-field errors
-                        Gson getError = new Gson();
+                        try {
+                            Gson getError = new Gson();
 
-                        // If the first read itself failed, responseee still holds an earlier value
-                        // or null, and this parse works on that.
-                        JsonParseClass2 jc = getError.fromJson(responseee, JsonParseClass2.class);
-                        String msg = jc.getStringMessage();
+                            // If the first read itself failed, responseee still holds an earlier value
+                            // or null, and this parse works on that.
+                            JsonParseClass2 jc = getError.fromJson(responseee, JsonParseClass2.class);
+                            String msg = jc.getStringMessage();
 
-                        onPhoneLogin.onErrorMessage(msg);
+                            onPhoneLogin.onErrorMessage(msg);
+                        } catch (Exception e2) {
+                            onPhoneLogin.onErrorMessage(context.getResources().getString(ResourceIds.string.something_wrong));
+                        }
                     }
 
                 }
