@@ -3,6 +3,7 @@ package com.tordelin.vocablearn.api.login;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.api.APIClient;
@@ -83,13 +84,13 @@ public class RequestForVerify {
                         String errorMessage = "";
                         if (response.errorBody() != null) {
 
-                            // Reading the error body can throw IOException; then the stack trace
+                            // Reading or parsing the error body can throw; then the stack trace
                             // is printed and no error message is sent.
                             ErrorLoginByOTPCodeResponse message = gson.fromJson(response.errorBody().string(), ErrorLoginByOTPCodeResponse.class);
-                            errorMessage = message.getMessage();
+                            errorMessage = message != null ? message.getMessage() : "";
                         }
                         onVerifyCode.onErrorMessage(errorMessage);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
