@@ -44,8 +44,8 @@ public class RequestForLogout {
         logoutResponseCall.enqueue(new Callback<GetLogoutResponse>() {
             @Override
             public void onResponse(@NonNull Call<GetLogoutResponse> call, @NonNull Response<GetLogoutResponse> response) {
-                // The listener is not called for a non-2xx reply, so a caller waiting on it gets
-                // no callback in that case.
+                // A non-2xx reply is passed to ErrorCodeHandle and reported to the listener as an
+                // error.
                 if (response.isSuccessful()) {
                     // A success code with an empty body counts as an error; ErrorCodeHandle gets
                     // the status code before the generic message is sent.
@@ -57,6 +57,9 @@ public class RequestForLogout {
                         // not go through the passed context's own resources.
                         onLogoutListener.onErrorMessage(context.getApplicationContext().getResources().getString(R.string.something_wrong));
                     }
+                } else {
+                    ErrorCodeHandle.errorCodeAction(context, response.code());
+                    onLogoutListener.onErrorMessage(context.getApplicationContext().getResources().getString(R.string.something_wrong));
                 }
             }
 
