@@ -98,7 +98,6 @@ public class Ocr_ObjectRequest {
 
             OutputStream fOut;
             File file = new File(dir.getAbsolutePath(), IMAGE_NAME);
-            path = file.getAbsolutePath();
 
 
             try {
@@ -106,10 +105,13 @@ public class Ocr_ObjectRequest {
 
                 // Quality 100 keeps the JPEG at full quality; the scaled bitmap is recycled
                 // afterwards to release its memory.
-                unscaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                boolean written = unscaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 
                 fOut.flush();
                 fOut.close();
+                if (written) {
+                    path = file.getAbsolutePath();
+                }
             } catch (Exception e) {
                 onOcrObjResponse.onErrorMessage(e.getMessage(), isUserCancelRequest);
             }
