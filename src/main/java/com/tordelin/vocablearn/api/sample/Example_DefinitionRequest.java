@@ -45,7 +45,7 @@ public class Example_DefinitionRequest {
 
     /**
      * Type 1 maps examples, type 2 definitions and type 3 pronunciations; any other value reports
-     * an empty list. A null getData() or a null list for the chosen type throws here.
+     * an empty list. A null getData() throws here; a null list for the chosen type reports an empty list.
      */
     private void setSample(ExDefTranslate exDefTranslate, int position, int type){
 
@@ -55,7 +55,7 @@ public class Example_DefinitionRequest {
         // an error.
         if (exDefTranslate != null) {
 
-            if (type==1) {
+            if (type==1 && exDefTranslate.getData().getExamples() != null) {
                 for (Example example : exDefTranslate.getData().getExamples()) {
                     SampleModel sampleModel = new SampleModel();
                     sampleModel.setResult(example.getText());
@@ -63,7 +63,7 @@ public class Example_DefinitionRequest {
                     sampleModels.add(sampleModel);
                 }
 
-            } else if (type==2) {
+            } else if (type==2 && exDefTranslate.getData().getDefinitions() != null) {
                 for (Definition definition : exDefTranslate.getData().getDefinitions()) {
                     SampleModel sampleModel = new SampleModel();
                     sampleModel.setResult(definition.getText());
@@ -71,7 +71,7 @@ public class Example_DefinitionRequest {
                     sampleModels.add(sampleModel);
                 }
 
-            } else if (type==3) {
+            } else if (type==3 && exDefTranslate.getData().getPronunciations() != null) {
                 for (String pronunciation : exDefTranslate.getData().getPronunciations()) {
                     SampleModel sampleModel = new SampleModel();
                     // Pronunciations carry no translation, so resultTranslate is left unset on
