@@ -77,10 +77,10 @@ public class Datum {
 
     /**
      * Returns only the first image URL, or an empty string when the key was absent or null. A
-     * present but empty list makes get(0) throw IndexOutOfBoundsException.
+     * present but empty list also yields an empty string.
      */
     public String getImages() {
-        if(images==null){
+        if(images==null || images.isEmpty()){
             return "";
         }else{
             return images.get(0);
