@@ -323,18 +323,16 @@ public class DbConstants {
     public static String READ_ALL_PACKS_IS_READY = "SELECT * FROM Packs WHERE "+PACK_IS_READY+"=1";
 
     /**
-     * Callers append the pack id directly after "id = ". The pack is returned only if none of its
-     * words is soft-deleted; word_count still counts every word row of the pack, deleted or not.
+     * Callers append the pack id directly after "id = ". word_count counts only the pack's word
+     * rows that are not soft-deleted.
      */
     public static String READ_ONE_PACK = "SELECT *, " +
             "(SELECT COUNT(*) FROM Words WHERE "+
-            "Words."+WORD_PACK_ID+"=Packs."+PACK_COLUMN_ID+") AS word_count " +
-            "FROM Packs WHERE "+PACK_STATUS+" <> '"+ DELETED_STATUS +"' AND " +
-            "NOT EXISTS (SELECT 1 FROM Words WHERE Words."+ DbConstants.WORD_PACK_ID +"=Packs.id" +
-            " AND "+ WORD_STATUS +" = '"+DELETED_STATUS+"') AND id = ";
+            "Words."+WORD_PACK_ID+"=Packs."+PACK_COLUMN_ID+" AND "+WORD_STATUS+" <> '"+DELETED_STATUS+"') AS word_count " +
+            "FROM Packs WHERE "+PACK_STATUS+" <> '"+ DELETED_STATUS +"' AND id = ";
 
     /**
-     * Like READ_ONE_PACK but without the word count and without the deleted-word check; the pack
+     * Like READ_ONE_PACK but without the word count; the pack
      * id is appended by the caller.
      */
     public static String READ_ONE_PACK_FOR_EQUALS= "SELECT *  FROM Packs " +
@@ -495,28 +493,22 @@ public class DbConstants {
             "SELECT *, " +
                     "(SELECT COUNT(*) FROM Words WHERE "+
                     "Words."+WORD_PACK_ID+"=Packs."+
-                    PACK_COLUMN_ID+") AS word_count " +
-                    "FROM Packs WHERE "+ PACK_LOCK_SCREEN_ENABLE + "=1" +" AND "+ PACK_STATUS +" <> '"+DELETED_STATUS+"' AND " +
-                    "NOT EXISTS (SELECT 1 FROM Words WHERE Words." + WORD_PACK_ID +"=Packs." +PACK_COLUMN_ID +
-                    " AND " + WORD_STATUS +" = '" +DELETED_STATUS+ "')";
+                    PACK_COLUMN_ID+" AND "+WORD_STATUS+" <> '"+DELETED_STATUS+"') AS word_count " +
+                    "FROM Packs WHERE "+ PACK_LOCK_SCREEN_ENABLE + "=1" +" AND "+ PACK_STATUS +" <> '"+DELETED_STATUS+"'";
 
     public static String IS_WIDGET_ENABLE =
             "SELECT *, " +
                     "(SELECT COUNT(*) FROM Words WHERE "+
                     "Words."+WORD_PACK_ID+"=Packs."+
-                    PACK_COLUMN_ID+") AS word_count " +
-                    "FROM Packs WHERE "+ PACK_WIDGET_ENABLE + "=1" +" AND "+ PACK_STATUS +" <> '"+DELETED_STATUS+"' AND " +
-                    "NOT EXISTS (SELECT 1 FROM Words WHERE Words." + WORD_PACK_ID +"=Packs." +PACK_COLUMN_ID +
-                    " AND " + WORD_STATUS +" = '" +DELETED_STATUS+ "')";
+                    PACK_COLUMN_ID+" AND "+WORD_STATUS+" <> '"+DELETED_STATUS+"') AS word_count " +
+                    "FROM Packs WHERE "+ PACK_WIDGET_ENABLE + "=1" +" AND "+ PACK_STATUS +" <> '"+DELETED_STATUS+"'";
 
     public static String IS_APP_LOCKER_ENABLE =
             "SELECT *, " +
                     "(SELECT COUNT(*) FROM Words WHERE "+
                     "Words."+WORD_PACK_ID+"=Packs."+
-                    PACK_COLUMN_ID+") AS word_count " +
-                    "FROM Packs WHERE "+ PACK_APP_LOCKER_ENABLE + "=1" +" AND "+ PACK_STATUS +" <> '"+DELETED_STATUS+"' AND " +
-                    "NOT EXISTS (SELECT 1 FROM Words WHERE Words." + WORD_PACK_ID +"=Packs." +PACK_COLUMN_ID +
-                    " AND " + WORD_STATUS +" = '" +DELETED_STATUS+ "')";
+                    PACK_COLUMN_ID+" AND "+WORD_STATUS+" <> '"+DELETED_STATUS+"') AS word_count " +
+                    "FROM Packs WHERE "+ PACK_APP_LOCKER_ENABLE + "=1" +" AND "+ PACK_STATUS +" <> '"+DELETED_STATUS+"'";
 
 
     /**
