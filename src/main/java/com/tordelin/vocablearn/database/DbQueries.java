@@ -524,13 +524,14 @@ public class DbQueries {
                     finalVideos.addAll(videos);
 
                     // Update db with new videos
-                    SQLiteStatement statement = database.compileStatement("UPDATE Words SET videos = ? WHERE LOWER(target ) = LOWER(?)");
+                    SQLiteStatement statement = database.compileStatement("UPDATE Words SET videos = ? WHERE LOWER(target ) = LOWER(?) AND word_pack_id = ?");
                     if (!finalVideos.isEmpty()) {
                         statement.bindString(1, new Gson().toJson(finalVideos));
                     } else {
                         statement.bindString(1, "");
                     }
                     statement.bindString(2, wordModel.getWordTarget().trim());
+                    statement.bindLong(3, packId);
                     statement.execute();
                     statement.clearBindings();
 
@@ -966,8 +967,8 @@ public class DbQueries {
             database.beginTransaction();
             // A sub pack, or a pack with an empty server id, is removed outright; any other pack
             // only gets pack_status set to deleted so the removal can still be reported to the
-            // server. A null server id throws here before the transaction has started.
-            if (packModel.getIsSubPack() == 1 || packModel.getPackServerId().isEmpty()) {
+            // server. A null server id is treated like an empty one.
+            if (packModel.getIsSubPack() == 1 || packModel.getPackServerId() == null || packModel.getPackServerId().isEmpty()) {
                 database.delete("Packs", "id=?", new String[]{String.valueOf(packModel.getId())});
             } else {
                 ContentValues values = new ContentValues();
@@ -1015,10 +1016,11 @@ public class DbQueries {
 
     // delete alarm with pack unique id
     public void deleteAlarmByPackId(int packId) {
+        int notificationId = readNotificationIdByPackId(packId);
         database.delete("Notification", "pack_id =?", new String[]{String.valueOf(packId)});
 
         // cancel alarm
-        NotificationConfig.cancelAlarm(context, readNotificationIdByPackId(packId));
+        NotificationConfig.cancelAlarm(context, notificationId);
     }
 
 
