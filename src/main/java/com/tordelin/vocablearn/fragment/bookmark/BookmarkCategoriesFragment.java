@@ -42,7 +42,7 @@ public class BookmarkCategoriesFragment extends Fragment {
 
     /**
      * The position argument is the tab index into the bookmark category list. The no-argument
-     * newInstance sets no arguments, and getArguments() would then be null when the list is built.
+     * newInstance sets no arguments, and the list is then built for tab 0.
      */
     public static BookmarkCategoriesFragment newInstance(int tabPosition) {
         BookmarkCategoriesFragment fragment = new BookmarkCategoriesFragment();
@@ -79,7 +79,7 @@ public class BookmarkCategoriesFragment extends Fragment {
     private void initCategoryWordsRv() {
         // Get category id
         List<BookmarkCategoriesModel> bookmarkCategoriesModelList = BookmarkCategoriesViewModel.bookmarkCategory().getValue();
-        int tabPosition = getArguments().getInt("position", 0);
+        int tabPosition = getArguments() != null ? getArguments().getInt("position", 0) : 0;
         // Throws if the category list is shorter than tabPosition. The category LiveData must
         // already hold values when this runs.
         int categoryId = bookmarkCategoriesModelList.get(tabPosition).getId();
