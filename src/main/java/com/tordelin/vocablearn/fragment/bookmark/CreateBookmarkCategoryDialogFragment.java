@@ -58,6 +58,7 @@ public class CreateBookmarkCategoryDialogFragment extends BottomSheetDialogFragm
     private int selectedTabPosition;
     private Activity mActivity;
     private String categoryName;
+    private boolean categoryAddPending;
 
     public CreateBookmarkCategoryDialogFragment() {
     }
@@ -168,8 +169,8 @@ public class CreateBookmarkCategoryDialogFragment extends BottomSheetDialogFragm
             bookmarkCategoriesViewModel.addDefaultBookmarkCategory();
         }
 
-        // Setting this makes later observer calls append the newest category instead of rebuilding
-        // the list.
+        // Setting this lets a later observer call for an added category append it instead of
+        // rebuilding the list.
         this.bookmarkCategoriesModelList = categoriesModelList;
 
         binding.rvCategories.setVisibility(View.VISIBLE);
@@ -206,6 +207,7 @@ public class CreateBookmarkCategoryDialogFragment extends BottomSheetDialogFragm
                 return;
             } else {
                 // Add new category
+                categoryAddPending = true;
                 bookmarkCategoriesViewModel.addNewBookmarkCategory(categoryName);
                 if (!fromDialog)
                     binding.etCatName.setText("");
@@ -235,7 +237,7 @@ public class CreateBookmarkCategoryDialogFragment extends BottomSheetDialogFragm
     }
 
     /**
-     * Observes the category LiveData with the activity as lifecycle owner. Detaching sets
+     * Observes the category LiveData with the view as lifecycle owner. Detaching sets
      * mActivity to null, and in that case no observer is added.
      */
     private void loadCategories(int tabType){
@@ -246,11 +248,12 @@ public class CreateBookmarkCategoryDialogFragment extends BottomSheetDialogFragm
 
         Observer<List<BookmarkCategoriesModel>> categoryList = bookmarkCategoriesModelList -> {
             if (tabType == 1) {
-                // The first emission builds the list. Later emissions are treated as an added
-                // category, using the last id and categoryName.
-                if (this.bookmarkCategoriesModelList == null) {
+                // Emissions build the list, except one that follows an added category, which
+                // is appended using the last id and categoryName.
+                if (this.bookmarkCategoriesModelList == null || !categoryAddPending) {
                     initRv(bookmarkCategoriesModelList);
                 } else if (bookmarksCategoriesAdapter != null) {
+                    categoryAddPending = false;
                     int lastCategoryId = bookmarkCategoriesViewModel.getLastBookmarkCategoryId();
                     bookmarksCategoriesAdapter.addNewCategoryInList(categoryName, lastCategoryId);
                 }
@@ -266,9 +269,8 @@ public class CreateBookmarkCategoryDialogFragment extends BottomSheetDialogFragm
             }
         };
 
-        // The observer uses the activity lifecycle, so it can outlive this dialog. Each
-        // onViewCreated adds another observer.
-        BookmarkCategoriesViewModel.bookmarkCategory().observe(requireActivity(),categoryList);
+        // The observer uses the view lifecycle, so it is removed when the view is destroyed.
+        BookmarkCategoriesViewModel.bookmarkCategory().observe(getViewLifecycleOwner(),categoryList);
     }
 
     // Add collection dialog
