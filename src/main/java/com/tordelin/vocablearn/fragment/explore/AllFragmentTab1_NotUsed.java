@@ -330,7 +330,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
      * then builds or updates the list.
      */
     public void setLiveData() {
-        PackAndCategoryViewModel.packAndCategoryResponse().observe(requireActivity(), new AllFragmentTab1ObserverAdapter(this, 0));
+        PackAndCategoryViewModel.packAndCategoryResponse().observe(getViewLifecycleOwner(), new AllFragmentTab1ObserverAdapter(this, 0));
     }
 
     private void loadRewardAd() {
