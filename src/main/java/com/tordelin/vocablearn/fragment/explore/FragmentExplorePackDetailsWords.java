@@ -272,9 +272,10 @@ public class FragmentExplorePackDetailsWords extends Fragment implements Request
     private void setUpExploreWords() {
         // After onDetach there is no activity to observe with, so the words are not set up.
         if (mActivity == null) return;
-        // The observer is bound to the activity's lifecycle, so it keeps delivering while the
-        // activity lives, not only while this fragment's view exists.
-        WordExploreViewModel.Words().observe(requireActivity(), data -> applyWordsList(data));
+        // The observer is bound to this fragment's view lifecycle, so it delivers only while
+        // the view exists.
+        WordExploreViewModel.Words().removeObservers(getViewLifecycleOwner());
+        WordExploreViewModel.Words().observe(getViewLifecycleOwner(), data -> applyWordsList(data));
     }
 
     @Override
