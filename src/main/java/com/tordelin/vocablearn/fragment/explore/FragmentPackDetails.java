@@ -474,7 +474,11 @@ public class FragmentPackDetails extends Fragment implements
 
 
     public void getTryAgainRequest() {
-        sendRequestForgetPackDetailFromServer();
+        if (i_came_from_shared_pack && !isApprove) {
+            sendRequestForgetInReviewPackDetailFromServer();
+        } else {
+            sendRequestForgetPackDetailFromServer();
+        }
     }
 
     public void sendRequestForgetPackDetailFromServer() {
@@ -545,7 +549,7 @@ public class FragmentPackDetails extends Fragment implements
 
 
     private void updatePackBookmark(boolean bookmarked) {
-        binding.btnBookmark.setVisibility(View.VISIBLE);
+        binding.btnBookmark.setVisibility(i_came_from_shared_pack ? View.GONE : View.VISIBLE);
         binding.loaderProgress.setVisibility(View.GONE);
 
         // With no list position, only the button visuals change, and the view model's bookmark
