@@ -76,6 +76,10 @@ public class WishlistFragmentTab3_NotUsed extends Fragment implements InfiniteSc
      */
     private int pageNumber = 1;
     /**
+     * Set by a swipe refresh so the next result replaces the stored list instead of appending.
+     */
+    private boolean refreshing = false;
+    /**
      * Server-reported total, compared with the adapter count to decide whether more pages exist.
      */
     private long totalItem = 0;
@@ -119,7 +123,7 @@ public class WishlistFragmentTab3_NotUsed extends Fragment implements InfiniteSc
 
         // Observer for get explore packs List
         PackAndCategoryViewModel.packAndCategoryResponse()
-                .observe(requireActivity(), wishlistFragmentTab3ObserverAdapter);
+                .observe(getViewLifecycleOwner(), wishlistFragmentTab3ObserverAdapter);
     }
 
     /**
@@ -158,9 +162,12 @@ public class WishlistFragmentTab3_NotUsed extends Fragment implements InfiniteSc
             // wishListModelList stays null until the first observer callback, so this branch runs
             // once per view.
             setUpExplorePacks(wishListModels);
+        } else if (refreshing) {
+            bookmarkedOnlineViewModel.setPacks(wishListModels);
         } else { //if user load more packs
             bookmarkedOnlineViewModel.addPost(wishListModels);
         }
+        refreshing = false;
 
         // Call error layout
         setTryAgainLayout();
@@ -212,10 +219,12 @@ public class WishlistFragmentTab3_NotUsed extends Fragment implements InfiniteSc
     }
 
     /**
-     * Stops the refresh spinner at once and reloads from page 1; pageNumber is left as it is.
+     * Stops the refresh spinner at once and reloads from page 1; pageNumber restarts at 1.
      */
     public static void handleRefresh(WishlistFragmentTab3_NotUsed wishlistFragmentTab3_NotUsed) {
         wishlistFragmentTab3_NotUsed.binding.swipeRefresh.setRefreshing(false);
+        wishlistFragmentTab3_NotUsed.pageNumber = 1;
+        wishlistFragmentTab3_NotUsed.refreshing = true;
         wishlistFragmentTab3_NotUsed.sendRequest(1);
     }
 
