@@ -125,7 +125,8 @@ public class IntroPageOneFragment extends Fragment implements AppLanguageManager
         List<LanguageModel> languageList = LanguageList.getLanguageList(getActivity());
 
         // Set default fa language if system lang is fa
-        if (TextUtils.equals(AppLanguageManager.getSystemLanguage(requireActivity()), Constant.SECOND_APP_LANG_FA)) {
+        if (TextUtils.equals(AppLanguageManager.getSystemLanguage(requireActivity()), Constant.SECOND_APP_LANG_FA)
+                && com.tordelin.vocablearn.util.SavedState.getNativeLanguageId(requireActivity()) == -1) {
             com.tordelin.vocablearn.util.SavedState.saveNativeLanguage(requireActivity(), languageList.get(0).getLanguageSymbol());
             com.tordelin.vocablearn.util.SavedState.saveNativeLanguageId(requireActivity(), 0);
             com.tordelin.vocablearn.util.SavedState.saveFullNativeLanguage(requireActivity(), languageList.get(0).getFullLanguage());
