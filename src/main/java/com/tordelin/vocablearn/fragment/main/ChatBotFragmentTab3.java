@@ -99,8 +99,8 @@ public class ChatBotFragmentTab3 extends Fragment implements
         settings = new Settings(requireContext());
 
         if (getArguments() != null) {
-            // If the key is absent this returns null, and the later isEmpty call would then throw.
-            practiseMessage = getArguments().getString("chat_bot_message");
+            // If the key is absent this falls back to empty, so the later isEmpty call is safe.
+            practiseMessage = getArguments().getString("chat_bot_message", "");
         }
 
         speechToTextViewModel = (SpeechToTextViewModel) new ViewModelProvider(this).get(SpeechToTextViewModel.class);
@@ -247,17 +247,16 @@ public class ChatBotFragmentTab3 extends Fragment implements
     }
 
     /**
-     * Parses server timestamps in the form yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ. SimpleDateFormat reads
-     * SSSSSS as milliseconds, so six fraction digits are taken as a millisecond count, not as
-     * microseconds.
+     * Parses server timestamps in the form yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ. The fraction is cut to
+     * three digits before parsing, so it is read as milliseconds.
      */
     private long convertToTimestamp(String dateString) {
         // Create a SimpleDateFormat instance with the desired input format
-        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ");
+        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
         try {
             // Parse the input date string into a Date object
-            Date date = inputFormat.parse(dateString);
+            Date date = inputFormat.parse(dateString.replaceFirst("(\\.\\d{3})\\d+", "$1"));
 
             // Return the timestamp in milliseconds
             return Objects.requireNonNull(date).getTime();
@@ -330,7 +329,7 @@ public class ChatBotFragmentTab3 extends Fragment implements
         speakerbox = new SpeakerBox(requireActivity().getApplication(), this);
 
         //onResponse get text that should be say
-        SpeechToTextViewModel.speech().observe(requireActivity(), model -> processText2Speech((Text2SpeechModel) model));
+        SpeechToTextViewModel.speech().observe(getViewLifecycleOwner(), model -> processText2Speech((Text2SpeechModel) model));
 
     }
 
@@ -394,6 +393,9 @@ public class ChatBotFragmentTab3 extends Fragment implements
     @Override
     public void onSendMessageToChatBotFailure(String errorMessage, int statusCode) {
 
+        isTyping = false;
+        binding.chatView.getSendBtn().setEnabled(true);
+
         chatBotHandleMessage.setErrorMessage(false);
         binding.includeProgressBar.getRoot().setVisibility(View.GONE);
 
@@ -436,7 +438,7 @@ public class ChatBotFragmentTab3 extends Fragment implements
             if(!practiseMessage.isEmpty()) {
 
                 // isTyping allows only one request in flight. The send button stays disabled until
-                // a success arrives.
+                // a reply or a failure arrives.
                 if (!isTyping) {
                     binding.chatView.getSendBtn().setEnabled(false);
                 }
