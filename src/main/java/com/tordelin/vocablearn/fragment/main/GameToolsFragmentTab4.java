@@ -130,7 +130,7 @@ public class GameToolsFragmentTab4 extends Fragment implements View.OnClickListe
 
         // This callback can fire again later, so ad visibility follows every change to the
         // disabled flag.
-        AdsLoaderViewModel.disableAds().observe(requireActivity(), isAdsDisabled -> {
+        AdsLoaderViewModel.disableAds().observe(getViewLifecycleOwner(), isAdsDisabled -> {
             updateAdsVisibility(isAdsDisabled);
         });
     }
@@ -154,7 +154,7 @@ public class GameToolsFragmentTab4 extends Fragment implements View.OnClickListe
         setLeitnerBadge();
 
         // Refresh the word counter whenever the words change
-        WordViewModel.words().observe(requireActivity(), words -> {
+        WordViewModel.words().observe(getViewLifecycleOwner(), words -> {
             refreshLeitnerBadge((List) words);
         });
     }
