@@ -162,9 +162,8 @@ public class MovieFragmentTab2 extends Fragment implements
         MovieExploreViewModel movieExploreViewModel = new ViewModelProvider(this).
                 get(MovieExploreViewModel.class);
         movieExploreViewModel.getMovieExplore();
-        // Observed with the activity as lifecycle owner, not the fragment view, so the callback
-        // can outlive this view.
-        MovieExploreViewModel.movies().observe(requireActivity(), response -> onMovieDictionaryLoaded((MovieDictionary) response));
+        // Observed with the fragment view as lifecycle owner, so the callback ends with this view.
+        MovieExploreViewModel.movies().observe(getViewLifecycleOwner(), response -> onMovieDictionaryLoaded((MovieDictionary) response));
     }
 
     // Open the dictionary when the search action is pressed
