@@ -367,13 +367,13 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         }
 
         // live data to get all packs
-        PackViewModel.allPacks().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 0));
+        PackViewModel.allPacks().observe(getViewLifecycleOwner(), new PacksTab1LiveDataObserver(this, 0));
 
         // live data to get created packs
-        PackViewModel.createdPacks().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 1));
+        PackViewModel.createdPacks().observe(getViewLifecycleOwner(), new PacksTab1LiveDataObserver(this, 1));
 
         // live data to get saved packs
-        PackViewModel.savedPacks().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 2));
+        PackViewModel.savedPacks().observe(getViewLifecycleOwner(), new PacksTab1LiveDataObserver(this, 2));
     }
 
 
@@ -954,8 +954,8 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         bundle.putString("pack_name", null);
         bundle.putString("pack_color_key", null);
 
-        // Only the first subscribe registers the receiver and starts the save service. While the
-        // flag stays set, a later subscribe stores the new pack row but starts no service for it.
+        // Only the first subscribe registers the receiver. Every subscribe starts the save
+        // service for its new pack row.
         if (!isReceiverRegistered) {
             IntentFilter intentFilter = new IntentFilter(Constant.SERVICE_ACTION);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -964,18 +964,22 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                 requireActivity().registerReceiver(broadcastReceiver, intentFilter);
             }
 
-            getActivity().startService(new Intent(getActivity(), SavePackService.class).putExtras(bundle));
             isReceiverRegistered = true;
         }
+        getActivity().startService(new Intent(getActivity(), SavePackService.class).putExtras(bundle));
 
     }
 
     @Override
     public void onSubscribeError(String error, int code) {
+        REQUEST_TYPE = 2;
         if (code == 401) {
             new RefreshTokenChecker(this, requireActivity()).refreshTokenCheck(code);
         } else {
             ToastMessage.toastMessage(requireActivity(), error);
+            if (customDialog != null) {
+                customDialog.dismissDialog();
+            }
         }
     }
 
@@ -1022,9 +1026,11 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
 
     @Override
     public void refreshTokenSuccess() {
-        // 0 retries the download request; any other value retries the unsubscribe.
+        // 0 retries the download request, 2 the subscribe; any other value retries the unsubscribe.
         if (REQUEST_TYPE == 0) {
             sendRequestDownloadPack();
+        } else if (REQUEST_TYPE == 2) {
+            addNewPack(selectedPackExploreModel);
         } else {
             unSubscribePack();
         }
@@ -1148,7 +1154,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         if (clearWords) {
             DbQueries dbQueries = new DbQueries(getContext());
             dbQueries.open();
-            dbQueries.deletedAllWordsInPack(packId);
+            dbQueries.deletedAllWordsInPack(packModel.getId());
             dbQueries.close();
         }
 
