@@ -292,8 +292,8 @@ public class CreatePackDialogFragment extends BottomSheetDialogFragment implemen
 
     // Save words in the pack
     public void saveWords(int packId) {
-        // These defaults sit outside the loop, so a word missing a sample, detail, image or video
-        // keeps the previous word's value, not an empty one.
+        // These defaults are reset for each word, so a word missing a sample, detail, image or
+        // video gets an empty value.
         String wordTarget, wordTranslate, wordSample = "", wordDetail = "", wordImage = "", wordVideo = "";
         WordModel modelTemp;
 
@@ -302,6 +302,10 @@ public class CreatePackDialogFragment extends BottomSheetDialogFragment implemen
             // get word model data
             wordTarget = wordModel.getWordTarget();
             wordTranslate = wordModel.getWordTranslate();
+            wordSample = "";
+            wordDetail = "";
+            wordImage = "";
+            wordVideo = "";
 
             if (wordModel.getWordSample() != null)
                 wordSample = wordModel.getWordSample();
