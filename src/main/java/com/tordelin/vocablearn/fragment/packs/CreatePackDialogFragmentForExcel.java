@@ -183,6 +183,7 @@ public class CreatePackDialogFragmentForExcel extends BottomSheetDialogFragment 
         }
 
         // The pack row is created before any word is built, so the words can carry its id.
+        binding.btnCreate.setEnabled(false);
         int packId = packViewModel.addNewPack(packName, packColorPicker.getSelectedColor(), selectedWordModelArrayList);
 
         // Building the word copies reads every field and resource value for up to 5000 entries, so
@@ -275,6 +276,8 @@ public class CreatePackDialogFragmentForExcel extends BottomSheetDialogFragment 
             }
             if (wordModel.getImageJsonFormat() != null) {
                 wordImageUrl = wordModel.getImageJsonFormat();
+            } else {
+                wordImageUrl = "";
             }
             if (wordModel.getWordPhonetic() != null && wordModel.getWordPhonetic().length() <= allowedLengthPhonetic) {
                 wordPhonetic = wordModel.getWordPhonetic();
@@ -290,6 +293,8 @@ public class CreatePackDialogFragmentForExcel extends BottomSheetDialogFragment 
             // getVideos must not return null here, since isEmpty is called on it directly.
             if (!wordModel.getVideos().isEmpty()) {
                 videoUrl = wordModel.getVideos();
+            } else {
+                videoUrl = "";
             }
 
             WordModel newWord = new WordModel();
