@@ -163,6 +163,7 @@ public class VideoPlayerFragment extends Fragment
         // The player is released with the view and the field set to null; the null checks
         // elsewhere rely on that.
         releasePlayer();
+        handler = null;
     }
 
     private void setVideoPlayerRv() {
@@ -224,6 +225,8 @@ public class VideoPlayerFragment extends Fragment
         }
 
         binding.tvPlaySpeed.setText(getResources().getString(AppResources.string.video_play_speed) + " " + movieSpeed + "X");
+        setVideoPlaySpeedSetting();
+        setSubtitleSetting(isMovieTranslateSubtitle);
 
 
         binding.tvSubtitleSetting.setOnClickListener(this::onSubtitleSettingClick);
@@ -348,9 +351,10 @@ public class VideoPlayerFragment extends Fragment
                     binding.imgDislike.setEnabled(true);
                     binding.imgLike.setLiked(true);
                     binding.imgDislike.setLiked(false);
-                    // The item at viewPagerCurrentPos must be loaded, or get throws; the button
-                    // cannot be pressed before the sequence list has arrived.
-                    sendFeedbackRequest(LIKE, sequenceList.get(viewPagerCurrentPos).getUuid());
+                    // The request is sent only when the item at viewPagerCurrentPos is loaded.
+                    if (viewPagerCurrentPos < sequenceList.size()) {
+                        sendFeedbackRequest(LIKE, sequenceList.get(viewPagerCurrentPos).getUuid());
+                    }
                 } else {
                     showLoginDialog();
                     // A user who is not logged in gets the login dialog, and both buttons are
@@ -387,7 +391,9 @@ public class VideoPlayerFragment extends Fragment
                     binding.imgLike.setEnabled(true);
                     binding.imgDislike.setLiked(true);
                     binding.imgLike.setLiked(false);
-                    sendFeedbackRequest(DISLIKE, sequenceList.get(viewPagerCurrentPos).getUuid());
+                    if (viewPagerCurrentPos < sequenceList.size()) {
+                        sendFeedbackRequest(DISLIKE, sequenceList.get(viewPagerCurrentPos).getUuid());
+                    }
                 } else {
                     showLoginDialog();
                     binding.imgDislike.setLiked(false);
@@ -517,8 +523,8 @@ public class VideoPlayerFragment extends Fragment
                 binding.imgDislike.setLiked(false);
             }
 
-            // The handler, the subtitle runnable and the player listener are created once, on the
-            // first clip only; later calls reuse them, so the runnable always reads the current
+            // The handler, the subtitle runnable and the player listener are created once per view,
+            // on its first clip; later calls reuse them, so the runnable always reads the current
             // startSub, endSub and page.
             if (handler == null) {
                 handler = new Handler();
@@ -866,12 +872,8 @@ public class VideoPlayerFragment extends Fragment
             videoPlayer.setPlaybackParameters(videoSpeed);
         }
 
-        // The subtitle window is divided, not multiplied, by the speed, and it is divided again on
-        // every speed change without being reset from the sequence; showVideo recomputes both
-        // bounds from the sequence when the next clip starts. Example: a window of 4000 to 8000 ms
-        // at 2x becomes 2000 to 4000 ms, and a later 0.5x pick turns that into 4000 to 8000 ms.
-        startSub /= movieSpeed;
-        endSub /= movieSpeed;
+        // The player position is in media time, so the subtitle window is not scaled by the
+        // speed; showVideo sets both bounds from the sequence when a clip starts.
     }
 
     public void setSubtitleSetting(boolean show) {
@@ -990,9 +992,11 @@ public class VideoPlayerFragment extends Fragment
 
     private void onReportClick(View v) {
         if (com.tordelin.vocablearn.util.SavedState.isUserLogin((getActivity()))) {
-            startActivity(new Intent(getActivity(), ReportActivity.class)
-                    .putExtra("resource_name_for_report", "sequences")
-                    .putExtra("resource_id_for_report", sequenceList.get(viewPagerCurrentPos).getId()));
+            if (viewPagerCurrentPos < sequenceList.size()) {
+                startActivity(new Intent(getActivity(), ReportActivity.class)
+                        .putExtra("resource_name_for_report", "sequences")
+                        .putExtra("resource_id_for_report", sequenceList.get(viewPagerCurrentPos).getId()));
+            }
         } else {
             ToastMessage.toastMessage(getActivity(), getResources().getString(AppResources.string.first_login));
         }
@@ -1274,7 +1278,8 @@ public class VideoPlayerFragment extends Fragment
 
     @Override
     public void getVideoListSearchOnErrorMessage(String error) {
-
+        binding.progressBar.setVisibility(View.INVISIBLE);
+        ToastMessage.toastMessage(getActivity(), error);
     }
 
 
