@@ -61,6 +61,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
     private String toolsName;
     private List<PackModel> packModelListCreated, packModelListSaved;
     private PackListToolsEnabledInMainAdapter packAllListAdapter;
+    private boolean lockedAppsLoaded = false;
     /**
      * Never read or written in this class.
      */
@@ -132,6 +133,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
         setAddAppChip();
 
         // load locked apps and observe them
+        lockedAppsLoaded = false;
         appsViewModel.loadLockedAppLiveData();
         // Observed with the activity as the lifecycle owner, so the observer outlives this
         // fragment's view. Each time the view is recreated, another observer is added.
@@ -163,6 +165,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
      */
     private void onLockedAppsChanged(List<AppsModel> appsModels){
         if (appsModels != null){
+            lockedAppsLoaded = true;
             addLockAppChip(appsViewModel.getLockedApp());
             initPackCount();
         }
@@ -295,7 +298,7 @@ public class PackAppLockerFragment extends Fragment implements PackListToolsEnab
     private void buttonStatus(){
         // first check chipGroup. If no app is selected button will disable and also pack rec button
 
-        if (packAllListAdapter.getSelectedPackList().isEmpty() || binding.appSelectedChipGroup.getChildCount() == 1){
+        if (packAllListAdapter.getSelectedPackList().isEmpty() || (lockedAppsLoaded && binding.appSelectedChipGroup.getChildCount() == 1)){
 
             ServicesState.disableService(requireActivity(), toolsType);
 
