@@ -71,6 +71,7 @@ public class EditExcelWordFragment extends Fragment implements
     private boolean isUserLogin;
     private UploadImagesRequest uploadImagesRequest;
     private SpeakerBox speakerbox;
+    private boolean translateFromTarget = true;
 
     public EditExcelWordFragment() {
         // Required empty public constructor
@@ -692,6 +693,7 @@ public class EditExcelWordFragment extends Fragment implements
      */
     @Override
     public void onTranslateResult(List<MultiTranslate> multiResponse, int matchPosition, boolean from) {
+        translateFromTarget = from;
         showTranslateDialog(multiResponse, matchPosition);
         changeTranslateStatus();
     }
@@ -717,10 +719,13 @@ public class EditExcelWordFragment extends Fragment implements
     }
 
     /**
-     * Left empty, so this callback neither enables the buttons nor restores the icons.
+     * Shows the message, hides the progress bar and enables the buttons again.
      */
     @Override
     public void onErrorMessage(String message) {
+        ToastMessage.toastMessage(getActivity(), message);
+        binding.includeProgressBar.getRoot().setVisibility(View.GONE);
+        enableButtons();
     }
 
     /**
@@ -740,10 +745,12 @@ public class EditExcelWordFragment extends Fragment implements
     }
 
     /**
-     * Only enables the buttons again; the icons and spinners are not restored here.
+     * Shows the message, restores the icons and spinners, and enables the buttons again.
      */
     @Override
     public void onTranslateErrorMessage(String message, int matchPosition) {
+        ToastMessage.toastMessage(getActivity(), message);
+        changeTranslateStatus();
         enableButtons();
     }
 
@@ -756,7 +763,7 @@ public class EditExcelWordFragment extends Fragment implements
     private void showTranslateDialog(List<MultiTranslate> multiResponse, int matchPosition) {
         // Passes the match position received from the translate result on to the dialog.
         new DialogTranslate(getActivity(), multiResponse, this,
-                matchPosition, true).showDialog();
+                matchPosition, translateFromTarget).showDialog();
     }
 
     /**
