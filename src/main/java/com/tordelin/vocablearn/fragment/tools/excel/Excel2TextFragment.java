@@ -70,6 +70,10 @@ public class Excel2TextFragment extends Fragment implements ImportExcelWordsAdap
     private final String filePath;
     private final int filePathKind;
 
+    public Excel2TextFragment() {
+        this(null, null, 0);
+    }
+
     /**
      * The file details are passed through the constructor rather than arguments, so they are lost
      * if the system recreates this fragment.
@@ -359,6 +363,7 @@ public class Excel2TextFragment extends Fragment implements ImportExcelWordsAdap
 
         // Only the filtered list is stored, and the pack's count, level and score are updated
         // afterwards so they include the words just added.
+        wordViewModel = new ViewModelProvider(this).get(WordViewModel.class);
         wordViewModel.addWords(wordModelListFinal, WordsFragment.PACK_ID, 0, false, true);
 
         updatePackWordLevel_and_Count();
