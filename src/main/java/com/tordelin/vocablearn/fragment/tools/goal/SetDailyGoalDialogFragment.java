@@ -51,6 +51,16 @@ public class SetDailyGoalDialogFragment extends BottomSheetDialogFragment {
     private GoalViewModel goalViewModel;
 
 
+    public SetDailyGoalDialogFragment() {
+        selectedDays = new ArrayList<>();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) this.context = context;
+    }
+
     /**
      * A non-null itemDay preselects that day and the matching minute.
      */
@@ -194,11 +204,12 @@ public class SetDailyGoalDialogFragment extends BottomSheetDialogFragment {
 
     /**
      * Each selected day either gets a new goal or has its existing goal updated with the same
-     * minute. The alarm id is the current time in milliseconds narrowed to int.
+     * minute. The alarm id is the current time in milliseconds narrowed to int, plus one per day.
      */
     private void setAlarm() {
+        int nextAlarmId = (int) System.currentTimeMillis();
         for (String items: selectedDays) {
-            int alarmId = (int) System.currentTimeMillis();
+            int alarmId = nextAlarmId++;
 
             if(!goalViewModel.checkThisGoalIsExistInThisDay(items))
                 goalViewModel.addGoal(minute, items, alarmId);
