@@ -307,13 +307,14 @@ public class AddNotifiyDialogFragment extends BottomSheetDialogFragment {
         // 24 hour format check
         if (!DateTime.check24TimeFormat(requireActivity())) {
             k = selectedHour >= 12 ? 1 : 0;
-            if (selectedHour > 12) {
-                selectedHour -= 12;
-            } else if (selectedHour == 0) {
-                selectedHour = 12;
+            int displayHour = selectedHour;
+            if (displayHour > 12) {
+                displayHour -= 12;
+            } else if (displayHour == 0) {
+                displayHour = 12;
             }
 
-            j = setColTime.get(Calendar.HOUR);
+            j = setColTime.get(Calendar.HOUR_OF_DAY);
             // Calendar.AM_PM takes 0 for AM and 1 for PM, matching k.
             setColTime.set(Calendar.AM_PM, k);
 
@@ -431,10 +432,10 @@ public class AddNotifiyDialogFragment extends BottomSheetDialogFragment {
         // alarm belongs to next week.
         if (firstDayEnabled < sum || (firstDayEnabled == sum && isLastTime)) {
             isLastTime = false;
-            int diff = (firstDayEnabled == sum) ? 7 : 7 - firstDayEnabled;
+            int diff = (firstDayEnabled == sum) ? 7 : 7 - sum + firstDayEnabled;
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + diff);
         } else {
-            calendar.set(Calendar.DAY_OF_WEEK, firstDayEnabled);
+            calendar.add(Calendar.DATE, firstDayEnabled - sum);
         }
 
         // Last guard: a time not after now is pushed one day later.
