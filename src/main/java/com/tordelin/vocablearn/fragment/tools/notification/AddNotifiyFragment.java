@@ -122,9 +122,11 @@ public class AddNotifiyFragment extends Fragment {
         }
 
         binding.hourPick.setDataList(dataList);
-        // The hour picker starts at 12 and the minute picker at 00, but selectedHour and
-        // selectedMin stay 0 until the user finishes a scroll.
+        // The hour picker starts at 12 and the minute picker at 00, so selectedHour is set to
+        // 12 here to match what is shown before the user scrolls.
         binding.hourPick.moveTo(12);
+        setHour(this, 12);
+        setSelectedHour(this, 12);
         binding.hourPick.setOnScrollChangedListener(new TimePickerView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(int position) {
@@ -256,10 +258,11 @@ public class AddNotifiyFragment extends Fragment {
             // 24 hour format check
             if (!DateTime.check24TimeFormat(requireActivity())) {
                 k = selectedHour >= 12 ? 1 : 0;
-                if (selectedHour > 12) {
-                    selectedHour -= 12;
-                } else if (selectedHour == 0) {
-                    selectedHour = 12;
+                int displayHour = selectedHour;
+                if (displayHour > 12) {
+                    displayHour -= 12;
+                } else if (displayHour == 0) {
+                    displayHour = 12;
                 }
 
                 j = setColTime.get(Calendar.HOUR);
@@ -359,10 +362,10 @@ public class AddNotifiyFragment extends Fragment {
 
         if (firstDayEnabled < sum || (firstDayEnabled == sum && isLastTime)) {
             isLastTime = false;
-            int diff = (firstDayEnabled == sum) ? 7 : 7 - firstDayEnabled;
+            int diff = (firstDayEnabled == sum) ? 7 : 7 - sum + firstDayEnabled;
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + diff);
         } else {
-            calendar.set(Calendar.DAY_OF_WEEK, firstDayEnabled);
+            calendar.add(Calendar.DAY_OF_MONTH, firstDayEnabled - sum);
         }
 
         if (calendar.compareTo(calNow) <= 0) {
