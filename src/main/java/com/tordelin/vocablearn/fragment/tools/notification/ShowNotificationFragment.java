@@ -130,11 +130,12 @@ public class ShowNotificationFragment extends Fragment implements NotificationAd
     private void setUpAlarmRv() {
 
         // The view model is scoped to this fragment, but the alarms LiveData is reached statically
-        // and observed with the activity as owner. The observer therefore lives as long as the
-        // activity, not this view.
+        // and observed with this view's lifecycle as owner. The observer therefore lives as long as
+        // this view.
+        notificationModelList = null;
         NotificationViewModel alarmViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
         alarmViewModel.loadAlarmList();
-        NotificationViewModel.alarms().observe(requireActivity(), list -> refreshAlarmList(list));
+        NotificationViewModel.alarms().observe(getViewLifecycleOwner(), list -> refreshAlarmList(list));
 
     }
 
