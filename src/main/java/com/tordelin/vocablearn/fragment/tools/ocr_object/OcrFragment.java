@@ -135,9 +135,9 @@ public class OcrFragment extends Fragment implements Ocr_ObjectRequest.OnOcr_Obj
             toolsForSelectWords.settingDialog();
         });
 
-        // The path is observed at class level with the activity as owner. A null or empty path
+        // The path is observed at class level with the view lifecycle as owner. A null or empty path
         // means the pick was cancelled, so the loading state is undone.
-        OcrObjectViewModel.imagePath().observe(getActivity(), imagePath-> {
+        OcrObjectViewModel.imagePath().observe(getViewLifecycleOwner(), imagePath-> {
 
             if(imagePath != null && !imagePath.isEmpty()) {
                 setOcrRequest(imagePath);
@@ -146,8 +146,8 @@ public class OcrFragment extends Fragment implements Ocr_ObjectRequest.OnOcr_Obj
             }
         });
 
-        // With the activity as owner, this observer keeps firing after this view is gone.
-        OcrObjectViewModel.onBackPress().observe(getActivity(), isOnBackPress -> {
+        // With the view lifecycle as owner, this observer stops when this view is gone.
+        OcrObjectViewModel.onBackPress().observe(getViewLifecycleOwner(), isOnBackPress -> {
             if(isOnBackPress) {
                 backPage();
             }
