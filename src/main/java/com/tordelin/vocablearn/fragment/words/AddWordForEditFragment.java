@@ -399,6 +399,8 @@ public class AddWordForEditFragment extends Fragment implements
         if (mActivity == null)
             return;
 
+        imagesListUpload.clear();
+
         for (int i = 0; i < addWordModelList.size(); i++) {
 
             String targetWord = addWordModelList.get(i).getWordTarget();
@@ -422,9 +424,9 @@ public class AddWordForEditFragment extends Fragment implements
                 return;
             }
 
-            // A row needs a translation or a definition. If neither is present, the loop stops
-            // with a toast, but rows collected so far are still saved below. Rows with an empty
-            // target word are skipped silently.
+            // A row needs a translation or a definition. If a row with a target word has neither,
+            // saving stops with a toast and no rows are stored. Rows with an empty target word are
+            // skipped silently.
             if (!translatedWord.isEmpty() || !definition.isEmpty()) {
                 if (!targetWord.isEmpty()) {
 
@@ -512,10 +514,15 @@ public class AddWordForEditFragment extends Fragment implements
                     wordModel.setVideos(videos);
 
                     wordModelListFinal.add(wordModel);
+                } else {
+                    skipLocalImages(addWordModelList.get(i).getWordImages());
                 }
-            } else {
+            } else if (!targetWord.isEmpty()) {
                 ToastMessage.toastMessage(requireActivity(), getResources().getString(R.string.enter_word_translate_req));
-                break;
+                binding.includeProgressBar.getRoot().setVisibility(View.GONE);
+                return;
+            } else {
+                skipLocalImages(addWordModelList.get(i).getWordImages());
             }
         }
 
@@ -531,6 +538,16 @@ public class AddWordForEditFragment extends Fragment implements
 
 
     List<String> imagesListUpload = new ArrayList<>();
+
+    // Moves the upload offset past the local images of a row that is not saved.
+    private void skipLocalImages(List<String> currentImages) {
+        if (currentImages == null) return;
+        for (String image : currentImages) {
+            if (!image.startsWith("http")) {
+                imagesListUpload.add(image);
+            }
+        }
+    }
 
 
     private void uploadImagesToServer(ImagesListBody imagesForUploadToServer) {
@@ -580,6 +597,8 @@ public class AddWordForEditFragment extends Fragment implements
 
                 // requestIndex starts at 0, so the chain always begins with the first row. Each
                 // result then triggers the next request.
+                requestIndex = 0;
+                isCancelRequest = false;
                 sendWordDetailRequest(addWordModelList.get(0).getWordTarget()
                         , addWordModelList.get(0).getWordTranslate(), requestIndex);
 
@@ -601,6 +620,8 @@ public class AddWordForEditFragment extends Fragment implements
 
     // Send Request
     public void sendWordDetailRequest(String wordTarget, String wordTranslate, int index) {
+
+        if (mActivity == null) return;
 
         WordsDetailsRequest allDetailsRequest = new WordsDetailsRequest(getActivity(), this);
         allDetailsRequest.wordAllDetails(wordTarget, wordTranslate, index);
