@@ -187,8 +187,8 @@ public class AddWordFragment extends Fragment implements UploadImagesRequest.OnI
 
         addWordViewModel.getDefaultEmptyItem(isSubPack);
 
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        AddWordViewModel.words().observe(requireActivity(), this::applyAddWordList);
+        // The observer is tied to this fragment's view lifecycle.
+        AddWordViewModel.words().observe(getViewLifecycleOwner(), this::applyAddWordList);
     }
 
     private void setImage(String path){
@@ -200,6 +200,7 @@ public class AddWordFragment extends Fragment implements UploadImagesRequest.OnI
         // If the fragment is detached by the time an upload response arrives, nothing is saved.
         if (mActivity == null)
             return;
+        imagesListUpload.clear();
         // Save all item data
         for (int i=0; i < addWordModelList.size(); i++){
             String wTarget = addWordModelList.get(i).getWordTarget();
@@ -218,11 +219,17 @@ public class AddWordFragment extends Fragment implements UploadImagesRequest.OnI
             // items are not passed to the adapter.
             if (wordDetail.length() > uDetailLimit){
                 ToastMessage.toastMessage(requireActivity(), getResources().getString(R.string.maximum_input_value));
+                binding.includeProgressBar.getRoot().setVisibility(View.GONE);
                 return;
             }
 
             // If user not add anything in item, will be skipped that item
             if (wTarget.isEmpty() || (wTranslate.isEmpty() && wordDefinition.isEmpty())) {
+                for (String skippedImage : addWordModelList.get(i).getWordImages()){
+                    if (!skippedImage.startsWith("http")){
+                        imagesListUpload.add(skippedImage);
+                    }
+                }
                 continue;
             }
 
