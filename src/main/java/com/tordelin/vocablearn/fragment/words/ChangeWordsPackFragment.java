@@ -61,6 +61,9 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
     private OnShareChanges onShareChanges;
     private RewardedAds rewardedAds;
 
+    public ChangeWordsPackFragment() {
+    }
+
     public ChangeWordsPackFragment(GetChangedWordsPackResponse changeWordsModel) {
         this.changeWordsModel = changeWordsModel;
     }
@@ -279,8 +282,7 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
                 } else if (Constant.BACKUP_SERVICE_RESULT.equals(opResult)) {
                     requestForSubscribePack();
                 } else if (Constant.BACKUP_SERVICE_ERROR.equals(opResult)){
-                    isReceiverSavedRegistered = false;
-                    isReceiverBackupRegistered = false;
+                    releaseReceiver();
                 }
             }
         }
@@ -298,6 +300,14 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
     private void sendRequest() {
         // parseInt throws NumberFormatException if the stored server id is not a plain integer.
         new RequestForSubscribePack(requireActivity(), this).subPack(Integer.parseInt(packModel.getPackServerId()));
+    }
+
+    private void releaseReceiver() {
+        if (isReceiverSavedRegistered || isReceiverBackupRegistered) {
+            requireActivity().unregisterReceiver(broadcastReceiver);
+        }
+        isReceiverSavedRegistered = false;
+        isReceiverBackupRegistered = false;
     }
 
     /**
@@ -338,6 +348,7 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
      */
     @Override
     public void onSubscribeSuccess(Response<SubscribePackResponse> response) {
+        if (mActivity == null) return;
         // The pack's local words are removed before the new ones are saved. If the save never
         // completes, the pack is left without words.
         DbQueries db = new DbQueries(getContext());
@@ -377,15 +388,15 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
 
         if (!isReceiverSavedRegistered) {
             // If the fragment has already detached, nothing is registered and the service is not
-            // started, even though the local words were deleted above.
+            // started.
             if (mActivity == null) return;
             IntentFilter intentFilter = new IntentFilter(Constant.SERVICE_ACTION);
 
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (!isReceiverBackupRegistered && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
                 NotificationHelper.registerReceiver(requireActivity(), broadcastReceiver, intentFilter);
 
-            } else {
+            } else if (!isReceiverBackupRegistered) {
                 requireActivity().registerReceiver(broadcastReceiver, intentFilter);
             }
 
@@ -411,8 +422,7 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
         } else {
             binding.includeProgressBar.getRoot().setVisibility(View.GONE);
 
-            isReceiverSavedRegistered = false;
-            isReceiverBackupRegistered = false;
+            releaseReceiver();
         }
 
     }
@@ -435,6 +445,8 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
             sendRequest();
         } else if (!isRewardCloseAds) {
             ToastMessage.toastMessage(requireActivity(), getResources().getString(R.string.reward_ads));
+            binding.includeProgressBar.getRoot().setVisibility(View.GONE);
+            releaseReceiver();
         }
 
         isRewardCloseAds = true;
