@@ -331,7 +331,7 @@ public class EditWordFragment extends Fragment
     }
 
     /**
-     * The progress bar stays visible until saveEdit hides it after a save.
+     * The progress bar stays visible until saveEdit hides it after a save, or the upload fails.
      */
     private void uploadImagesToServer() {
         ImagesListBody imagesBody = new ImagesListBody();
@@ -636,11 +636,9 @@ public class EditWordFragment extends Fragment
     }
 
     private void saveAndExit(CustomDialog dialog, View view) {
-        // saveEdit may return early on a validation failure. The back stack is popped here anyway,
-        // and the dialog is dismissed after the pop.
-        saveEdit();
-        getParentFragmentManager().popBackStack();
+        // The dialog is dismissed first. saveEdit closes the editor only when the save succeeds.
         dialog.dismissDialog();
+        saveEdit();
     }
 
     private void exitWithoutSaving(CustomDialog dialog, View view) {
@@ -946,6 +944,7 @@ public class EditWordFragment extends Fragment
 
     @Override
     public void onTranslateErrorMessage(String msg, int statusType) {
+        changeTranslateStatus();
         enableButtons();
     }
 
@@ -1053,7 +1052,8 @@ public class EditWordFragment extends Fragment
 
     @Override
     public void onErrorMessage(String message) {
-
+        binding.includeProgressBar.getRoot().setVisibility(View.GONE);
+        ToastMessage.toastMessage(getActivity(), message);
     }
 
     // image
