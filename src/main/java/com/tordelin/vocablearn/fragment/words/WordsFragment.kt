@@ -443,8 +443,9 @@ class WordsFragment : Fragment(),
     }
 
     override fun onInterstitialAdClose() {
-        // Starts the game that was chosen before the ad, using gamePosition.
-        startGameActivity(gamePosition, true)
+        // Starts the game that was chosen before the ad, using the startGamePosition stored by
+        // onGameSelected.
+        startGameActivity(startGamePosition, true)
     }
 
     override fun onMoreClickListener(view: AppCompatImageButton?, wordModel: WordModel, position: Int) {
@@ -1183,16 +1184,15 @@ class WordsFragment : Fragment(),
 
     private fun startGameActivity(startGamePosition: Int, isFromGamesPractise: Boolean) {
         gamePosition = startGamePosition
-        // gamePosition is stored first so onInterstitialAdClose can start the same game later. The
-        // reward callbacks then call startGames(9, false) themselves.
+        // gamePosition records the last requested game. The reward callbacks then call
+        // startGames(9, false) themselves.
         if (startGamePosition == 9 && !isFromGamesPractise) {
             isRewardCloseAds = false
             rewardedAds.showAdMobRewardAd()
         } else {
             // Only the learn flow (position 9 outside games practise) goes through the rewarded
-            // ad. Every other start uses the startGamePosition field stored by onGameSelected, not
-            // the argument passed in here.
-            startGames(this.startGamePosition, isFromGamesPractise)
+            // ad. Every other start uses the argument passed in here.
+            startGames(startGamePosition, isFromGamesPractise)
         }
     }
 
