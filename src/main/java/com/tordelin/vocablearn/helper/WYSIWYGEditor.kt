@@ -207,7 +207,7 @@ class WYSIWYGEditor(
 
     private fun insertLatex(view: View) {
         val eq = binding.latexEquation.text.toString()
-        // Spaces and line breaks are dropped, backslashes are escaped for the script call
+        // Repeated spaces are collapsed, line breaks are dropped, backslashes and quotes are escaped for the script call
         var latexUnicode = ""
         // The loop stops one short of the end so eq[index + 1] stays in range; the last character
         // is handled separately below.
@@ -215,14 +215,19 @@ class WYSIWYGEditor(
             val current = eq[index]
             if (current != eq[index + 1] || current != ' ') {
                 when (current) {
-                    ' ', '\n' -> {}
+                    '\n' -> {}
                     '\\' -> latexUnicode += "\\\\"
+                    '\'' -> latexUnicode += "\\'"
                     else -> latexUnicode += current
                 }
             }
         }
-        if (eq[eq.length - 1] != ' ') {
-            latexUnicode += eq[eq.length - 1]
+        if (eq.isNotEmpty() && eq[eq.length - 1] != ' ') {
+            latexUnicode += when (val last = eq[eq.length - 1]) {
+                '\\' -> "\\\\"
+                '\'' -> "\\'"
+                else -> last.toString()
+            }
         }
         // Backslashes were doubled because the text sits inside a single-quoted script literal:
         // \frac is sent as \\frac and reads back as \frac in the script.
