@@ -59,7 +59,7 @@ public class GameQuestionGenerator {
      */
     private void getWordList(boolean isBookmark, Context context, boolean isVideo,boolean isImage) {
 
-        // The database is closed only in the bookmark branch; the pack branch leaves it open.
+        // The database is closed at the end of each branch.
         dbQueries = new DbQueries(context);
         dbQueries.open();
 
@@ -73,6 +73,7 @@ public class GameQuestionGenerator {
                     false,isVideo,isImage);
 
             wordModelList = dbQueries.getWords(gameCondition,maxWordInGame);
+            dbQueries.close();
 
         } else {
             // BOOKMARKED WORD
@@ -122,6 +123,7 @@ public class GameQuestionGenerator {
                     true,false,false);
 
             wordModelList = dbQueries.getWords(gameCondition,maxWordInGame);
+            dbQueries.close();
 
         } else {
             // BOOKMARKED WORD
