@@ -97,7 +97,8 @@ public class GamesDetailsPopUpMenu {
         }
 
         // Set default value
-        dialogViewBinder.swSpeech.setOn(SavedState.isGameCorrectEnableSpeech(context));
+        isSpeechEnabled = SavedState.isGameCorrectEnableSpeech(context);
+        dialogViewBinder.swSpeech.setOn(isSpeechEnabled);
 
         // On toggle
         dialogViewBinder.swSpeech.setOnToggledListener((toggleableView, isOn) -> onSpeechToggled(toggleableView, isOn));
