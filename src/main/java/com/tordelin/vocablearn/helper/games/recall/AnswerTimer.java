@@ -13,6 +13,7 @@ public class AnswerTimer {
     private int progressPercent = 0;
     private boolean isPaused = false;
     private boolean isCanceled = false;
+    private CountDownTimer countDownTimer;
 
     public AnswerTimer(Context context, OnTimerListener onTimerListener) {
         this.onTimerListener = onTimerListener;
@@ -21,9 +22,12 @@ public class AnswerTimer {
 
     // Time interval
     public void intervalTime() {
-        // Each call starts a new, independent 15 s countdown that ticks about once a second. No
-        // reference is kept, so it can only be stopped through isCanceled.
-        new CountDownTimer(allTime, 1000) { // 1 second interval
+        // Each call stops any earlier countdown and starts a new 15 s countdown that ticks about
+        // once a second. It is also stopped through isCanceled or when paused.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(allTime, 1000) { // 1 second interval
             public void onTick(long millisUntilFinished) {
 
                 // Cancellation is only seen on a tick, so a canceled countdown runs up to one more
@@ -52,6 +56,9 @@ public class AnswerTimer {
 
     public void onPauseTimer(){
         isPaused = true;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     /**
