@@ -147,7 +147,7 @@ public class HelpView {
         Activity activity = (Activity) context;
         List<String> resetList = new LinkedList<>();
 
-        PrefsManager helpPrefs = new PrefsManager(activity, "help_main" + HELP_KEY_RESET);
+        PrefsManager helpPrefs = new PrefsManager(activity, "help_main_" + HELP_KEY_RESET);
         return helpPrefs.getSequenceStatus() == -1 ;
     }
 
@@ -670,7 +670,9 @@ public class HelpView {
                         isWhileShowingHelp = false;
                         // When the flash-card sequence finishes, the listener is told to start the
                         // box help at box 0.
-                        onLeitnerBoxChangeListener.onLeitnerBoxChange(0);
+                        if (onLeitnerBoxChangeListener != null) {
+                            onLeitnerBoxChangeListener.onLeitnerBoxChange(0);
+                        }
 
                     }
                 });
@@ -755,7 +757,9 @@ public class HelpView {
                     public void onShowcaseDismissed(MaterialShowcaseView showcaseConfig) {
                         isWhileShowingHelp = false;
                         // Dismissing this overlay starts the services chain at step 0.
-                        onServicesChangeListener.onServicesChange(0);
+                        if (onServicesChangeListener != null) {
+                            onServicesChangeListener.onServicesChange(0);
+                        }
                     }
                 });
 
