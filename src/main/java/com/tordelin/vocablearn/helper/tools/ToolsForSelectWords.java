@@ -385,6 +385,7 @@ public class ToolsForSelectWords implements GoogleTranslateRequest.OnSingleTrans
         myInterface = new MyInterface() {
             @Override
             public void selectAllWordsBaseOnThisLevels(Map<String, Integer> intLevels) {
+                if (selectWordAdapter == null) return;
                 selectWordAdapter.selectBasedWordLevel(intLevels);
                 setWordCounter();
             }
@@ -491,8 +492,8 @@ public class ToolsForSelectWords implements GoogleTranslateRequest.OnSingleTrans
                 mOnCreate.createViewIsDone(true);
             }
 
-            // applyLevelSelection calls selectWordAdapter, so the adapter must exist by the time
-            // the 1000 ms delay is over.
+            // applyLevelSelection calls selectWordAdapter, and skips the selection if the adapter
+            // does not exist yet when the 1000 ms delay is over.
             mThread = new Thread(() -> postDelayedSetup());
             mThread.start();
             customDialog.dismissDialog();
