@@ -137,7 +137,10 @@ public class ToolsForSelectWords2 implements GoogleTranslateRequest.OnSingleTran
             // The total uses the unfiltered extracted count, so it can exceed the number of rows
             // shown.
             setTotalWords(words.size());
-            sendTranslateRequest(words);
+            ArrayList<String> filteredWords = new ArrayList<>();
+            for (WordModel wordModel : wordModelArrayList)
+                filteredWords.add(wordModel.getWordTarget());
+            sendTranslateRequest(filteredWords);
 
         } else {
             if (getWordModelArrayList != null) {
@@ -331,7 +334,8 @@ public class ToolsForSelectWords2 implements GoogleTranslateRequest.OnSingleTran
 
             @Override
             public void selectAllWordsBaseOnThisLevels(Map<String, Integer> getHashMap) {
-                selectWordAdapter.selectBasedWordLevel(getHashMap);
+                if (selectWordAdapter != null)
+                    selectWordAdapter.selectBasedWordLevel(getHashMap);
                 setWordCounter();
             }
         };
