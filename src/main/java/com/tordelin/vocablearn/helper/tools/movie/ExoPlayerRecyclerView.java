@@ -84,6 +84,10 @@ public class ExoPlayerRecyclerView extends RecyclerView {
 
     private ViewPager2 sequenceViewPager;
 
+    private ViewPager2 callbackViewPager;
+
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+
     // vars
     private int videoSurfaceDefaultHeight = 0, screenDefaultHeight = 0, playPosition = -1;
 
@@ -810,7 +814,11 @@ public class ExoPlayerRecyclerView extends RecyclerView {
 
         // A drag stops the current clip. A swipe that settles and then goes idle plays the clip of
         // the new page. An idle state reached without settling only rebinds the item views.
-        sequenceViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (callbackViewPager != null && pageChangeCallback != null) {
+            callbackViewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        callbackViewPager = sequenceViewPager;
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             private boolean settled = false;
 
             @Override
@@ -853,7 +861,8 @@ public class ExoPlayerRecyclerView extends RecyclerView {
                     }
                 }
             }
-        });
+        };
+        sequenceViewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         showVideo(targetPosition, viewPagerItemPosition);
     }
@@ -861,8 +870,21 @@ public class ExoPlayerRecyclerView extends RecyclerView {
 
     public void refreshPlayer() {
         if (videoPlayer != null) {
+            if (handler != null) {
+                handler.removeCallbacks(updateProgressAction);
+            }
             videoPlayer.release();
 
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+            builder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
+            videoPlayer = builder.build();
+            videoSurfaceView.setPlayer(videoPlayer);
+            videoPlayer.setPlayWhenReady(true);
+            videoPlayer.setVolume(volumeState == VolumeState.OFF ? 0f : 1f);
+
+            // The listener and subtitle runnable are created again for the new player.
+            handler = null;
+            playPosition = -1;
         }
     }
 
@@ -896,9 +918,6 @@ public class ExoPlayerRecyclerView extends RecyclerView {
         PlaybackParameters playbackParameters = new PlaybackParameters(speed);
         if (videoPlayer != null)
             videoPlayer.setPlaybackParameters(playbackParameters);
-
-        startSub = (long) (startSub / speed);
-        endSub = (long) (endSub / speed);
     }
 
     public boolean isPausePlayerState() {
