@@ -25,6 +25,7 @@ public class NotificationConfig {
     public static void cancelAlarm(Context context, int notifyId){
 
         Intent intentStopNotification = new Intent(context, AppServicesReceiver.class);
+        intentStopNotification.setAction(NOTIFICATION_ALARM_ENABLED);
 
         // FLAG_IMMUTABLE is added only from API 31, where a PendingIntent must declare whether it
         // can be changed.
@@ -62,33 +63,46 @@ public class NotificationConfig {
         // DAY_OF_WEEK runs 1 to 7 from Sunday, so subtracting one gives 0 to 6 to index the days
         // list.
         int today = c.get(Calendar.DAY_OF_WEEK) - 1;    //numbers sunday=0
+        int nowMinute = c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
+        int dayOffset = 0;
         boolean isSetLastAlarm = false;
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < 8; i++) {
 
             for (int a = 0; a < notifyModelList.size(); a++) {
 
                 String[] listDays = notifyModelList.get(a).getDays().split(",");
 
-                // Indexes past Saturday are not wrapped; instead today is reset to 0 and later
-                // passes of the outer loop restart from Sunday plus i.
-                if ((today + i) < 7) {
-                    if (listDays[today + i].equals("1") && !isSetLastAlarm) {
-                        notificationModel = notifyModelList.get(a);
-                        // Once set, the flag keeps the first match found; the inner break leaves
-                        // only the current model loop.
-                        isSetLastAlarm = true;
-                        break;
-                    }
-                } else {
-                    today = 0;
+                // Indexes past Saturday wrap to Sunday; today's reminders count only if their
+                // time is still ahead.
+                if (listDays[(today + i) % 7].equals("1") && !isSetLastAlarm
+                        && (i > 0 || notifyModelList.get(a).getMinute() > nowMinute)) {
+                    notificationModel = notifyModelList.get(a);
+                    dayOffset = i;
+                    // Once set, the flag keeps the first match found; the inner break leaves
+                    // only the current model loop.
+                    isSetLastAlarm = true;
+                    break;
                 }
 
             }
 
         }
 
-        // If no day matched, a fresh empty NotificationModel is scheduled here.
-        setNotificationAlarmEnable(context, notificationModel);
+        // If no day matched, nothing is scheduled.
+        if (!isSetLastAlarm)
+            return;
+
+        Calendar alarmTime = (Calendar) c.clone();
+        alarmTime.add(Calendar.DAY_OF_YEAR, dayOffset);
+        alarmTime.set(Calendar.HOUR_OF_DAY, notificationModel.getMinute() / 60);
+        alarmTime.set(Calendar.MINUTE, notificationModel.getMinute() % 60);
+        alarmTime.set(Calendar.SECOND, 0);
+
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms())
+            return;
+
+        setNotificationAlarm(context, notificationModel.getNotifyId(), alarmTime, false);
 
     }
 
