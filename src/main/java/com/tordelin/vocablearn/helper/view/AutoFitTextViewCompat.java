@@ -63,7 +63,8 @@ public class AutoFitTextViewCompat extends AppCompatTextView {
             }
         }
         paint.setTextSize(size);
-        while (size > minTextSize && paint.measureText(longestLine) > (float) available * Math.max(getMaxLines(), 1)) {
+        int maxLines = getMaxLines() == Integer.MAX_VALUE ? 1 : Math.max(getMaxLines(), 1);
+        while (size > minTextSize && paint.measureText(longestLine) > (float) available * maxLines) {
             size -= 1;
             paint.setTextSize(size);
         }
