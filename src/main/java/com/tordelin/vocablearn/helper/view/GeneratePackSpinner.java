@@ -17,6 +17,7 @@ import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.fragment.packs.CreatePackDialogFragmentForExcel;
 import com.tordelin.vocablearn.model.PackModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -121,8 +122,8 @@ public class GeneratePackSpinner implements CreatePackDialogFragmentForExcel.OnP
     }
 
     /**
-     * Reloads every ready pack from the database and rebuilds the adapter. The new list has no
-     * "choose package" placeholder.
+     * Reloads every ready pack from the database and rebuilds the adapter. The new list keeps the
+     * first two entries of the original list ahead of the reloaded packs.
      */
     @Override
     public void onPackCreated(int packId) {
@@ -130,6 +131,12 @@ public class GeneratePackSpinner implements CreatePackDialogFragmentForExcel.OnP
         dbQueries.open();
         List<PackModel> packModels = dbQueries.getPacks(dbQueries.readAllPack(DbConstants.READ_ALL_PACKS_IS_READY));
         dbQueries.close();
+
+        if (packModels != null && packModelList.size() >= 2){
+            List<PackModel> withHeader = new ArrayList<>(packModelList.subList(0, 2));
+            withHeader.addAll(packModels);
+            packModels = withHeader;
+        }
 
         spinnerAdapterForPackList = new SpinnerAdapterForPackList(context,
                 AppResources.layout.item_for_share_pack_spinner,packModels);
