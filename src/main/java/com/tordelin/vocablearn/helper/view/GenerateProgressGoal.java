@@ -227,7 +227,7 @@ public class GenerateProgressGoal {
         setDetailsIntoLayoutMyGoalProgress();
 
         // Show notification if goal time is equal latest used time
-        if (this.latestUsedTime == this.goalModel.getMinute()){
+        if (isGoalModelInitialize() && this.latestUsedTime == this.goalModel.getMinute()){
             showNotificationForGoal(this.latestUsedTime);
         }
 
