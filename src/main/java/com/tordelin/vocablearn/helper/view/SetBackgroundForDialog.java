@@ -81,7 +81,7 @@ public class SetBackgroundForDialog {
 
         bottomSheet.setLayoutParams(layoutParams);
         bottomSheet.setBackground(null);
-        // Although the sheet is full height, it opens at the half-expanded position.
-        behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
+        // The sheet is full height and opens at the expanded position.
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }
