@@ -36,6 +36,8 @@ public class WaveCustomView extends View {
 
     private Region region;
 
+    private ValueAnimator animator;
+
     public WaveCustomView(Context context) {
         this(context, null);
     }
@@ -133,9 +135,12 @@ public class WaveCustomView extends View {
     }
 
     public void startAnimate () {
-        ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
-        // A repeat count of -1 loops the animation without end; the animator is not kept, so
-        // nothing here stops it.
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofFloat(0, 1);
+        // A repeat count of -1 loops the animation without end; it is cancelled when the view is
+        // detached and started again when it is attached.
         animator.setRepeatCount(-1);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -150,5 +155,21 @@ public class WaveCustomView extends View {
         });
         animator.setDuration(animationDuration);
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
