@@ -30,8 +30,8 @@ public class PackModel implements Parcelable {
     private String packColor;
     private String packLevel;
     /**
-     * Starts as "" so getPackServerId can call replace without a null check; setPackServerId keeps
-     * it non-null as well.
+     * Starts as "" and setPackServerId keeps it non-null, but deserialization can still leave it
+     * null, so getPackServerId checks for null.
      */
     @SerializedName("pack_id") @Expose private String packServerId = "";
     private boolean hasUpdate = false;
@@ -74,8 +74,7 @@ public class PackModel implements Parcelable {
         isSubPack = in.readInt();
         packColor = in.readString();
         packLevel = in.readString();
-        // readString can return null here, which would make getPackServerId throw on its replace
-        // call.
+        // readString can return null here; getPackServerId treats null as an empty id.
         packServerId = in.readString();
     }
 
@@ -178,7 +177,7 @@ public class PackModel implements Parcelable {
     public String getPackServerId() {
         // Removes every occurrence of the text "null", not only a whole value equal to it; for
         // example "null" becomes "" and "abcnull" becomes "abc".
-        String modifiedPackServerId = packServerId.replace("null", "");
+        String modifiedPackServerId = packServerId == null ? "" : packServerId.replace("null", "");
         return modifiedPackServerId;
     }
 
