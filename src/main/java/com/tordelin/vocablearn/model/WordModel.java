@@ -150,6 +150,8 @@ public class WordModel implements Parcelable, Serializable {
         this.leitnerBox = leitnerBox;
         this.isBookmark = isBookmark;
         this.wordLevel = wordLevel;
+        this.wordType = wordType;
+        this.wordStatus = wordStatus;
         this.videos = videos;
         this.wordIsHidden = wordIsHidden;
         this.wordNote = wordNote;
