@@ -145,13 +145,10 @@ public class AppServicesReceiver extends BroadcastReceiver {
 
                 //If state of GameWordLockerScreen was ON any time so restart LockScreen
                 if(lockScreenState){
-                    // if pack is word locker screen enable otherwise disable it don't do  anything  by return it
-                    if (!ToolsShowWord.isToolEnabled(context, DbConstants.IS_LOCK_SCREEN_ENABLE)) {
-                        // This returns from onReceive, so the widget update below is skipped too.
-                        return;
+                    // if pack is word locker screen enable show it, otherwise skip it and go on to the widget
+                    if (ToolsShowWord.isToolEnabled(context, DbConstants.IS_LOCK_SCREEN_ENABLE)) {
+                        showLockScreenDialog(context);
                     }
-
-                    showLockScreenDialog(context);
                 }
 
                 //If state of WordAppWidget was ON any time so restart WordAppWidget
