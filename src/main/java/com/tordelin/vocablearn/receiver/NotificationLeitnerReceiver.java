@@ -70,7 +70,7 @@ public class NotificationLeitnerReceiver extends BroadcastReceiver {
     private PendingIntent getPendingIntent(Context context, String action, RemoteViews bigView, RemoteViews smallView) {
         Intent intent = new Intent(context.getApplicationContext(), NotificationLeitnerReceiver.class);
         intent.setAction(action);
-        // Both layouts travel inside the intent so the next word can be drawn into the same views.
+        // Both layouts travel inside the intent so the next word can be drawn into the same layouts.
         intent.putExtra("remoteView_expand", bigView);
         intent.putExtra("remoteView_collapse", smallView);
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
@@ -131,10 +131,10 @@ public class NotificationLeitnerReceiver extends BroadcastReceiver {
         wordModel = LeitnerUpdate.getWordLeitner(context);
         // Loads the word a second time; the earlier assignment is overwritten.
         if (isWordModelListValid(context)) {
-            // Both are null if the intent lacks these extras, and the setters below would then
-            // throw.
-            RemoteViews remoteViewExpend = intent.getParcelableExtra("remoteView_expand");
-            RemoteViews remoteViewCollapse = intent.getParcelableExtra("remoteView_collapse");
+            // Both are null if the intent lacks these extras, and reading their layout ids would
+            // then throw.
+            RemoteViews remoteViewExpend = new RemoteViews(context.getPackageName(), ((RemoteViews) intent.getParcelableExtra("remoteView_expand")).getLayoutId());
+            RemoteViews remoteViewCollapse = new RemoteViews(context.getPackageName(), ((RemoteViews) intent.getParcelableExtra("remoteView_collapse")).getLayoutId());
 
             // set new data in notifications remote view
             remoteViewExpend.setTextViewText(R.id.word_target_txt, wordModel.getWordTarget());
