@@ -278,13 +278,13 @@ public class NotificationAlarmService extends Service {
 
         // When the picked day equals today the alarm moves one week ahead.
         int defaultDay = 7;
-        // For example, dayNow 2 and nextDayEnabled 5 give 3 days. A smaller picked value gives 7
-        // minus that value.
+        // For example, dayNow 2 and nextDayEnabled 5 give 3 days. A smaller picked value wraps
+        // into next week, giving 7 minus dayNow plus that value.
         if (nextDayEnabled != dayNow) {
             if (nextDayEnabled > dayNow)
                 defaultDay = nextDayEnabled - dayNow;
             else {
-                defaultDay = 7 - (nextDayEnabled);
+                defaultDay = 7 - dayNow + nextDayEnabled;
             }
         }
 
