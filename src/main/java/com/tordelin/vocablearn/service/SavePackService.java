@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
 
 /**
  * Saves a downloaded pack's words: word JSON is read from shared preferences in onStartCommand,
@@ -46,10 +47,11 @@ public class SavePackService extends IntentService implements WordViewModel.OnCr
     private List<WordExploreModel> downloadedPack = new ArrayList<>();
     private List<Word> downloadedPackFromSub = new ArrayList<>();
     /**
-     * Never cleared, so a second start on the same instance appends its words to the ones already
-     * collected.
+     * Cleared at the beginning of each saveWords run, so it only holds the words of the current
+     * start.
      */
     private final List<WordModel> wordModelListFinal = new ArrayList<>();
+    private final Semaphore saveLock = new Semaphore(1);
 
     public SavePackService() {
         super(SERVICE_NAME);
@@ -64,7 +66,7 @@ public class SavePackService extends IntentService implements WordViewModel.OnCr
     }
 
     /**
-     * Uses the packId field set in onStartCommand, not a value carried in the bundle.
+     * Uses the packId field set for this start, not a value carried in the bundle.
      */
     private void clearBundleAndSave(Bundle data) {
         saveWords(packId);
@@ -84,7 +86,9 @@ public class SavePackService extends IntentService implements WordViewModel.OnCr
         wordViewModel = new WordViewModel(getApplication());
         // onDone is called back with the result; the pack update and broadcast happen there, not
         // here.
-        wordViewModel.addWordsFromServer(wordModelListFinal, id, this);
+        List<WordModel> words = new ArrayList<>(wordModelListFinal);
+        wordViewModel.addWordsFromServer(words, id, this);
+        saveLock.release();
         // Stop Service
         stopSelf();
     }
@@ -143,10 +147,10 @@ public class SavePackService extends IntentService implements WordViewModel.OnCr
             Bundle extras = intent.getExtras();
 
             // extras is read without a null check, so an intent with no extras throws here.
-            packId = extras.getInt("pack_id", 0);
-            isFromSubscribe = extras.getBoolean("sub_key", false);
-            newPackName = extras.getString("pack_name", null);
-            newPackColor = extras.getString("pack_color_key", null);
+            final int jobPackId = extras.getInt("pack_id", 0);
+            final boolean jobFromSubscribe = extras.getBoolean("sub_key", false);
+            final String jobPackName = extras.getString("pack_name", null);
+            final String jobPackColor = extras.getString("pack_color_key", null);
 
             // An empty or missing key makes Gson return null, leaving the list null; saveWords
             // checks for that.
@@ -155,24 +159,45 @@ public class SavePackService extends IntentService implements WordViewModel.OnCr
             Gson gson = new Gson();
 
             if (Application.isDebugApp)
-                Log.i(TAG, "onStartCommand Service:  " + packId + " " + isFromSubscribe);
+                Log.i(TAG, "onStartCommand Service:  " + jobPackId + " " + jobFromSubscribe);
             // The sub_key flag picks the JSON shape; reading with the wrong type fails to map the
             // fields.
-            if (isFromSubscribe) {
+            List<Word> jobPackFromSub = null;
+            List<WordExploreModel> jobPack = null;
+            if (jobFromSubscribe) {
                 Type type = new TypeToken<List<Word>>() {
                 }.getType();
-                downloadedPackFromSub = gson.fromJson(wordsListString, type);
+                jobPackFromSub = gson.fromJson(wordsListString, type);
             } else {
                 Type type = new TypeToken<List<WordExploreModel>>() {
                 }.getType();
-                downloadedPack = gson.fromJson(wordsListString, type);
+                jobPack = gson.fromJson(wordsListString, type);
             }
+            final List<Word> subWords = jobPackFromSub;
+            final List<WordExploreModel> exploreWords = jobPack;
 
             // Thread for adding to db
             ExecutorService executor = Executors.newSingleThreadExecutor();
             // A new single-thread executor per start, never shut down; the mapping runs off the
             // main thread.
-            executor.submit(() -> SavePackService.runOnStartCommand(this, extras));
+            executor.submit(() -> {
+                saveLock.acquireUninterruptibly();
+                packId = jobPackId;
+                isFromSubscribe = jobFromSubscribe;
+                newPackName = jobPackName;
+                newPackColor = jobPackColor;
+                if (jobFromSubscribe) {
+                    downloadedPackFromSub = subWords;
+                } else {
+                    downloadedPack = exploreWords;
+                }
+                try {
+                    SavePackService.runOnStartCommand(this, extras);
+                } catch (RuntimeException e) {
+                    saveLock.release();
+                    throw e;
+                }
+            });
         }
 
         // With START_STICKY a restart delivers a null intent, which the check above ignores.
@@ -184,6 +209,7 @@ public class SavePackService extends IntentService implements WordViewModel.OnCr
      * belonging to a subscribed pack (1); explore words keep their own flag.
      */
     public void saveWords(int id) {
+        wordModelListFinal.clear();
         if (isFromSubscribe) {
             if (downloadedPackFromSub != null) {
 
