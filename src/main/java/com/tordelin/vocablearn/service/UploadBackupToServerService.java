@@ -187,13 +187,20 @@ public class UploadBackupToServerService extends Service implements SyncsBackupD
             SavedState.savePublicKey(this, getVersionAppDataResponse.getData().getPublicApikey().getKey());
 
         // send download request
-        sendDownloadRequest();
+        if (SavedState.getPublicKey(this).isEmpty()) {
+            stopSelf();
+            sendBroadcastResult(Constant.BACKUP_SERVICE_ERROR, 99);
+        } else {
+            sendDownloadRequest();
+        }
 
     }
 
     @Override
     public void onErrorMessageAppVersion(String errorMessage) {
 
+        stopSelf();
+        sendBroadcastResult(Constant.BACKUP_SERVICE_ERROR, 99);
     }
 
     private void sendUploadRequest() {
