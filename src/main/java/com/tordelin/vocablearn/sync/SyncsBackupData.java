@@ -132,12 +132,12 @@ public class SyncsBackupData implements DbQueries.OnSyncDataResponse, RefreshTok
                 w.setImages(words.get(i).getWordImages());
             }
 
-            // A word is keyed from its target text on the device but sent with a null key.
-            // Otherwise the word's stored key is sent as it is.
-            if(words.get(i).getWordServerId() == null && words.get(i).getWordKey() == null || words.get(i).getWordKey().isEmpty()){
+            // A word with no server id and no key is keyed from its target text on the device and
+            // sent with that key. Otherwise the word's stored key is sent as it is.
+            if(words.get(i).getWordServerId() == null && (words.get(i).getWordKey() == null || words.get(i).getWordKey().isEmpty())){
                 String key = UUIDGenerator.getUuidKey(words.get(i).getWordTarget());
                 dbQueries.setWordKey(words.get(i).getId(),key);
-                w.setKey(null);
+                w.setKey(key);
             }else{
                 w.setKey(words.get(i).getWordKey());
             }
@@ -163,7 +163,7 @@ public class SyncsBackupData implements DbQueries.OnSyncDataResponse, RefreshTok
             w.setPackKey(packKey);
 
             // Additional words carry the pack server id as pack_id, and other words carry it as
-            // packServerId. The check at the end of the loop reads only packKey and packServerId.
+            // packServerId. The check at the end of the loop reads the local packKey and packServerId.
             if (words.get(i).getWordIsAdditional()==1){
                 w.setPack_id(packServerId);
             }else{
@@ -184,7 +184,7 @@ public class SyncsBackupData implements DbQueries.OnSyncDataResponse, RefreshTok
 
             // A word is dropped from the upload when no pack key or pack server id was found for
             // it.
-            if (w.getPackKey()!=null || w.getPackServerId()!=null) {
+            if (packKey!=null || packServerId!=null) {
                 word_upload.add(w);
             }
         }
