@@ -27,6 +27,7 @@ public class AppsViewModel extends AndroidViewModel {
     private final Application application;
     private static MutableLiveData<List<AppsModel>> listMutableLiveData;
     private static MutableLiveData<List<AppsModel>> lockedListMutableLiveData;
+    private static List<AppsModel> fullAppsList;
 
 
     public AppsViewModel(Application application) {
@@ -86,11 +87,13 @@ public class AppsViewModel extends AndroidViewModel {
             appsModel.setAppName(name);
             appsModel.setPkgName(pkg);
             appsModel.setAppIcon(icon);
+            appsModel.setLocked(checkLockedApp(pkg));
             appsModels.add(appsModels.size(), appsModel);
 
         }
 
             // Posts the list that doTisSearch later uses as the full source.
+            fullAppsList = appsModels;
             listMutableLiveData.setValue(appsModels);
     }
 
@@ -105,7 +108,7 @@ public class AppsViewModel extends AndroidViewModel {
 
 
     public void doThisSearch(String searchQuery) {
-        List<AppsModel> appsModels = apps().getValue();
+        List<AppsModel> appsModels = fullAppsList != null ? fullAppsList : apps().getValue();
         List<AppsModel> localAppsModels = new ArrayList<>();
 
         if (appsModels != null){
@@ -120,8 +123,7 @@ public class AppsViewModel extends AndroidViewModel {
 
             // show the matches, or the whole list when nothing matches
             if (localAppsModels.size() > 0){
-                // Posting the filtered list replaces the full list, so a later search only
-                // searches the previous results.
+                // Posting the filtered list leaves the full list kept for later searches.
                 listMutableLiveData.setValue(localAppsModels);
             }else{
                 listMutableLiveData.setValue(appsModels);
