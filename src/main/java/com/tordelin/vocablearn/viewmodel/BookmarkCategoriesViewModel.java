@@ -88,9 +88,8 @@ public class BookmarkCategoriesViewModel extends AndroidViewModel {
         categoriesModel.setName(name);
 
         if (list != null){
-            // Called after the insert, so the last id should already be the new row's id; the +1
-            // takes it one past that value.
-            categoriesModel.setId(getLastBookmarkCategoryId() + 1);
+            // Called after the insert, so the last id is already the new row's id.
+            categoriesModel.setId(getLastBookmarkCategoryId());
             list.add(list.size(), categoriesModel);
         }
 
