@@ -882,12 +882,13 @@ public class PackViewModel extends AndroidViewModel {
                     packWordsCount = packModels.get(k).getPackWordsCount() + selectedWords.size();
 
                     // level from the selected words
+                    int selectedLevelSum = 0;
                     for (int j = 0; j < words.size(); j++) {
                         if (selectedWords.contains(j)) {
-
+                            selectedLevelSum += words.get(j).getWordLevel();
                             packLevelNumber =
                                     (packModels.get(k).getPackLevelNumber() *
-                                            packModels.get(k).getPackWordsCount() + words.get(j).getWordLevel()) / packWordsCount;
+                                            packModels.get(k).getPackWordsCount() + selectedLevelSum) / packWordsCount;
                         }
                     }
 
@@ -971,12 +972,13 @@ public class PackViewModel extends AndroidViewModel {
                     packWordsCount = packModels.get(k).getPackWordsCount() + selectedWords.size();
 
                     // level from the selected words
+                    int selectedLevelSum = 0;
                     for (int j = 0; j < words.size(); j++) {
                         if (selectedWords.contains(j)) {
-
+                            selectedLevelSum += words.get(j).getWordLevel();
                             packLevelNumber =
                                     (packModels.get(k).getPackLevelNumber() *
-                                            packModels.get(k).getPackWordsCount() + words.get(j).getWordLevel()) / packWordsCount;
+                                            packModels.get(k).getPackWordsCount() + selectedLevelSum) / packWordsCount;
                         }
                     }
 
@@ -1140,8 +1142,8 @@ public class PackViewModel extends AndroidViewModel {
             }
         }
 
-        // The database gets score 0 here, while the lists get the averaged score.
-        dbQueries.updatePackWordsCount(oldPackModel.getId(), packWord, packLevelNumber, 0);
+        // The database and the lists both get the averaged score.
+        dbQueries.updatePackWordsCount(oldPackModel.getId(), packWord, packLevelNumber, packScore);
         dbQueries.close();
     }
 
