@@ -75,8 +75,10 @@ public class WordExploreViewModel extends AndroidViewModel {
 
         if(list != null) {
             int index = list.indexOf(newWord);
-            list.remove(index);
-            list.add(index, newWord);
+            if (index >= 0) {
+                list.remove(index);
+                list.add(index, newWord);
+            }
         }
         listMutableLiveData.setValue(list);
     }
