@@ -203,38 +203,39 @@ public class WordViewModel extends AndroidViewModel {
         wordListMutableLiveData = words();
         List<WordModel> list;
         list = (List<WordModel>) wordListMutableLiveData.getValue();
-        // When the word is not in the loaded list, the totals stay 0 and finalScore keeps whatever
-        // this instance held last, and those values are what get written to the database below.
+        // When the word is not in the loaded list, the passed model supplies the totals and score
+        // that the update starts from.
         boolean isContains = listContainsModel(list, wordModel) != -1;
+        int position = listContainsModel(list, wordModel);
+        WordModel source = isContains ? list.get(position) : wordModel;
+
+        finalScore = source.getWordScore();
+        finalScore += wordScore;
+
+        // The date is set only when the score reaches 100, so a null lastCorrectDate reaches
+        // the database on every other update.
+        if(finalScore >= 100) {
+            finalScore = 100;
+            lastCorrectDate = DateTime.getDate(System.currentTimeMillis(), "yyyy-MM-dd");
+        }
+
+        allCorrect = source.getAllCorrect();
+        allCorrect += correctCount;
+        allQuestion = source.getAllQuestion();
+        allQuestion += questionCount;
+        allWrong = source.getAllWrong();
+        allWrong += wrongCount;
+        value = source.getAllView();
+        value += 1;
+        if(finalScore < 0) {
+            finalScore = 0;
+        }
         if (isContains){
-            int position = listContainsModel(list, wordModel);
-
-            finalScore = list.get(position).getWordScore();
-            finalScore += wordScore;
-
-            // The date is set only when the score reaches 100, so a null lastCorrectDate reaches
-            // the database on every other update.
-            if(finalScore >= 100) {
-                finalScore = 100;
-                lastCorrectDate = DateTime.getDate(System.currentTimeMillis(), "yyyy-MM-dd");
-            }
-
-            allCorrect = list.get(position).getAllCorrect();
-            allCorrect += correctCount;
-            allQuestion = list.get(position).getAllQuestion();
-            allQuestion += questionCount;
-            allWrong = list.get(position).getAllWrong();
-            allWrong += wrongCount;
-            value = list.get(position).getAllView();
-            value += 1;
             list.get(position).setPackId(wordModel.getPackId());
             list.get(position).setAllCorrect(allCorrect);
             list.get(position).setAllQuestion(allQuestion);
             list.get(position).setAllWrong(allWrong);
             list.get(position).setUpdateDate(System.currentTimeMillis());
-            if(finalScore < 0) {
-                finalScore = 0;
-            }
             list.get(position).setWordScore(finalScore);
             list.get(position).setAllView(value);
         }
@@ -818,7 +819,6 @@ public class WordViewModel extends AndroidViewModel {
 
 
         dbQueries.open();
-        dbQueries.close();
 
         // Reloads the pack from the database so newly inserted rows come back with their ids and
         // the chosen sort order.
@@ -827,6 +827,7 @@ public class WordViewModel extends AndroidViewModel {
             list = dbQueries.getWords(dbQueries.readWordsByPackWithSort(packId, SavedState.getWordSort(application)));
         else
             list = dbQueries.getWords(dbQueries.readWordsByPackId(packId));
+        dbQueries.close();
 
         wordListMutableLiveData.setValue(list);
     }
