@@ -846,9 +846,9 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
     }
 
     private void sendRequestSyncPacksAndWordsDataBeforeRecovery() {
-        // Only one backup sync runs at a time. It starts only when no receiver is registered and
-        // the upload service is not already running.
-        if (!isReceiverRegistered && !SavedState.isMyServiceRunning(UploadBackupToServerService.class, this)) {
+        // Only one backup sync runs at a time. The receiver is registered once; while the upload
+        // service is already running no sync starts and that service's result is awaited.
+        if (!isReceiverRegistered) {
             IntentFilter filter = new IntentFilter(Constant.SERVICE_ACTION);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -857,10 +857,13 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
                 registerReceiver(broadcastReceiver,filter);
             }
 
-            // The sync starts after the receiver is registered, so its completion broadcast
-            // reaches this activity.
-            new SyncsBackupData(this).startSyncDataToServer();
             isReceiverRegistered = true;
+        }
+
+        // The sync starts after the receiver is registered, so its completion broadcast
+        // reaches this activity.
+        if (!SavedState.isMyServiceRunning(UploadBackupToServerService.class, this)) {
+            new SyncsBackupData(this).startSyncDataToServer();
         }
     }
 
