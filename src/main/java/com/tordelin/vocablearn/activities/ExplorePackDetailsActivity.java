@@ -674,6 +674,11 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
 
     @Override
     public void onDone(boolean done) {
+        if (!done) {
+            ToastMessage.toastMessage(this, R.string.something_wrong, 0);
+            customDialog.dismissDialog();
+            return;
+        }
         ToastMessage.toastMessage(this, getResources().getString(R.string.recovery_successful));
         customDialog.dismissDialog();
 
