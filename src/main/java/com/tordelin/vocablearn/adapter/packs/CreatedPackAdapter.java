@@ -76,7 +76,7 @@ public class CreatedPackAdapter extends RecyclerView.Adapter<CreatedPackAdapter.
 
     @Override
     public packViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new packViewHolder(ItemPackBinding.inflate(LayoutInflater.from(context)), onClickPackMore);
+        return new packViewHolder(ItemPackBinding.inflate(LayoutInflater.from(context), parent, false), onClickPackMore);
     }
 
     @Override
