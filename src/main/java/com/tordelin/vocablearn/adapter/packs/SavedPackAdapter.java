@@ -79,7 +79,7 @@ public class SavedPackAdapter extends RecyclerView.Adapter<SavedPackAdapter.pack
 
     @Override
     public packViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new packViewHolder(ItemPackBinding.inflate(LayoutInflater.from(context)), onClickSavedPackMore);
+        return new packViewHolder(ItemPackBinding.inflate(LayoutInflater.from(context), parent, false), onClickSavedPackMore);
     }
 
     /**
