@@ -79,13 +79,16 @@ public class MovieRecyclerAdapter extends RecyclerView.Adapter<MovieRecyclerAdap
                 holder.sequenceViewPager.setCurrentItem(movieSearchDataList.get(position).getLastViewPagerItemPosition(), false);
             }
 
-            // Keep the dot indicator in sync with the selected page
-            holder.sequenceViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            // Keep the dot indicator in sync with the selected page; the callback of this holder's
+            // previous bind is removed first, so each holder keeps at most one.
+            if (holder.pageCallback != null) holder.sequenceViewPager.unregisterOnPageChangeCallback(holder.pageCallback);
+            holder.pageCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     PlayerViewHolder.getInstaDotView(holder).onPageChange(position);
                 }
-            });
+            };
+            holder.sequenceViewPager.registerOnPageChangeCallback(holder.pageCallback);
         }
         // Load banner ads on every 20th item
         if (position % 20 == 1) {
@@ -111,6 +114,7 @@ public class MovieRecyclerAdapter extends RecyclerView.Adapter<MovieRecyclerAdap
 
     public static class PlayerViewHolder extends RecyclerView.ViewHolder {
         public ViewPager2 sequenceViewPager;
+        private ViewPager2.OnPageChangeCallback pageCallback;
         private final AppCompatTextView movieGenre;
         private final AppCompatTextView movieName;
         private final RoundedImageView imgMovie;
