@@ -203,7 +203,10 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.CardViewHo
 
         holders.binding.tvDetail.setOnClickListener(view -> wordDetailAction(position, view));
         holders.binding.tvSeeNote.setOnClickListener(view -> wordNoteAction(position, view));
-        holders.binding.rlItem.setOnClickListener(view -> playWordFromExampleAction(view));
+        holders.binding.rlItem.setOnClickListener(view -> {
+            wordModel = sliderModelList.get(position);
+            playWordFromExampleAction(view);
+        });
 
         // Toggle bookmark state on click
         holders.binding.llBookmark.setOnClickListener(view -> bookmarkAction(position, holders, view));
@@ -385,8 +388,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.CardViewHo
     }
 
     private void playWordFromExampleAction(View view) {
-        // Uses the field wordModel, which holds the last bound or last acted-on word, not
-        // necessarily the word of the visible card.
+        // The click listener sets wordModel to this card's word first.
         onSpeechClickListener.onPlayWord(wordModel);
     }
 
