@@ -235,7 +235,7 @@ public class AllFragmentTab1_NotUsed extends Fragment implements PackExploreAdap
      */
     public void setExploreRv() {
 
-        PackExploreViewModel.allPacks().observe(requireActivity(), new AllFragmentTab1ObserverAdapter(this, 1));
+        PackExploreViewModel.allPacks().observe(getViewLifecycleOwner(), new AllFragmentTab1ObserverAdapter(this, 1));
 
     }
 
