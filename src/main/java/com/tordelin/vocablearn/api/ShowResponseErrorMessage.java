@@ -13,12 +13,13 @@ import java.util.List;
 public class ShowResponseErrorMessage {
 
     /**
-     * Throws if errorBody is not valid JSON, or a NullPointerException if it is empty or null, or
-     * lacks message or its username list.
+     * Throws if errorBody is not valid JSON. A body that is empty or lacks message or its username
+     * list, e.g. one naming only another field, shows no toast.
      */
     public static void showResponseErrorMessage(Context context, String errorBody){
         Gson gson = new Gson();
         ErrorMessage errorMessage = gson.fromJson(errorBody, ErrorMessage.class);
+        if (errorMessage == null || errorMessage.getMessage() == null || errorMessage.getMessage().getUsername() == null) return;
         List<String> errors = errorMessage.getMessage().getUsername();
 
         // An empty username list shows no toast.
