@@ -122,9 +122,8 @@ public class EditUserInfoDialogFragment extends BottomSheetDialogFragment implem
     private void setProfile() {
         userViewModel.getUserInformation();
 
-        // Observing with the activity as owner keeps the observer alive after this dialog closes,
-        // and every reopen adds another one.
-        UserViewModel.user().observe(requireActivity(), this::onProfileLoaded);
+        // Observing with the view as owner removes the observer when this dialog closes.
+        UserViewModel.user().observe(getViewLifecycleOwner(), this::onProfileLoaded);
     }
 
     // Change Information Response
