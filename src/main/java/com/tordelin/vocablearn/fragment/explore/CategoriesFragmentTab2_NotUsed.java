@@ -222,9 +222,8 @@ public class CategoriesFragmentTab2_NotUsed extends Fragment implements PackAndC
         packAndCategoryViewModel = (PackAndCategoryViewModel) new ViewModelProvider(this).get(PackAndCategoryViewModel.class);
         packAndCategoryViewModel.loadCategorySyncAppResponse();
 
-        // Observing with the activity as owner keeps this callback registered after the fragment's
-        // view is gone.
-        PackAndCategoryViewModel.packAndCategoryResponse().observe(requireActivity(), this::handleCategoriesResponse);
+        // Observing with the view as owner removes this callback when the fragment's view is gone.
+        PackAndCategoryViewModel.packAndCategoryResponse().observe(getViewLifecycleOwner(), this::handleCategoriesResponse);
     }
 
 }
