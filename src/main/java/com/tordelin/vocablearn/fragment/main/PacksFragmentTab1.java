@@ -265,7 +265,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         BannerAdsLoader.loadBannerAd(requireActivity(), binding.llAd,
                 getResources().getString(AppResources.string.yekta_net_tab3_token));
         // Listens for the ads-disabled flag and hides or shows the banner to match.
-        AdsLoaderViewModel.disableAds().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 3));
+        AdsLoaderViewModel.disableAds().observe(getViewLifecycleOwner(), new PacksTab1LiveDataObserver(this, 3));
     }
 
     /**
@@ -313,12 +313,12 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
 
     public void setLiveData() {
         CategoriesViewModel categoriesViewModel = new ViewModelProvider(this).get(CategoriesViewModel.class);
-        PackAndCategoryViewModel.packAndCategoryResponse().observe(requireActivity(), new PacksTab1ResultObserver(this,categoriesViewModel,0));
+        PackAndCategoryViewModel.packAndCategoryResponse().observe(getViewLifecycleOwner(), new PacksTab1ResultObserver(this,categoriesViewModel,0));
     }
 
 
     private void setCategories() {
-        CategoriesViewModel.Categories().observe(requireActivity(), new PacksTab1LiveDataObserver(this, 4));
+        CategoriesViewModel.Categories().observe(getViewLifecycleOwner(), new PacksTab1LiveDataObserver(this, 4));
     }
 
     /**
@@ -331,7 +331,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
         ArrayList<PackModel> list = queries.getPacks(queries.readAllPacksList());
         queries.close();
         PacksTab1ResultObserver packsTab1ResultObserver = new PacksTab1ResultObserver(this,list,1);
-        PackExploreViewModel.allPacks().observe(requireActivity(), packsTab1ResultObserver);
+        PackExploreViewModel.allPacks().observe(getViewLifecycleOwner(), packsTab1ResultObserver);
     }
 
     /**
