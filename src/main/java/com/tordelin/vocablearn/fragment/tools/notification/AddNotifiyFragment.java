@@ -265,7 +265,7 @@ public class AddNotifiyFragment extends Fragment {
                     displayHour = 12;
                 }
 
-                j = setColTime.get(Calendar.HOUR);
+                j = setColTime.get(Calendar.HOUR_OF_DAY);
                 setColTime.set(Calendar.AM_PM, k);
 
             } else {
@@ -275,8 +275,8 @@ public class AddNotifiyFragment extends Fragment {
 
             int minute = setColTime.get(Calendar.MINUTE);
             setDays(setColTime);
-            // Minutes since midnight, using the 12-hour clock hour when the device is not in
-            // 24-hour mode; this value is also the duplicate key.
+            // Minutes since midnight, on the 24-hour clock whatever the device's format; this
+            // value is also the duplicate key.
             int minutes = j * 60 + minute;
 
             // Only one notification is allowed per time value, whatever days are selected.
