@@ -421,6 +421,7 @@ public class AddWordForEditFragment extends Fragment implements
             // open.
             if (detail.length() > lengthMax) {
                 ToastMessage.toastMessage(requireActivity(), getResources().getString(R.string.maximum_input_value));
+                binding.includeProgressBar.getRoot().setVisibility(View.GONE);
                 return;
             }
 
