@@ -564,6 +564,7 @@ public class AddWordForEditFragment extends Fragment implements
     @Override
     public void onErrorMessage(String errorMessage) {
         ToastMessage.toastMessage(getContext(), errorMessage);
+        binding.includeProgressBar.getRoot().setVisibility(View.GONE);
     }
 
 
