@@ -653,6 +653,8 @@ public class AddWordForEditFragment extends Fragment implements
     @Override
     public void onWordDetailsResult(AllDetailsResponse allDetailsResponse, int index) {
 
+        if (mActivity == null) return;
+
         if (!isCancelRequest) {
 
             AddWordModel addWordModel = new AddWordModel();
@@ -708,6 +710,8 @@ public class AddWordForEditFragment extends Fragment implements
 
     @Override
     public void onWordDetailsErrorMessage(String message, int errorType, int index) {
+        if (mActivity == null) return;
+
         // Dismiss Dialog
 
         if (isCancelRequest || index == 429) {
