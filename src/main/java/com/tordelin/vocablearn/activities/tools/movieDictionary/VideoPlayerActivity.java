@@ -1238,9 +1238,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
     }
 
     /**
-     * Also divides startSub and endSub by the speed. At 2x, a window of 4000–6000 ms becomes
-     * 2000–3000 ms. Each call divides again, and setPopupMovieSettingBinding calls it after every
-     * apply, so the bounds keep shrinking until showVideo reads them fresh.
+     * The player position is in media time, so the subtitle window is not scaled by the speed;
+     * showVideo sets both bounds from the sequence when a clip starts.
      */
     public void setVideoPlaySpeedSetting() {
 
@@ -1248,9 +1247,6 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
         PlaybackParameters playbackParameters = new PlaybackParameters(movieSpeed);
 
         if (videoPlayer != null) videoPlayer.setPlaybackParameters(playbackParameters);
-
-        startSub = (long) (startSub / movieSpeed);
-        endSub = (long) (endSub / movieSpeed);
 
     }
 
