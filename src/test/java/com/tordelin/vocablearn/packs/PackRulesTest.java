@@ -5,16 +5,23 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.MainActivity;
 import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
+import com.tordelin.vocablearn.activities.WordsActivity;
+import com.tordelin.vocablearn.activities.tools.copy_text_popup.PopupCopyTextActivity;
 import com.tordelin.vocablearn.databinding.FragmentDialogCreatePackBinding;
 import com.tordelin.vocablearn.databinding.FragmentPacksTab1Binding;
+import com.tordelin.vocablearn.databinding.FragmentWordsNew2Binding;
 import com.tordelin.vocablearn.databinding.PopupPackMoreBinding;
+import com.tordelin.vocablearn.databinding.PopupWordMoreBinding;
 import com.tordelin.vocablearn.fragment.packs.CreatePackDialogFragment;
 
 import org.junit.Test;
@@ -205,5 +212,39 @@ public class PackRulesTest extends ScreenTestBase {
         idle();
         assertEquals(SearchExplorePackActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A pack with one soft-deleted word (a synced word deleted on its words screen) is still found by its id:
+     * a word added to it from the copy-text popup is saved and the pack's count follows.
+     */
+    @Test
+    public void aPackWithADeletedWordStillTakesAWordFromTheCopyTextPopup() {
+        int id = seedPack("Fruits", "#4e3d92", 2);
+        int synced = seedWord(id, "apple", "sib");
+        execSql("UPDATE Words SET server_id='901', word_status='synced' WHERE word_id=" + synced);
+        seedWord(id, "pear", "golabi");
+        WordsActivity a = openPack("Fruits");
+        FragmentWordsNew2Binding w = FragmentWordsNew2Binding.bind(wordsFragment(a).requireView());
+        w.appbarLayout.setExpanded(false, false); // the list swiped up, as a person does to reach a word
+        Tap.tap(wordRow(w.rvWordsList, "apple").btnMore);
+        idle();
+        Tap.tap(PopupWordMoreBinding.bind(popupView()).btnDelete);
+        idle();
+        assertEquals("deleted", query("SELECT word_status FROM Words WHERE word_id=?", synced));
+        // "banana" selected in another app and sent to the popup.
+        Intent selected = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                .setClassName(app(), PopupCopyTextActivity.class.getName())
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "banana");
+        PopupCopyTextActivity popup = launch(PopupCopyTextActivity.class, selected);
+        ((EditText) popup.findViewById(R.id.et_translate)).setText("moz");
+        ((Spinner) popup.findViewById(R.id.spinner)).setSelection(2); // after "choose" and "create pack"
+        idle();
+        Tap.tap(popup.findViewById(R.id.fab_saveWord));
+        idle();
+        assertEquals(str(R.string.Add_word_pack_successfully), toast());
+        assertEquals("pear,banana", query("SELECT group_concat(target) FROM Words WHERE word_pack_id=? AND word_status<>'deleted'", id));
+        assertEquals("2", query("SELECT words_count FROM Packs WHERE id=?", id));
+        assertTrue(popup.isFinishing());
     }
 }
