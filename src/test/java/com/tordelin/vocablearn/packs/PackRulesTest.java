@@ -4,6 +4,7 @@ import static com.tordelin.vocablearn.packs.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,17 +18,20 @@ import com.tordelin.vocablearn.activities.MainActivity;
 import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
 import com.tordelin.vocablearn.activities.WordsActivity;
 import com.tordelin.vocablearn.activities.tools.copy_text_popup.PopupCopyTextActivity;
+import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.databinding.FragmentDialogCreatePackBinding;
 import com.tordelin.vocablearn.databinding.FragmentPacksTab1Binding;
 import com.tordelin.vocablearn.databinding.FragmentWordsNew2Binding;
 import com.tordelin.vocablearn.databinding.PopupPackMoreBinding;
 import com.tordelin.vocablearn.databinding.PopupWordMoreBinding;
 import com.tordelin.vocablearn.fragment.packs.CreatePackDialogFragment;
+import com.tordelin.vocablearn.receiver.AppServicesReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Arrays;
 
@@ -246,5 +250,29 @@ public class PackRulesTest extends ScreenTestBase {
         assertEquals("pear,banana", query("SELECT group_concat(target) FROM Words WHERE word_pack_id=? AND word_status<>'deleted'", id));
         assertEquals("2", query("SELECT words_count FROM Packs WHERE id=?", id));
         assertTrue(popup.isFinishing());
+    }
+
+    /** Deleting a pack never synced (no server id) that has a reminder removes the pack and cancels that reminder's alarm. */
+    @Test
+    public void deletingANeverSyncedPackCancelsItsReminder() {
+        int id = seedPack("Fruits", "#4e3d92", 0);
+        DbQueries db = new DbQueries(app()).open();
+        db.addAlarm(9 * 60, "1,1,1,1,1,1,1", 77, id);
+        db.close();
+        // The stored reminder is armed, as after the phone starts.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app(), AppServicesReceiver.class));
+        idle();
+        AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        openPacksTab();
+        Tap.tap(packMenu("Fruits").btnDelete);
+        idle();
+        Tap.tap(dialogView().findViewById(R.id.btn_delete));
+        idle();
+        assertEquals("0", query("SELECT count(*) FROM Packs WHERE id=?", id));
+        assertEquals("0", query("SELECT count(*) FROM Notification"));
+        assertTrue("the reminder still fires", shadowOf(alarms).getScheduledAlarms().isEmpty());
+        assertTrue(packNames(tab.rvAllPacks).isEmpty());
     }
 }
