@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.WordsActivity;
+import com.tordelin.vocablearn.activities.game.GameDefinitionActivity;
 import com.tordelin.vocablearn.activities.game.GamePairItActivity;
 import com.tordelin.vocablearn.activities.game.GameQuizActivity;
 import com.tordelin.vocablearn.activities.game.ReviewCardsActivity;
@@ -133,5 +134,44 @@ public class GameStartTest {
         assertEquals(GamePairItActivity.class.getName(), game.getComponent().getClassName());
         assertTrue(game.getBooleanExtra("is_from_games_review", false));
         assertTrue(review.isFinishing());
+    }
+
+    /** The games dialog's Review button starts the review cards of the pack, not the last game chosen (find-word by default). */
+    @Test
+    public void practiseDialogReviewStartsTheCards() throws Exception {
+        int pack = LearnFixture.addPack("Animals", 2);
+        LearnFixture.addWord(pack, "cat", "gorbe", "", "");
+        LearnFixture.addWord(pack, "dog", "sag", "", "");
+        LearnFixture.scoreAll(pack, 20f);
+        Activity words = openPack(pack);
+        Tap.tap(words.findViewById(R.id.card_games));
+        LearnFixture.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_review));
+        LearnFixture.idleUntil(() -> true);
+        Intent game = shadowOf(words).getNextStartedActivity();
+        assertNotNull("Review started nothing", game);
+        assertEquals(ReviewCardsActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(pack, game.getIntExtra("pack_id", 0));
+        assertTrue(game.getBooleanExtra("is_from_games_practise", false));
+        assertTrue(!game.getBooleanExtra("is_from_games_review", true));
+    }
+
+    /**
+     * The definition game on a pack whose words have no definition closes with the "add more words with a
+     * definition" toast (as the example game does), instead of crashing at start. No screen of the app
+     * starts it, so it is started with the extras WordsFragment.startGames gives a practise game.
+     */
+    @Test
+    public void definitionGameWithoutDefinitionsClosesWithAToast() throws Exception {
+        int pack = LearnFixture.addPack("Animals", 2);
+        LearnFixture.addWord(pack, "cat", "gorbe", "The cat sleeps.", "");
+        LearnFixture.addWord(pack, "dog", "sag", "The dog barks.", "");
+        LearnFixture.scoreAll(pack, 20f);
+        LearnFixture.openPack(pack);
+        GameDefinitionActivity definition = Robolectric.buildActivity(GameDefinitionActivity.class,
+                LearnFixture.gameIntent(GameDefinitionActivity.class, pack)).setup().get();
+        assertTrue("the game stays open", definition.isFinishing());
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message);
+        assertEquals(definition.getString(R.string.Please_add_more_words_with_definition), message.getText().toString());
     }
 }
