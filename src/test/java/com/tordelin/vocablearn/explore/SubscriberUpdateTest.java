@@ -3,7 +3,9 @@ package com.tordelin.vocablearn.explore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -129,5 +132,49 @@ public class SubscriberUpdateTest {
         assertEquals(3, Explore.column(live, pack).size());
         assertTrue(Explore.column(live, pack).contains("grass"));
         assertFalse(row.findViewById(R.id.cv_update_available).isShown());
+    }
+
+    /**
+     * The welcome dialog's pack is saved, then the user downloads the words of another saved pack (saved on
+     * another device, brought by a sync): the first pack keeps its words and the other gets each word once.
+     */
+    @Test
+    public void downloadingAnotherSavedPackKeepsTheFirstPacksWords() throws Exception {
+        Explore.signIn("t4-two@example.com");
+        shadowOf(Explore.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity main = Explore.main();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_move_or_copy));
+        Explore.runService(SavePackService.class);
+        String words = "SELECT w.target FROM Words w JOIN Packs p ON w.word_pack_id = p.id WHERE p.server_id = ?";
+        Explore.waitFor("the welcome pack saved", () -> Explore.column("SELECT is_ready FROM Packs").equals(List.of("1")));
+        String first = Explore.column("SELECT server_id FROM Packs").get(0);
+        List<String> firstWords = Explore.column(words, first);
+        assertFalse(firstWords.isEmpty());
+
+        // On another device the user saves a second shared pack; the sync button brings it here, not ready.
+        String token = PackUpdateTest.post(server, null, "user/google_token_info_login", PackUpdateTest.json(
+                "{\"driver\":\"google\",\"socialite_token\":\"t4-two@example.com\"}")).getAsJsonObject("data").get("access_token").getAsString();
+        String other = null;
+        for (com.google.gson.JsonElement p : PackUpdateTest.post(server, token, "pages/main", PackUpdateTest.json("{}"))
+                .getAsJsonObject("data").getAsJsonObject("packs").getAsJsonArray("data"))
+            if (!p.getAsJsonObject().get("id").getAsString().equals(first) && p.getAsJsonObject().get("words_count").getAsInt() > 0)
+                other = p.getAsJsonObject().get("id").getAsString();
+        PackUpdateTest.post(server, token, "published_packs/subscribe", PackUpdateTest.json("{\"pack_id\":" + other + "}"));
+        Tap.tap(main.findViewById(R.id.img_sync));
+        Explore.runService(UploadBackupToServerService.class);
+        RecyclerView packs = main.findViewById(R.id.rv_all_packs);
+        Explore.waitFor("the second pack listed", () -> Tap.rows(packs).size() == 2);
+
+        // Its row (not ready) asks to download its words; the user confirms.
+        String second = other, name = Explore.column("SELECT name FROM Packs WHERE server_id = ?", second).get(0);
+        for (View row : Tap.rows(packs))
+            if (name.equals(((TextView) row.findViewById(R.id.tv_packName)).getText().toString())) Tap.tap(row.findViewById(R.id.rv_item));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete));
+        Explore.runService(SavePackService.class);
+        Explore.waitFor("the second pack ready", () -> Explore.column("SELECT is_ready FROM Packs WHERE server_id = ?", second).equals(List.of("1")));
+        List<String> secondWords = Explore.column(words, second);
+        assertFalse(secondWords.isEmpty());
+        assertEquals(secondWords.size(), new java.util.HashSet<>(secondWords).size());
+        assertEquals(firstWords, Explore.column(words, first));
     }
 }
