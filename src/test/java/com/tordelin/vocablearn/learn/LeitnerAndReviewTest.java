@@ -12,10 +12,13 @@ import android.widget.TextView;
 
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.Tap;
+import com.tordelin.vocablearn.activities.BookmarksActivity;
 import com.tordelin.vocablearn.activities.game.GameLeitnerActivity;
+import com.tordelin.vocablearn.activities.game.GamePairItActivity;
 import com.tordelin.vocablearn.activities.game.ReviewCardsActivity;
 import com.tordelin.vocablearn.activities.game.StartGamesDetailsActivity;
 import com.tordelin.vocablearn.viewmodel.PackViewModel;
+import com.tordelin.vocablearn.viewmodel.WordViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,5 +108,46 @@ public class LeitnerAndReviewTest {
         LearnFixture.idleUntil(() -> true);
         assertEquals(1, LearnFixture.longValue("SELECT is_bookmark FROM Words WHERE target = 'dog'"));
         assertEquals(0, LearnFixture.longValue("SELECT is_bookmark FROM Words WHERE target = 'cat'"));
+    }
+
+    /**
+     * The bookmarks' learn run (Bookmarks -> Learn -> review cards -> pair-it) while another pack is the loaded
+     * word list: a right pair adds to the word's stored score and counts (40 + 10, correct 1 + 1), not over them.
+     */
+    @Test
+    public void bookmarkLearnRunAddsToStoredScoreOfWordNotInLoadedList() throws Exception {
+        LearnFixture.scoreAll(pack, 40f);
+        LearnFixture.addWord(pack, "cow", "gav", "The cow eats.", "a farm animal");
+        WordViewModel words = new WordViewModel(RuntimeEnvironment.getApplication());
+        for (String w : new String[]{"cat", "cow"}) {
+            // What the review card's bookmark button stores.
+            words.addToBookmark((int) LearnFixture.longValue("SELECT word_id FROM Words WHERE target = ?", w));
+        }
+        // The person then browsed another pack, whose words are now the loaded list.
+        int fruits = LearnFixture.addPack("Fruits", 1);
+        LearnFixture.addWord(fruits, "apple", "sib", "An apple a day.", "a fruit");
+        LearnFixture.openPack(fruits);
+
+        BookmarksActivity bookmarks = Robolectric.buildActivity(BookmarksActivity.class).setup().get();
+        Tap.tap(bookmarks.findViewById(R.id.card_learn));
+        Intent next = shadowOf(bookmarks).getNextStartedActivity();
+        assertNotNull("learn opened nothing", next);
+        assertEquals(ReviewCardsActivity.class.getName(), next.getComponent().getClassName());
+        ReviewCardsActivity review = Robolectric.buildActivity(ReviewCardsActivity.class, next).setup().get();
+        // Two cards (cow, cat); next on the last one goes on to the first game.
+        Tap.tap(review.findViewById(R.id.btn_next));
+        Tap.tap(review.findViewById(R.id.btn_next));
+        next = shadowOf(review).getNextStartedActivity();
+        assertNotNull("the review did not go on to a game", next);
+        assertEquals(GamePairItActivity.class.getName(), next.getComponent().getClassName());
+
+        GamePairItActivity pairIt = Robolectric.buildActivity(GamePairItActivity.class, next).setup().get();
+        // Each text sits in its card (card_wordN / card_translateN), which takes the tap.
+        Tap.tap((View) LearnFixture.findText(pairIt.getWindow().getDecorView(), "cat").getParent());
+        Tap.tap((View) LearnFixture.findText(pairIt.getWindow().getDecorView(), "gorbe").getParent());
+        LearnFixture.idleUntil(() -> LearnFixture.score("cat") != 40.0);
+        assertEquals(50.0, LearnFixture.score("cat"), 0.0);
+        assertEquals(2, LearnFixture.longValue("SELECT correct FROM Words WHERE target = 'cat'"));
+        assertEquals(2, LearnFixture.longValue("SELECT view FROM Words WHERE target = 'cat'"));
     }
 }
