@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -25,6 +26,7 @@ import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.tools.notification.NotificationActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.receiver.AppServicesReceiver;
+import com.tordelin.vocablearn.util.PlansUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 /** Word notifications: NotificationActivity (notification_nav): list -> choose pack -> time and days -> set. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +98,66 @@ public class NotificationTest {
         alarm.operation.send();
         idle();
         assertNull("a notification service was started", shadowOf(app()).getNextStartedService());
+    }
+
+    /** The next alarm AlarmManager holds (left in place), or null. */
+    private static ShadowAlarmManager.ScheduledAlarm nextAlarm() {
+        return shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
+    }
+
+    /** A 9:00 every-day reminder, re-armed after boot: deleting it on the list leaves no alarm set. */
+    @Test
+    public void deletedReminderLeavesNoAlarm() {
+        int pack = addPack("Travel", "train", "qatar");
+        DbQueries db = new DbQueries(app()).open();
+        db.addAlarm(9 * 60, "1,1,1,1,1,1,1", 77, pack);
+        db.close();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app(), AppServicesReceiver.class));
+        idle();
+        assertNotNull("alarm not re-armed after boot", nextAlarm());
+
+        Activity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        idle();
+        Tap.tap(Tap.row(screen.findViewById(R.id.rv_alarmList), 0).findViewById(R.id.btn_delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Tap.tap(confirm.findViewById(R.id.btn_delete));
+        idle();
+
+        assertNull("the deleted reminder's alarm is still set", nextAlarm());
+    }
+
+    /** Plan bought: a reminder added without moving the pickers (they show 12:00) is stored and set at noon. */
+    @Test
+    public void reminderAtShownTwelveIsStoredAtNoon() {
+        addPack("Travel", "train", "qatar");
+        ToolsSupport.loadPacksAsMainDoes();
+        PlansUtils.saveGooglePlayPlanStatus(app(), true);
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Activity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        idle();
+        Tap.tap(screen.findViewById(R.id.fab_add));
+        idle();
+        Tap.tap(Tap.row(screen.findViewById(R.id.pack_recycler_view), 0).findViewById(R.id.rv_item));
+        Tap.tap(screen.findViewById(R.id.btn_setPack));
+        idle();
+        Tap.tap(((ViewGroup) screen.findViewById(R.id.dayPicker)).getChildAt(1)); // Monday
+        Tap.tap(screen.findViewById(R.id.btn_setAlarm));
+        idle();
+
+        DbQueries db = new DbQueries(app()).open();
+        Cursor c = db.readAlarms();
+        assertEquals(1, c.getCount());
+        c.moveToFirst();
+        assertEquals("stored minute", 12 * 60, c.getInt(c.getColumnIndexOrThrow("minute")));
+        c.close();
+        db.close();
+        ShadowAlarmManager.ScheduledAlarm alarm = nextAlarm();
+        assertNotNull("no alarm set", alarm);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.triggerAtTime);
+        assertEquals("alarm hour", 12, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(Calendar.MONDAY, at.get(Calendar.DAY_OF_WEEK));
     }
 }
