@@ -307,13 +307,6 @@ public class AddNotifiyDialogFragment extends BottomSheetDialogFragment {
         // 24 hour format check
         if (!DateTime.check24TimeFormat(requireActivity())) {
             k = selectedHour >= 12 ? 1 : 0;
-            int displayHour = selectedHour;
-            if (displayHour > 12) {
-                displayHour -= 12;
-            } else if (displayHour == 0) {
-                displayHour = 12;
-            }
-
             j = setColTime.get(Calendar.HOUR_OF_DAY);
             // Calendar.AM_PM takes 0 for AM and 1 for PM, matching k.
             setColTime.set(Calendar.AM_PM, k);

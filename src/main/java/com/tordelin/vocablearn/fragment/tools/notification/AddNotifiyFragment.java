@@ -258,13 +258,6 @@ public class AddNotifiyFragment extends Fragment {
             // 24 hour format check
             if (!DateTime.check24TimeFormat(requireActivity())) {
                 k = selectedHour >= 12 ? 1 : 0;
-                int displayHour = selectedHour;
-                if (displayHour > 12) {
-                    displayHour -= 12;
-                } else if (displayHour == 0) {
-                    displayHour = 12;
-                }
-
                 j = setColTime.get(Calendar.HOUR_OF_DAY);
                 setColTime.set(Calendar.AM_PM, k);
 
