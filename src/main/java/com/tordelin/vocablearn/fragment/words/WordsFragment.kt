@@ -135,7 +135,6 @@ class WordsFragment : Fragment(),
     private var listOrGridToggle = false
     private var REQUEST_TYPE = 0
     var layoutManager: RecyclerView.LayoutManager? = null
-    var gamePosition = 0
     var startGamePosition = 0
     var isFromFindWord = false
     var isFromAllGamesReview = false
@@ -1183,9 +1182,7 @@ class WordsFragment : Fragment(),
     }
 
     private fun startGameActivity(startGamePosition: Int, isFromGamesPractise: Boolean) {
-        gamePosition = startGamePosition
-        // gamePosition records the last requested game. The reward callbacks then call
-        // startGames(9, false) themselves.
+        // For the learn flow, the reward callbacks call startGames(9, false) themselves.
         if (startGamePosition == 9 && !isFromGamesPractise) {
             isRewardCloseAds = false
             rewardedAds.showAdMobRewardAd()
