@@ -348,6 +348,8 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
      */
     @Override
     public void onSubscribeSuccess(Response<SubscribePackResponse> response) {
+        // If the fragment has already detached, no words are deleted and the service is not
+        // started.
         if (mActivity == null) return;
         // The pack's local words are removed before the new ones are saved. If the save never
         // completes, the pack is left without words.
@@ -387,9 +389,6 @@ public class ChangeWordsPackFragment extends Fragment implements RequestForSubsc
         bundle.putString("pack_color_key", null);
 
         if (!isReceiverSavedRegistered) {
-            // If the fragment has already detached, nothing is registered and the service is not
-            // started.
-            if (mActivity == null) return;
             IntentFilter intentFilter = new IntentFilter(Constant.SERVICE_ACTION);
 
             if (!isReceiverBackupRegistered && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
