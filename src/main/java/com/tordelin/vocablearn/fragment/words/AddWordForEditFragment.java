@@ -597,7 +597,7 @@ public class AddWordForEditFragment extends Fragment implements
                 // user confirms.
                 dialogAutoDetails.guideline10.setGuidelinePercent(1f);
 
-                // requestIndex starts at 0, so the chain always begins with the first row. Each
+                // requestIndex is reset to 0, so the chain always begins with the first row. Each
                 // result then triggers the next request.
                 requestIndex = 0;
                 isCancelRequest = false;
