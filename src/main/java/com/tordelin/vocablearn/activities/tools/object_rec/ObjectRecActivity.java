@@ -363,8 +363,8 @@ public class ObjectRecActivity extends AppCompatActivity implements Ocr_ObjectRe
         WordModel wordModel = new WordModel(); // Word Object
 
         wordModel.setWordTarget(words[0]); // Set String as target
-        // Any array longer than 1 reads index 2, so a two-element array throws
-        // ArrayIndexOutOfBoundsException.
+        // SelectWordAdapter hands {target, "", translation} for a word with a translation and
+        // {target} for a plain word, so the translation is at index 2.
         if (words.length>1){
             wordModel.setWordTranslate(words[2]); // set word translate then add to list
         }

@@ -407,8 +407,8 @@ public class Pdf2TextActivity extends AppCompatActivity implements SelectWordAda
     public void onSelectWord(String[] item) {
         WordModel wordModel = new WordModel();
         wordModel.setWordTarget(item[0]);
-        // With two-element arrays this reads item[2] and throws, because the guard only checks
-        // length > 1.
+        // SelectWordAdapter hands {target, "", translation} for a word with a translation and
+        // {target} for a plain word, so the translation is at index 2.
         if (item.length > 1) {
             wordModel.setWordTranslate(item[2]);
         }

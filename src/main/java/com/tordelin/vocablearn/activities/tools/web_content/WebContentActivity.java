@@ -375,8 +375,8 @@ public class WebContentActivity extends AppCompatActivity implements WebContentR
     @Override
     public void onSelectWord(String[] wordArray) {
         WordModel wordModel = new WordModel();
-        // Element 0 is the word; the translation is read from index 2, so an array of length 2
-        // throws.
+        // SelectWordAdapter hands {target, "", translation} for a word with a translation and
+        // {target} for a plain word, so the translation is at index 2.
         wordModel.setWordTarget(wordArray[0]);
 
         if (wordArray.length > 1) {

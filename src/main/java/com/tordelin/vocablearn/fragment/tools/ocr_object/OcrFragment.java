@@ -328,8 +328,8 @@ public class OcrFragment extends Fragment implements Ocr_ObjectRequest.OnOcr_Obj
         WordModel word = new WordModel();
         word.setWordTarget(wordData[0]);
 
-        // A length of 2 passes this check but reads index 2, so the translation must be at index 2
-        // and callers must send at least 3 entries.
+        // SelectWordAdapter hands {target, "", translation} for a word with a translation and
+        // {target} for a plain word, so the translation is at index 2.
         if (wordData.length > 1) {
             word.setWordTranslate(wordData[2]);
         }
