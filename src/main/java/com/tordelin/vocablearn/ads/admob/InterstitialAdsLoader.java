@@ -1,17 +1,17 @@
 package com.tordelin.vocablearn.ads.admob;
 
-import I4.g_2;
-import I4.l_2;
-import I4.m;
-
-import V4.b_2;
-
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.AppResources;
@@ -29,7 +29,7 @@ public class InterstitialAdsLoader {
     private  static final String TAG = "InterstitialAdsLoader";
 
     Context context;
-    private V4.a_2 mInterstitialAd = null;
+    private InterstitialAd mInterstitialAd = null;
     private OnInterstitialAdCloseListener onInterstitialAdCloseListener;
 
     public InterstitialAdsLoader(Context context) {
@@ -40,7 +40,7 @@ public class InterstitialAdsLoader {
      * Returns the ad only when one is loaded and ads are not disabled, showing the remove-ads
      * toast each time it does; callers must handle null.
      */
-    public V4.a_2 getInterstitialAd(){
+    public InterstitialAd getInterstitialAd(){
         if(!PlansUtils.isDisableAdsForSubscription(context) && mInterstitialAd != null) {
             Toast.makeText(this.context, context.getResources().getString(ResourceIds.string.remove_ads_by_payment), Toast.LENGTH_SHORT).show();
             return mInterstitialAd;
@@ -56,7 +56,7 @@ public class InterstitialAdsLoader {
 
         if (mInterstitialAd != null) {
             mInterstitialAd.setFullScreenContentCallback(
-                    new l_2() {
+                    new FullScreenContentCallback() {
                         // A click is treated like a close, so the listener may be told twice for
                         // one ad, on click and again on dismissal.
                         @Override
@@ -74,7 +74,7 @@ public class InterstitialAdsLoader {
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(I4.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             mInterstitialAd = null;
                             onInterstitialAdCloseListener.onAdClose();
@@ -103,12 +103,12 @@ public class InterstitialAdsLoader {
 
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
             i_2 builder = new i_2(8);
-            g_2 adRequest = new g_2(builder);
+            AdRequest adRequest = new AdRequest(builder);
 
-            V4.a_2.load(context, context.getResources().getString(AppResources.string.interstitial_banner_unit_id), adRequest,
-                    new b_2() {
+            InterstitialAd.load(context, context.getResources().getString(AppResources.string.interstitial_banner_unit_id), adRequest,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdFailedToLoad(@NonNull m loadAdError) {
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             mInterstitialAd = null;
                             if (Application.isDebug) {
                                 Log.i(TAG, "onAdFailedToLoad: ");
@@ -117,7 +117,7 @@ public class InterstitialAdsLoader {
                         }
 
                         @Override
-                        public void onAdLoaded(@NonNull V4.a_2 interstitialAd) {
+                        public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                             mInterstitialAd = interstitialAd;
                             if (Application.isDebug) {
                                 Log.i(TAG, "onAdLoaded: " + context.getClass().getName());
