@@ -1,19 +1,17 @@
 package com.tordelin.vocablearn.ads.admob;
 
-import I4.g_2;
-import I4.m;
-
 import android.content.Context;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.constants.Constant;
 import com.tordelin.vocablearn.util.PlansUtils;
-
-import d5.c_2;
-import d5.d_2;
 
 import p5.i_2;
 
@@ -25,7 +23,7 @@ public class RewardedAds {
     private final String TAG = "RewardedAds";
     Context context;
 
-    private c_2 rewardedAd;
+    private RewardedAd rewardedAd;
 
     public RewardedAds(Context context) {
       this.context = context;
@@ -35,7 +33,7 @@ public class RewardedAds {
      * Returns null when ads are disabled or nothing has loaded yet; a non-null return also shows
      * the remove-ads toast.
      */
-    public c_2 getRewardedAd(){
+    public RewardedAd getRewardedAd(){
         if(!PlansUtils.isDisableAdsForSubscription(context) && rewardedAd != null) {
             Toast.makeText(this.context, context.getResources().getString(ResourceIds.string.remove_ads_by_payment), Toast.LENGTH_SHORT).show();
             return rewardedAd;
@@ -51,17 +49,17 @@ public class RewardedAds {
     public void loadRewardedAds( ) {
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
             i_2 builder = new i_2(8);
-            g_2 request = new g_2(builder);
+            AdRequest request = new AdRequest(builder);
 
-            c_2.load(context, context.getResources().getString(ResourceIds.string.reward_bannber_unit_id), request,
-                    new d_2() {
+            RewardedAd.load(context, context.getResources().getString(ResourceIds.string.reward_bannber_unit_id), request,
+                    new RewardedAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(@NonNull c_2 ad) {
+                        public void onAdLoaded(@NonNull RewardedAd ad) {
                             rewardedAd = ad;
                         }
 
                         @Override
-                        public void onAdFailedToLoad(@NonNull m adError) {
+                        public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                             rewardedAd = null;
                         }
                     });
