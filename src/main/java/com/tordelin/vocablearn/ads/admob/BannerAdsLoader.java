@@ -1,11 +1,5 @@
 package com.tordelin.vocablearn.ads.admob;
 
-import I4.c_2;
-import I4.g_2;
-import I4.h_2;
-import I4.i_2;
-import I4.m;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.constants.Constant;
@@ -104,16 +103,16 @@ public class BannerAdsLoader {
      * are not disabled by subscription and ADS_TYPE is "admob"; otherwise the caller gets an
      * empty, unattached view.
      */
-    public static i_2 loadBannerAd(Context context, LayoutAdmobAdsBannerBinding binding) {
-        i_2 adView = new i_2(context);
+    public static AdView loadBannerAd(Context context, LayoutAdmobAdsBannerBinding binding) {
+        AdView adView = new AdView(context);
 
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
-            adView.setAdSize(h_2.h);
+            adView.setAdSize(AdSize.h);
             adView.setAdUnitId(context.getResources().getString(AppResources.string.banner_unit_id));
             binding.adView.addView(adView);
 
             p5.i_2 builder = new p5.i_2(8);
-            g_2 request = new g_2(builder);
+            AdRequest request = new AdRequest(builder);
             adView.a(request);
         }
 
@@ -127,16 +126,16 @@ public class BannerAdsLoader {
     /**
      * Same as loadBannerAd, but the binding root is shown or hidden to follow the load result.
      */
-    public static i_2 loadBannerAdmobAdWithListener(Context context, LayoutAdmobAdsBannerBinding binding) {
-        i_2 adView = new i_2(context);
+    public static AdView loadBannerAdmobAdWithListener(Context context, LayoutAdmobAdsBannerBinding binding) {
+        AdView adView = new AdView(context);
 
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
-            adView.setAdSize(h_2.h);
+            adView.setAdSize(AdSize.h);
             adView.setAdUnitId(context.getResources().getString(AppResources.string.banner_unit_id));
             binding.adView.addView(adView);
 
             p5.i_2 builder = new p5.i_2(8);
-            g_2 request = new g_2(builder);
+            AdRequest request = new AdRequest(builder);
             adView.a(request);
         }
 
@@ -145,9 +144,9 @@ public class BannerAdsLoader {
 
         // The listener is set even when no request was made; in that case neither callback runs
         // and the root keeps its layout visibility.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(@NonNull m adError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 binding.getRoot().setVisibility(View.GONE);
             }
 
@@ -161,19 +160,19 @@ public class BannerAdsLoader {
     }
 
     /**
-     * Leaderboard variant using size h_2.i; unlike the other loaders, close listeners are set only
+     * Leaderboard variant using size AdSize.i; unlike the other loaders, close listeners are set only
      * when an ad is requested.
      */
-    public static i_2 loadLeaderBoardBannerAd(Context context, LayoutAdmobAdsBannerBinding binding) {
-        i_2 adView = new i_2(context);
+    public static AdView loadLeaderBoardBannerAd(Context context, LayoutAdmobAdsBannerBinding binding) {
+        AdView adView = new AdView(context);
 
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
-            adView.setAdSize(h_2.i);
+            adView.setAdSize(AdSize.i);
             adView.setAdUnitId(context.getResources().getString(AppResources.string.banner_unit_id));
             binding.adView.addView(adView);
 
             p5.i_2 builder = new p5.i_2(8);
-            g_2 request = new g_2(builder);
+            AdRequest request = new AdRequest(builder);
             adView.a(request);
 
             binding.btnClose.setOnClickListener(new RemoveAdsClickListener(context, 6));
@@ -182,9 +181,9 @@ public class BannerAdsLoader {
 
         // The close button and label are hidden together with the root on failure and shown again
         // on load, so they never outlive the ad.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(@NonNull m adError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 binding.getRoot().setVisibility(View.GONE);
                 binding.btnClose.setVisibility(View.GONE);
                 binding.tvClose.setVisibility(View.GONE);
@@ -221,19 +220,19 @@ public class BannerAdsLoader {
      * Overload for layouts without a binding; constraintLayout is the container hidden when ads
      * are off or the load fails.
      */
-    public static i_2 loadBannerAdmobAdWithListener(Context context, FrameLayout adViewLayout,
+    public static AdView loadBannerAdmobAdWithListener(Context context, FrameLayout adViewLayout,
                                                     ConstraintLayout constraintLayout,
                                                     AppCompatImageView appCompatImageView,
                                                     VerticalTextView verticalTextView) {
-        i_2 adView = new i_2(context);
+        AdView adView = new AdView(context);
 
         if(!PlansUtils.isDisableAdsForSubscription(context) && Constant.ADS_TYPE.equals("admob")) {
-            adView.setAdSize(h_2.i);
+            adView.setAdSize(AdSize.i);
             adView.setAdUnitId(context.getResources().getString(AppResources.string.banner_unit_id));
             adViewLayout.addView(adView);
 
             p5.i_2 builder = new p5.i_2(8);
-            g_2 request = new g_2(builder);
+            AdRequest request = new AdRequest(builder);
             adView.a(request);
         }else{
             // Hidden right away because no request is made, so no listener callback will ever run
@@ -244,9 +243,9 @@ public class BannerAdsLoader {
         appCompatImageView.setOnClickListener(new RemoveAdsClickListener(context, 2));
         verticalTextView.setOnClickListener(new RemoveAdsClickListener(context, 3));
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(@NonNull m loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Code to be executed when an ad request fails.
                 constraintLayout.setVisibility(View.GONE);
             }
