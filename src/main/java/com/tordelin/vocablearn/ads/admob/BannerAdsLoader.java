@@ -113,7 +113,7 @@ public class BannerAdsLoader {
 
             p5.i_2 builder = new p5.i_2(8);
             AdRequest request = new AdRequest(builder);
-            adView.a(request);
+            adView.loadAd(request);
         }
 
         // Close listeners are wired even when no ad was requested, so the close controls still
@@ -136,7 +136,7 @@ public class BannerAdsLoader {
 
             p5.i_2 builder = new p5.i_2(8);
             AdRequest request = new AdRequest(builder);
-            adView.a(request);
+            adView.loadAd(request);
         }
 
         binding.btnClose.setOnClickListener(new RemoveAdsClickListener(context, 4));
@@ -173,7 +173,7 @@ public class BannerAdsLoader {
 
             p5.i_2 builder = new p5.i_2(8);
             AdRequest request = new AdRequest(builder);
-            adView.a(request);
+            adView.loadAd(request);
 
             binding.btnClose.setOnClickListener(new RemoveAdsClickListener(context, 6));
             binding.tvClose.setOnClickListener(new RemoveAdsClickListener(context, 7));
@@ -233,7 +233,7 @@ public class BannerAdsLoader {
 
             p5.i_2 builder = new p5.i_2(8);
             AdRequest request = new AdRequest(builder);
-            adView.a(request);
+            adView.loadAd(request);
         }else{
             // Hidden right away because no request is made, so no listener callback will ever run
             // to hide it.
