@@ -2,16 +2,18 @@ package com.tordelin.vocablearn.adapter.tools;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 import com.tordelin.vocablearn.model.NotificationModel;
 import com.tordelin.vocablearn.model.TranslateModel;
 import com.zpj.widget.checkbox.ZCheckBox;
 
 /**
- * One class serves two callbacks: h for the translate checkbox and onSwitched for the notification
- * switch. The meaning of first and second depends on which callback the instance is registered
- * with.
+ * One class serves two callbacks: onCheckedChanged for the translate checkbox and onSwitched for
+ * the notification switch. The meaning of first and second depends on which callback the instance
+ * is registered with.
  */
-public final class TranslateSwitchListener implements G8.d_2, S3.a {
+public final class TranslateSwitchListener implements ZCheckBox.OnCheckedChangeListener, OnToggledListener {
     public final RecyclerView.Adapter adapter;
     public final Object first;
     public final Object second;
@@ -23,13 +25,13 @@ public final class TranslateSwitchListener implements G8.d_2, S3.a {
     }
 
     @Override
-    public final void h(final ZCheckBox zCheckBox, final boolean isChecked) {
+    public final void onCheckedChanged(final ZCheckBox zCheckBox, final boolean isChecked) {
         // Here first must be a TranslateModel and second the translate holder.
         GoogleTranslateAdapter.onTranslateChecked((GoogleTranslateAdapter)this.adapter, (TranslateModel)this.first, (GoogleTranslateAdapter.packViewHolder)this.second, zCheckBox, isChecked);
     }
 
     @Override
-    public final void onSwitched(final T3.a switchView, final boolean isOn) {
+    public final void onSwitched(final ToggleableView switchView, final boolean isOn) {
         // Here first is the notification holder and second the NotificationModel, the reverse of
         // the translate order.
         NotificationAdapter.onEnabledToggled((NotificationAdapter)this.adapter, (NotificationAdapter.ViewHolder)this.first, (NotificationModel)this.second, switchView, isOn);
