@@ -2,17 +2,19 @@ package com.tordelin.vocablearn.helper;
 
 import android.content.Intent;
 
-import u9.l_2;
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that passes an activity result Intent to one of two ImagePick handlers, chosen by the
  * selector.
  */
-public final class ImagePickResultHandler implements l_2 {
+public final class ImagePickResultHandler implements Function1 {
     public final int selector;
-    public final j.c_2 target;
+    public final ActivityResultLauncher target;
 
-    public ImagePickResultHandler(j.c_2 activityResultLauncher, int selector) {
+    public ImagePickResultHandler(ActivityResultLauncher activityResultLauncher, int selector) {
         this.selector = selector;
         this.target = activityResultLauncher;
     }
