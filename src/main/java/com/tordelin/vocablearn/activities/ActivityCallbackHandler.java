@@ -1,19 +1,22 @@
 package com.tordelin.vocablearn.activities;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.baoyz.widget.PullRefreshLayout;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 // Callback adapter shared by several activities; actionIndex selects the activity result handler.
 public final class ActivityCallbackHandler
-        implements m6.i_2, j.b_2, L2.k_2, OnCompleteListener {
+        implements m6.i_2, ActivityResultCallback, PullRefreshLayout.OnRefreshListener, OnCompleteListener {
     public final AppCompatActivity host;
     public final int actionIndex;
 
     /**
-     * One instance can serve all implemented callbacks, but only d uses actionIndex; the others
-     * always cast host to a fixed activity type.
+     * One instance can serve all implemented callbacks, but only onActivityResult uses
+     * actionIndex; the others always cast host to a fixed activity type.
      */
     public ActivityCallbackHandler(AppCompatActivity host, int actionIndex) {
         this.actionIndex = actionIndex;
@@ -28,21 +31,21 @@ public final class ActivityCallbackHandler
     }
 
     @Override
-    public void d(Object result) {
+    public void onActivityResult(Object result) {
         // Index 1 is the profile avatar result; every other value, including 0, is treated as a
         // SharePackActivity image result.
         switch (actionIndex) {
             case 1:
-                ProfileActivity.onAvatarActivityResult((ProfileActivity) host, (j.a) result);
+                ProfileActivity.onAvatarActivityResult((ProfileActivity) host, (ActivityResult) result);
                 break;
             default:
-                SharePackActivity.handleImageResult((SharePackActivity) host, (j.a) result);
+                SharePackActivity.handleImageResult((SharePackActivity) host, (ActivityResult) result);
                 break;
         }
     }
 
     @Override
-    public void g() {
+    public void onRefresh() {
         // host must be a SharedPacksActivity for this callback, whatever actionIndex holds.
         SharedPacksActivity.onSwipeRefresh((SharedPacksActivity) host);
     }
