@@ -1,6 +1,5 @@
 package app.runtime.tasks;
 
-import V.H0_2;
 import V.Q;
 import V.W_2;
 
@@ -12,7 +11,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.adivery.sdk.t0_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.installations.FirebaseInstallationsException;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 import com.tordelin.vocablearn.activities.tools.web_content.WebContentActivity;
 
 import java.io.IOException;
@@ -50,7 +56,7 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        s7.a entry;
+        PersistedInstallationEntry entry;
         switch (this.mode) {
             case 0:
                 t0_2.a(this.flag, (t0_2) this.target);
@@ -77,7 +83,7 @@ public final class MultiTaskRunnable implements Runnable {
                 View view = (View) this.target;
                 if (useController) {
                     WeakHashMap weakHashMap = W_2.a;
-                    H0_2 controller = null;
+                    WindowInsetsControllerCompat controller = null;
                     // On API 30 and up the controller comes from the view itself. Below that it
                     // must be built from the hosting Activity's Window.
                     if (Build.VERSION.SDK_INT >= 30) {
@@ -92,7 +98,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 if (context instanceof Activity) {
                                     Window window = ((Activity) context).getWindow();
                                     if (window != null) {
-                                        controller = new H0_2(window, view);
+                                        controller = new WindowInsetsControllerCompat(window, view);
                                     }
                                     // Reaching an Activity ends the walk even when its window is
                                     // null, which leaves controller null.
@@ -113,20 +119,20 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 }
                 // The flag 1 passed to showSoftInput is InputMethodManager.SHOW_IMPLICIT.
-                L.h_2.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
             case 3:
                 WebContentActivity.applyProgressBarState((WebContentActivity) this.target, this.flag);
                 return;
-            // Every mode other than 0 to 3 lands here and casts target to r7.c_2.
+            // Every mode other than 0 to 3 lands here and casts target to FirebaseInstallations.
             default:
-                r7.c_2 installations = (r7.c_2) this.target;
+                FirebaseInstallations installations = (FirebaseInstallations) this.target;
                 boolean force = this.flag;
-                // The entry is read while holding the shared r7.c_2.m monitor and the i6.h_2 lock.
-                // The lock is released in finally even when the read throws, and is skipped when
-                // a() returned null.
-                synchronized (r7.c_2.m) {
-                    J6.g_2 app = installations.a;
+                // The entry is read while holding the shared FirebaseInstallations.m monitor and the
+                // i6.h_2 lock. The lock is released in finally even when the read throws, and is
+                // skipped when a() returned null.
+                synchronized (FirebaseInstallations.m) {
+                    FirebaseApp app = installations.a;
                     app.a();
                     i6.h_2 lock = i6.h_2.a(app.a_3);
                     try {
@@ -137,7 +143,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                 }
-                s7.a updated;
+                PersistedInstallationEntry updated;
                 try {
                     int status = entry.b;
                     boolean isStatusFive = status == 5;
@@ -153,7 +159,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         updated = installations.c(entry);
                     }
-                } catch (r7.e_2 e) {
+                } catch (FirebaseInstallationsException e) {
                     installations.j(e);
                     return;
                 }
@@ -167,7 +173,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 int newStatus = updated.b;
                 if (newStatus == 5) {
-                    installations.j(new r7.e_2());
+                    installations.j(new FirebaseInstallationsException());
                     return;
                 }
                 // Statuses other than 5, 2 and 1 are delivered through k(). Statuses 2 and 1 fall
