@@ -34,12 +34,12 @@ public class StartToolsDetailsActivity extends AppCompatActivity {
     private String notification_tool;
     private String widget_tool;
 
-    public static void onDataUsageToggled(StartToolsDetailsActivity startToolsDetailsActivity, ToggleableView switchView, boolean z) {
-        startToolsDetailsActivity.handleDataUsageToggle(switchView, z);
+    public static void onDataUsageToggled(StartToolsDetailsActivity startToolsDetailsActivity, ToggleableView switchView, boolean isOn) {
+        startToolsDetailsActivity.handleDataUsageToggle(switchView, isOn);
     }
 
-    public static void onAppearOnTopToggled(StartToolsDetailsActivity startToolsDetailsActivity, ToggleableView switchView, boolean z) {
-        startToolsDetailsActivity.checkAppearOnTopPermission(switchView, z);
+    public static void onAppearOnTopToggled(StartToolsDetailsActivity startToolsDetailsActivity, ToggleableView switchView, boolean isOn) {
+        startToolsDetailsActivity.checkAppearOnTopPermission(switchView, isOn);
     }
 
     private void initToolsName() {
@@ -149,11 +149,11 @@ public class StartToolsDetailsActivity extends AppCompatActivity {
         binding.btnStart.setOnClickListener(v -> onStartClicked(this, v));
     }
 
-    private void checkAppearOnTopPermission(ToggleableView switchView, boolean isAnimated) {
+    private void checkAppearOnTopPermission(ToggleableView switchView, boolean isOn) {
         Permissions.checkPermissionForAppearOnTop(this);
     }
 
-    private void handleDataUsageToggle(ToggleableView switchView, boolean isAnimated) {
+    private void handleDataUsageToggle(ToggleableView switchView, boolean isOn) {
         Permissions.startDataUsageEnable(this);
     }
 
