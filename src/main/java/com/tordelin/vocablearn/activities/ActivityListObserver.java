@@ -20,15 +20,15 @@ public final class ActivityListObserver implements Observer {
 
     // Dispatches to the handler selected by actionId
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object list) {
         switch (this.actionId) {
             case 0:
                 // Each case casts the activity, so a mismatched actionId and activity throws
                 // ClassCastException on the first change.
-                BookmarksActivity.onCategoriesLoaded((BookmarksActivity) this.activity, (List) obj);
+                BookmarksActivity.onCategoriesLoaded((BookmarksActivity) this.activity, (List) list);
                 return;
             case 2:
-                PackReviewActivity.applyReviews((PackReviewActivity) this.activity, (List) obj);
+                PackReviewActivity.applyReviews((PackReviewActivity) this.activity, (List) list);
                 return;
         }
     }

@@ -23,15 +23,15 @@ public final class PairedListObserver implements Observer {
 
     // Dispatches to the handler selected by actionId
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object list) {
         // Each case fixes the types of target and argument; a mismatch fails with
         // ClassCastException when data changes.
         switch (this.actionId) {
             case 0:
-                CategoryPackDetailsActivity.dispatchUpdateExplorePacks((CategoryPackDetailsActivity) this.target, (List) this.argument, (List) obj);
+                CategoryPackDetailsActivity.dispatchUpdateExplorePacks((CategoryPackDetailsActivity) this.target, (List) this.argument, (List) list);
                 return;
             case 2:
-                WishlistFragmentTab3_NotUsed.applyExplorePacks((WishlistFragmentTab3_NotUsed) this.target, (List) this.argument, (List) obj);
+                WishlistFragmentTab3_NotUsed.applyExplorePacks((WishlistFragmentTab3_NotUsed) this.target, (List) this.argument, (List) list);
                 return;
         }
     }
