@@ -13,10 +13,10 @@ import com.tordelin.vocablearn.model.PackModel;
 public final class PackClickListener implements View.OnClickListener {
     public final int type;
 
-    public PackClickListener(int position, int type, RecyclerView.Adapter adapter, Object obj) {
+    public PackClickListener(int position, int type, RecyclerView.Adapter adapter, Object item) {
         this.type = type;
         this.adapter = adapter;
-        this.item = obj;
+        this.item = item;
         this.position = position;
     }
 

@@ -13,9 +13,9 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
     public final int type;
     public final Object target;
 
-    public RadioGroupCheckListener(Object obj, int type) {
+    public RadioGroupCheckListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
