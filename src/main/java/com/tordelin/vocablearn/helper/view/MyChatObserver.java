@@ -5,22 +5,22 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 /**
- * Observes either the chat list or the chat text; technology decides how the untyped value is
+ * Observes either the chat list or the chat text; kind decides how the untyped value is
  * cast.
  */
 public final class MyChatObserver implements Observer {
-    public final int technology;
+    public final int kind;
     public final MyChatView chatView;
 
-    public MyChatObserver(MyChatView myChatView, int technology) {
-        this.technology = technology;
+    public MyChatObserver(MyChatView myChatView, int kind) {
+        this.kind = kind;
         this.chatView = myChatView;
     }
 
     @Override
     public final void onChanged(Object object) {
         // With 0 the value must be a List, otherwise a String, or the cast throws.
-        switch (this.technology) {
+        switch (this.kind) {
             default: {
                 MyChatView.onChatTextChanged(this.chatView, (String)object);
                 return;
