@@ -10,8 +10,8 @@ public final class DialogTranslateClickListener implements View.OnClickListener 
     public final int index;
     public final DialogTranslate translate;
 
-    public DialogTranslateClickListener(DialogTranslate dialogTranslate, int i) {
-        this.index = i;
+    public DialogTranslateClickListener(DialogTranslate dialogTranslate, int index) {
+        this.index = index;
         this.translate = dialogTranslate;
     }
 

@@ -10,8 +10,8 @@ public final class DialogTranslateDismissListener implements DialogInterface.OnD
     public final int index;
     public final DialogTranslate translate;
 
-    public DialogTranslateDismissListener(DialogTranslate dialogTranslate, int i) {
-        this.index = i;
+    public DialogTranslateDismissListener(DialogTranslate dialogTranslate, int index) {
+        this.index = index;
         this.translate = dialogTranslate;
     }
 

@@ -7,8 +7,8 @@ public final class DialogTranslateRunnable implements Runnable {
     public final int index;
     public final DialogTranslate translate;
 
-    public DialogTranslateRunnable(DialogTranslate dialogTranslate, int i) {
-        this.index = i;
+    public DialogTranslateRunnable(DialogTranslate dialogTranslate, int index) {
+        this.index = index;
         this.translate = dialogTranslate;
     }
 

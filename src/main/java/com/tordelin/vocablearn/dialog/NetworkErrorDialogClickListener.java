@@ -10,8 +10,8 @@ public final class NetworkErrorDialogClickListener implements View.OnClickListen
     public final int index;
     public final NetworkErrorDialogFragmentForGame game;
 
-    public NetworkErrorDialogClickListener(NetworkErrorDialogFragmentForGame networkErrorDialogFragmentForGame, int i) {
-        this.index = i;
+    public NetworkErrorDialogClickListener(NetworkErrorDialogFragmentForGame networkErrorDialogFragmentForGame, int index) {
+        this.index = index;
         this.game = networkErrorDialogFragmentForGame;
     }
 

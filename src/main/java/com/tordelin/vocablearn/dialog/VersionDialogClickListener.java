@@ -11,8 +11,8 @@ public final class VersionDialogClickListener implements View.OnClickListener {
     public final VersionDialogActivity activity;
 
 
-    public VersionDialogClickListener(VersionDialogActivity versionDialogActivity, int i) {
-        this.index = i;
+    public VersionDialogClickListener(VersionDialogActivity versionDialogActivity, int index) {
+        this.index = index;
         this.activity = versionDialogActivity;
     }
 
