@@ -11,8 +11,8 @@ public final class CreateBookmarkCategoryClickListener implements View.OnClickLi
     public final CreateBookmarkCategoryDialogFragment fragment;
 
 
-    public CreateBookmarkCategoryClickListener(CreateBookmarkCategoryDialogFragment createBookmarkCategoryDialogFragment, int i) {
-        this.index = i;
+    public CreateBookmarkCategoryClickListener(CreateBookmarkCategoryDialogFragment createBookmarkCategoryDialogFragment, int index) {
+        this.index = index;
         this.fragment = createBookmarkCategoryDialogFragment;
     }
 

@@ -9,8 +9,8 @@ public final class CreatePackClickListener implements View.OnClickListener {
     public final int actionId;
     public final CreatePackDialogFragment fragment;
 
-    public CreatePackClickListener(CreatePackDialogFragment createPackDialogFragment, int i) {
-        this.actionId = i;
+    public CreatePackClickListener(CreatePackDialogFragment createPackDialogFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = createPackDialogFragment;
     }
 

@@ -10,9 +10,9 @@ public final class PackWordsClickListener implements View.OnClickListener {
     public final int kind;
     public final EditExplorePackWordsFragment fragment;
 
-    public PackWordsClickListener(EditExplorePackWordsFragment f, int i) {
-        this.kind = i;
-        this.fragment = f;
+    public PackWordsClickListener(EditExplorePackWordsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
