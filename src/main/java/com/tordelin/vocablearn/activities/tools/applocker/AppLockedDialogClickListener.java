@@ -9,8 +9,8 @@ public final class AppLockedDialogClickListener implements View.OnClickListener 
     public final int clickId;
     public final AppLockedDialogActivity activity;
 
-    public AppLockedDialogClickListener(AppLockedDialogActivity appLockedDialogActivity, int i) {
-        this.clickId = i;
+    public AppLockedDialogClickListener(AppLockedDialogActivity appLockedDialogActivity, int clickId) {
+        this.clickId = clickId;
         this.activity = appLockedDialogActivity;
     }
 

@@ -10,8 +10,8 @@ public final class ObjectRecClickListener implements View.OnClickListener {
     public final ObjectRecActivity activity;
     public final int type;
 
-    public ObjectRecClickListener(ObjectRecActivity activity, int i) {
-        this.type = i;
+    public ObjectRecClickListener(ObjectRecActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 

@@ -10,8 +10,8 @@ public final class WidgetClickListener implements View.OnClickListener {
     public final WidgetActivity activity;
     public final int type;
 
-    public WidgetClickListener(WidgetActivity activity, int i) {
-        this.type = i;
+    public WidgetClickListener(WidgetActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 

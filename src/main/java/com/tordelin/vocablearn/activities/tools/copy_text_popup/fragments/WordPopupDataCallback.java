@@ -17,8 +17,8 @@ public final class WordPopupDataCallback implements Observer {
      * Kind and target must agree: a mismatched pair throws ClassCastException on the first value
      * delivered, not at construction.
      */
-    public WordPopupDataCallback(Object dest, int k) {
-        target = dest; kind = k;
+    public WordPopupDataCallback(Object target, int kind) {
+        this.target = target; this.kind = kind;
     }
     @Override
     public final void onChanged(Object result) {
