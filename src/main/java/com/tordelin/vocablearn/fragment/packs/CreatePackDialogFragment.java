@@ -215,7 +215,7 @@ public class CreatePackDialogFragment extends BottomSheetDialogFragment implemen
         binding.btnAddNewPack.setVisibility(View.VISIBLE);
         packsListAdapter = new PacksListAdapter(1, getActivity());
         binding.rvPacks.setAdapter(packsListAdapter);
-        binding.rvPacks.setLayoutManager(new LinearLayoutManager((Context) getActivity()));
+        binding.rvPacks.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     // Pack selected from the pack list
