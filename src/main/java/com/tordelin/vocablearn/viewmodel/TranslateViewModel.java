@@ -50,7 +50,7 @@ public class TranslateViewModel extends AndroidViewModel {
         List<TranslateModel> translateModels = new ArrayList<>();
 
         for (int i = 0; i < list.get(0).getTranslates().size(); i++) {
-            String translate = ((String) list.get(0).getTranslates().get(i)).trim();
+            String translate = list.get(0).getTranslates().get(i).trim();
             TranslateModel result = new TranslateModel();
             result.setTranslate(translate);
             translateModels.add(result);
