@@ -96,10 +96,10 @@ public class ImageSlideAdapter extends RecyclerView.Adapter<ImageSlideAdapter.Im
                 holder.selectBinding.imagVideo.setBorderColor(context.getResources().getColor(R.color.color_3));
                 // Border colour and width both change so the chosen tile stands out from the white
                 // border of the others.
-                holder.selectBinding.imagVideo.setBorderWidth(context.getResources().getDimension(2131165549));
+                holder.selectBinding.imagVideo.setBorderWidth(context.getResources().getDimension(R.dimen.size_4dp));
             } else {
                 holder.selectBinding.imagVideo.setBorderColor(context.getResources().getColor(R.color.white));
-                holder.selectBinding.imagVideo.setBorderWidth(context.getResources().getDimension(2131165305));
+                holder.selectBinding.imagVideo.setBorderWidth(context.getResources().getDimension(R.dimen.size_1dp));
             }
         }else {
             if (slideForGame){

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.tordelin.vocablearn.AppResources;
+import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.databinding.LayoutLevelViewBinding;
 
 import java.util.ArrayList;
@@ -57,10 +58,10 @@ public class LevelView extends LinearLayout {
     private void getParams(@NonNull View view) {
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-        params.height = (int) getResources().getDimension(2131165317);
-        params.width = (int) getResources().getDimension(2131165549);
+        params.height = (int) getResources().getDimension(R.dimen.size_12dp);
+        params.width = (int) getResources().getDimension(R.dimen.size_4dp);
         params.gravity = Gravity.CENTER;
-        params.topMargin = (int) getResources().getDimension(2131165816);
+        params.topMargin = (int) getResources().getDimension(R.dimen.size_2dp);
 
         view.setLayoutParams(params);
     }
