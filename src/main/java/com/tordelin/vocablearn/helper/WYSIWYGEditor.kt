@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import com.tordelin.vocablearn.AppResources
+import com.tordelin.vocablearn.R
 import com.tordelin.vocablearn.databinding.LayoutEditorBinding
 
 class WYSIWYGEditor(
@@ -80,7 +81,7 @@ class WYSIWYGEditor(
                     binding.preview.setImageResource(AppResources.drawable.visibility_off)
                 } else {
                     binding.editor.setInputEnabled(true)
-                    binding.preview.setImageResource(2131233000)
+                    binding.preview.setImageResource(R.drawable.visibility)
                 }
                 visible = !visible
             }

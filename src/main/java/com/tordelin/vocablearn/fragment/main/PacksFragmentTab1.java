@@ -36,6 +36,7 @@ import com.tordelin.vocablearn.AppResources;
 import com.tordelin.vocablearn.ResourceIds;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.NotificationHelper;
+import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.activities.DialogActionClickListener;
 import com.tordelin.vocablearn.activities.EditSharedPackActivity;
 import com.tordelin.vocablearn.activities.ProfileActivity;
@@ -829,7 +830,7 @@ public class PacksFragmentTab1 extends Fragment implements CreatedPackAdapter.On
                 binding.btnAdd.setVisibility(View.GONE);
                 binding.layoutPersonalizedPackages.imgEmptyPacks.setImageResource(ResourceIds.drawable.ic_collect_words);
                 binding.fabAddEmpty.setVisibility(View.VISIBLE);
-                binding.fabAddEmpty.setImageResource(2131231919);
+                binding.fabAddEmpty.setImageResource(R.drawable.fab_add);
                 binding.rvCreatedPacks.setVisibility(View.GONE);
                 binding.rvSavedPacks.setVisibility(View.GONE);
                 binding.rvAllPacks.setVisibility(View.GONE);
