@@ -1,14 +1,14 @@
 package com.tordelin.vocablearn.helper.view;
 
 /**
- * Runs one of five ColorChooserDialog actions on the given dialog, chosen by technology.
+ * Runs one of five ColorChooserDialog actions on the given dialog, chosen by action.
  */
 public final class ColorChooserRunnable implements Runnable {
-    public final int technology;
+    public final int action;
     public final ColorChooserDialog dialog;
 
-    public ColorChooserRunnable(ColorChooserDialog colorChooserDialog, int technology) {
-        this.technology = technology;
+    public ColorChooserRunnable(ColorChooserDialog colorChooserDialog, int action) {
+        this.action = action;
         this.dialog = colorChooserDialog;
     }
 
@@ -16,7 +16,7 @@ public final class ColorChooserRunnable implements Runnable {
     public final void run() {
         // Values 0 to 3 pick a specific action; every other value, negatives included, applies the
         // pending state.
-        switch (this.technology) {
+        switch (this.action) {
             default: {
                 ColorChooserDialog.applyPendingState(this.dialog);
                 return;

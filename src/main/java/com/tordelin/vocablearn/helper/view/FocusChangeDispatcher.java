@@ -6,14 +6,14 @@ import widget.CheckableFocusDelegate;
 import widget.VisibilityToggleDelegate;
 
 /**
- * Routes focus changes to one of three targets, whose type must match technology.
+ * Routes focus changes to one of three targets, whose type must match action.
  */
 public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
-    public final int technology;
+    public final int action;
     public final Object target;
 
-    public FocusChangeDispatcher(Object object, int technology) {
-        this.technology = technology;
+    public FocusChangeDispatcher(Object object, int action) {
+        this.action = action;
         this.target = object;
     }
 
@@ -21,7 +21,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         // Case 0 falls through to the chat view handler; 1 toggles visibility; any other value
         // treats target as a CheckableFocusDelegate.
-        switch (this.technology) {
+        switch (this.action) {
             default: {
                 CheckableFocusDelegate checkableDelegate = (CheckableFocusDelegate)this.target;
                 checkableDelegate.hasFocus = hasFocus;

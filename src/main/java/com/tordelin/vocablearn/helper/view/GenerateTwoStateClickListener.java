@@ -3,21 +3,21 @@ package com.tordelin.vocablearn.helper.view;
 import android.view.View;
 
 /**
- * Handles both buttons of the two-state dialog, with technology choosing which click is handled.
+ * Handles both buttons of the two-state dialog, with action choosing which click is handled.
  */
 public final class GenerateTwoStateClickListener implements View.OnClickListener {
-    public final int technology;
+    public final int action;
     public final GenerateTwoStateDialog dialog;
 
-    public GenerateTwoStateClickListener(GenerateTwoStateDialog generateTwoStateDialog, int technology) {
-        this.technology = technology;
+    public GenerateTwoStateClickListener(GenerateTwoStateDialog generateTwoStateDialog, int action) {
+        this.action = action;
         this.dialog = generateTwoStateDialog;
     }
 
     @Override
     public final void onClick(View view) {
         // Technology 0 falls through to the OK handler; every other value handles cancel.
-        switch (this.technology) {
+        switch (this.action) {
             default: {
                 GenerateTwoStateDialog.handleCancelClick(this.dialog, view);
                 return;

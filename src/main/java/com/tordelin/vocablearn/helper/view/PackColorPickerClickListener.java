@@ -3,14 +3,14 @@ package com.tordelin.vocablearn.helper.view;
 import android.view.View;
 
 /**
- * Dispatches clicks for the six pack colour buttons, choosing the handler by technology.
+ * Dispatches clicks for the six pack colour buttons, choosing the handler by action.
  */
 public final class PackColorPickerClickListener implements View.OnClickListener {
-    public final int technology;
+    public final int action;
     public final PackColorPicker picker;
 
-    public PackColorPickerClickListener(PackColorPicker packColorPicker, int technology) {
-        this.technology = technology;
+    public PackColorPickerClickListener(PackColorPicker packColorPicker, int action) {
+        this.action = action;
         this.picker = packColorPicker;
     }
 
@@ -18,7 +18,7 @@ public final class PackColorPickerClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Values 0 to 3 each map to their own handler, 4 falls through to the text colour handler,
         // and anything else opens the custom colour handler.
-        switch (this.technology) {
+        switch (this.action) {
             default: {
                 PackColorPicker.onCustomColorClick(this.picker, view);
                 return;
