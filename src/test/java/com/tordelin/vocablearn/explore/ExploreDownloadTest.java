@@ -13,11 +13,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.CategoryPackDetailsActivity;
 import com.tordelin.vocablearn.activities.ExplorePackDetailsActivity;
 import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
+import com.tordelin.vocablearn.api.explore.all.model.pack_new.Data;
 import com.tordelin.vocablearn.fragment.explore.DownloadPackDialogFragment;
 import com.tordelin.vocablearn.server.AppServer;
 import com.tordelin.vocablearn.service.SavePackService;
@@ -102,5 +104,12 @@ public class ExploreDownloadTest {
         Explore.waitFor("the category's packs", () -> packs.getAdapter() != null && packs.getAdapter().getItemCount() > 0);
         assertEquals(1, packs.getAdapter().getItemCount());
         assertTrue(Explore.texts(Tap.row(packs, 0)).contains("Travel basics"));
+    }
+
+    @Test
+    public void packPageReadsItsNextAndPreviousPageUrls() {
+        Data page = new Gson().fromJson("{\"next_page_url\":\"https://x/packs?page=3\",\"prev_page_url\":\"https://x/packs?page=1\"}", Data.class);
+        assertEquals("https://x/packs?page=3", page.getNextPageUrl());
+        assertEquals("https://x/packs?page=1", page.getPrevPageUrl());
     }
 }

@@ -32,25 +32,18 @@ public class Data {
     @SerializedName("links")
     @Expose
     private List<Link> mLinks;
-    /**
-     * Although the key names a URL, this field is typed int, so Gson must find a number or null
-     * here. A string value for this key would make parsing fail.
-     */
     @SerializedName("next_page_url")
     @Expose
-    private int mNextPageUrl;
+    private String mNextPageUrl;
     @SerializedName("path")
     @Expose
     private String mPath;
     @SerializedName("per_page")
     @Expose
     private long mPerPage;
-    /**
-     * Typed int like next_page_url, with the same parsing limit for a string value.
-     */
     @SerializedName("prev_page_url")
     @Expose
-    private int mPrevPageUrl;
+    private String mPrevPageUrl;
     @SerializedName("to")
     @Expose
     private long mTo;
@@ -89,7 +82,7 @@ public class Data {
         return mLinks;
     }
 
-    public int getNextPageUrl() {
+    public String getNextPageUrl() {
         return mNextPageUrl;
     }
 
@@ -101,7 +94,7 @@ public class Data {
         return mPerPage;
     }
 
-    public int getPrevPageUrl() {
+    public String getPrevPageUrl() {
         return mPrevPageUrl;
     }
 
@@ -141,7 +134,7 @@ public class Data {
         mLinks = links;
     }
 
-    public void setNextPageUrl(int nextPageUrl) {
+    public void setNextPageUrl(String nextPageUrl) {
         mNextPageUrl = nextPageUrl;
     }
 
@@ -153,7 +146,7 @@ public class Data {
         mPerPage = perPage;
     }
 
-    public void setPrevPageUrl(int prevPageUrl) {
+    public void setPrevPageUrl(String prevPageUrl) {
         mPrevPageUrl = prevPageUrl;
     }
 
