@@ -159,6 +159,8 @@ public final class AppServer {
         route("config/get_app_version", false, this::appVersion);
         route("user/google_token_info_login", false, this::googleLogin);
         route("user/socialite_login", false, this::facebookLogin);
+        // Phone login with a code or password: any is taken, the number names the user.
+        route("user/login", false, r -> o("message", "Signed in.", "data", signIn(store.userFor("phone", r.str("phone_number"), r.str("phone_number"), null), r)));
         route("user/refresh_token", false, this::refreshToken);
         route("user/logout", true, this::logout);
         route("user/change_informations", true, this::changeInformation);

@@ -26,6 +26,8 @@ import com.tordelin.vocablearn.activities.MainActivity;
 import com.tordelin.vocablearn.activities.SignActivity;
 import com.tordelin.vocablearn.activities.SplashActivity;
 import com.tordelin.vocablearn.api.APIClient;
+import com.tordelin.vocablearn.api.login.RequestForPassword;
+import com.tordelin.vocablearn.model.UserModel;
 import com.tordelin.vocablearn.server.AppServer;
 
 import org.junit.After;
@@ -133,5 +135,18 @@ public class SignInTest {
         assertFalse(login().getBoolean("login", false));
         assertNull(Waits.nextStarted(500));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void passwordLoginKeepsTheAccessTokenApartFromTheUserId() throws Exception {
+        UserModel[] user = new UserModel[1];
+        new RequestForPassword().loginViaPassword("09120000001", "secret", new RequestForPassword.OnVerifyCode() {
+            public void onSuccess(UserModel u) { user[0] = u; }
+            public void onErrorMessage(String m) { }
+            public void onHideLoader() { }
+        }, activity);
+        assertTrue("no login answer", Waits.until(() -> user[0] != null, 10_000));
+        assertTrue(user[0].getUserId(), user[0].getUserId().matches("\\d+"));
+        assertTrue("no access token", user[0].getAccessToken() != null && user[0].getAccessToken().startsWith("at-"));
     }
 }

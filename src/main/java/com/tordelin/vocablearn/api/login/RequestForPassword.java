@@ -45,8 +45,8 @@ public class RequestForPassword {
             String refresh_token = response.body().getData().getRefreshToken();
 
             UserModel userModel = new UserModel();
-            // The access token is stored in the user id field and no access token is set.
-            userModel.setUserId(access_token);
+            userModel.setUserId(user.getId() + "");
+            userModel.setAccessToken(access_token);
             userModel.setUserRefreshId(refresh_token);
             userModel.setUserName(user.getUsername());
             userModel.setUserEmail(user.getEmail());
