@@ -21,6 +21,7 @@ import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.adapter.explore.PackExploreAdapter;
 import com.tordelin.vocablearn.adapter.shared.SpinnerAdapter;
+import com.tordelin.vocablearn.adapter.shared.SpinnerAdapterForCategoryList;
 import com.tordelin.vocablearn.ads.admob_yektanet.RewardedAds;
 import com.tordelin.vocablearn.api.explore.categories.RequestForGetCategories;
 import com.tordelin.vocablearn.api.explore.pack_and_category.GetExplorePackRequest;
@@ -601,7 +602,8 @@ public class SearchExplorePackActivity extends AppCompatActivity implements Pack
         }
 
         if (filterPackModel.getCategoryId() != 0) {
-            dialogFilterSearchExplorePackBinding.categoriesSpinner.spinner.setSelection(filterPackModel.getCategoryId());
+            dialogFilterSearchExplorePackBinding.categoriesSpinner.spinner.setSelection(((SpinnerAdapterForCategoryList) dialogFilterSearchExplorePackBinding.categoriesSpinner.spinner.getAdapter())
+                    .getPositionFromThisCategoryId(filterPackModel.getCategoriesModel().getCategoryId()));
         }
 
         if (filterPackModel.getPackLevelId() != 0) {
