@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.StartApp;
 import com.tordelin.vocablearn.Tap;
+import com.tordelin.vocablearn.activities.CategoryPackDetailsActivity;
 import com.tordelin.vocablearn.activities.ReportActivity;
 import com.tordelin.vocablearn.activities.SharePackActivity;
 import com.tordelin.vocablearn.activities.SharedPacksActivity;
@@ -193,5 +195,35 @@ public class ExploreRulesTest {
             if (((TextView) row.findViewById(R.id.tv_packName)).getText().toString().equals("Kitchen"))
                 return ((TextView) Tap.reach(row.findViewById(R.id.tv_level))).getText().toString();
         }
+    }
+
+    /** A pin answered after the category list scrolled on marks the pinned pack, not the last row bound. */
+    @Test
+    public void categoryPinMarksPinnedPack() throws Exception {
+        Explore.signIn("t4-rules@example.com");
+        for (String name : new String[]{"Kitchen", "Garden", "Office", "School"}) {
+            ActivityController<SharePackActivity> screen = Explore.launch(SharePackActivity.class, Explore.intent(SharePackActivity.class)
+                    .putExtra("pack_id", Explore.ownPack(name, "knife", "چاقو")).putExtra("is_sub_pack", 0).putExtra("is_from_all", true));
+            Spinner category = screen.get().findViewById(R.id.includedCategorySpinner).findViewById(R.id.spinner);
+            Explore.waitFor("the categories", () -> category.getAdapter() != null && category.getAdapter().getCount() > 1);
+            category.setSelection(2);
+            ((EditText) screen.get().findViewById(R.id.et_packDesc)).setText("Things at home");
+            Explore.type(screen.get().findViewById(R.id.tagsEditText), "kitchen home food");
+            Tap.tap(screen.get().findViewById(R.id.btn_share));
+            Explore.runService(UploadBackupToServerService.class);
+            Explore.waitFor("the share done", screen.get()::isFinishing);
+            screen.pause().stop().destroy();
+        }
+        RecyclerView categories = Explore.main().findViewById(R.id.rv_categories);
+        for (View c : Tap.rows(categories)) if (Explore.texts(c).contains("Travel")) Tap.tap(c);
+        RecyclerView packs = Explore.launch(CategoryPackDetailsActivity.class, Explore.nextActivity()).get().findViewById(R.id.rv_Packs);
+        Explore.waitFor("the category's packs", () -> packs.getAdapter() != null && packs.getAdapter().getItemCount() == 5);
+        ImageView pin = Tap.reach(Tap.row(packs, 0).findViewById(R.id.btn_bookmark));
+        pin.performClick();
+        packs.scrollBy(0, packs.getHeight()); // the rows below bind before the server answers
+        Explore.waitFor("the pin answered", pin::isEnabled);
+        assertEquals(R.drawable.ic_pin_pack, shadowOf(pin.getDrawable()).getCreatedFromResId());
+        ImageView last = Tap.row(packs, 4).findViewById(R.id.btn_bookmark);
+        assertEquals(R.drawable.ic_unpin_pack, shadowOf(last.getDrawable()).getCreatedFromResId());
     }
 }

@@ -35,8 +35,8 @@ import java.util.Locale;
 
 /**
  * Binds the shared category pack list and sends pin/unpin requests. Only one request runs at a
- * time, and the adapter remembers the last bound or clicked row in packExploreModel and holder, so
- * callbacks update that row.
+ * time, and the adapter remembers the clicked row in packExploreModel and holder, so callbacks
+ * update that row.
  */
 public class CategoryPacksExploreAdapter extends RecyclerView.Adapter<CategoryPacksExploreAdapter.packViewHolder>
         implements RequestPinUnPinPack.OnExplorePacksResponse, RefreshTokenChecker.RefreshTokenCheckListener {
@@ -101,7 +101,7 @@ public class CategoryPacksExploreAdapter extends RecyclerView.Adapter<CategoryPa
         // even if the update fails.
         isBookmarkClicked = false;
         updatePackBookmark(bookmarked, packId);
-        // Holder is the row that was last clicked or bound. If it was rebound to another pack
+        // Holder is the row that was last clicked. If its view was recycled for another pack
         // during the request, that row gets the result.
         packViewHolder.getBinding(holder).btnBookmark.setEnabled(true);
     }
@@ -230,15 +230,12 @@ public class CategoryPacksExploreAdapter extends RecyclerView.Adapter<CategoryPa
     @Override
     public void onBindViewHolder(packViewHolder holder, int position) {
 
-        // Stored in a field so callbacks can reach it. This field is overwritten by every bind, so
-        // it points at the last bound row, not always the clicked one.
-        packExploreModel = packExploreModelList.get(position);
+        // Kept local: the fields used by the bookmark callbacks are set only when a pin is clicked.
+        PackExploreModel packExploreModel = packExploreModelList.get(position);
 
         packViewHolder.getBinding(holder).tvPackName.setText(packExploreModel.getPackName());
         packViewHolder.getBinding(holder).tvDate.setText(ConvertSyncApp.convertDateToString(packExploreModel.getCreatedAt()));
         packViewHolder.getBinding(holder).imgFlags.setImageResource(FlagAndLangHelper.getFlagIcon(packExploreModel.getTranslationLang()));
-
-        this.holder = holder;
 
         if (packExploreModel.isBookmarked()) {
             packViewHolder.getBinding(holder).btnBookmark.setImageResource(R.drawable.ic_pin_pack);
@@ -257,10 +254,8 @@ public class CategoryPacksExploreAdapter extends RecyclerView.Adapter<CategoryPa
 
 
         packViewHolder.getBinding(holder).btnAddPack.setOnClickListener(v -> {
-            // Reads the model from the view tag, which is set further down in this bind, rather
-            // than from the adapter field, which may point at another row.
-            PackExploreModel packExploreModel = (PackExploreModel) v.getTag();
-            onCategoryPackClickListener.onAddPackClickListener(packExploreModel);
+            // Reads the model from the view tag, which is set further down in this bind.
+            onCategoryPackClickListener.onAddPackClickListener((PackExploreModel) v.getTag());
         });
 
 
@@ -299,10 +294,9 @@ public class CategoryPacksExploreAdapter extends RecyclerView.Adapter<CategoryPa
                 if (SavedState.isUserLogin(context)) {
 
                     packViewHolder.getBinding(holder).btnBookmark.setEnabled(false);
-                    // The captured holder and position are stored again because later binds may
-                    // have replaced the fields with another row.
+                    // The clicked row is stored for the callbacks; binds do not change these fields.
                     this.holder = holder;
-                    packExploreModel = packExploreModelList.get(position);
+                    this.packExploreModel = packExploreModelList.get(position);
 
                     int packId = packExploreModelList.get(position).getPackId();
                     bookmarkRequest(packId);
