@@ -25,6 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
@@ -69,14 +71,14 @@ public class SharePackTest {
     }
 
     /** The edit screen of my shared pack as the pack menu opens it, once it synced and loaded the changes. */
-    private EditSharedPackActivity openEdit() {
+    private ActivityController<EditSharedPackActivity> openEdit() {
         String serverId = Explore.column("SELECT server_id FROM Packs WHERE id = ?", String.valueOf(packId)).get(0);
-        EditSharedPackActivity edit = Explore.launch(EditSharedPackActivity.class, Explore.intent(EditSharedPackActivity.class)
+        ActivityController<EditSharedPackActivity> edit = Explore.launch(EditSharedPackActivity.class, Explore.intent(EditSharedPackActivity.class)
                 .putExtra("shared_pack_server_id", Integer.parseInt(serverId)).putExtra("pack_id", packId)
-                .putExtra("pack_color_key", "#FF7043")).get();
+                .putExtra("pack_color_key", "#FF7043"));
         Explore.runService(UploadBackupToServerService.class);
         Explore.waitFor("the changes since sharing", () -> {
-            TextView added = edit.findViewById(R.id.tv_added);
+            TextView added = edit.get().findViewById(R.id.tv_added);
             return added != null && added.getText().length() > 0;
         });
         return edit;
@@ -108,7 +110,7 @@ public class SharePackTest {
     public void updatesMySharedPackWithNewWord() {
         share();
         Explore.ownWords(packId, "fork", "چنگال");
-        EditSharedPackActivity edit = openEdit();
+        EditSharedPackActivity edit = openEdit().get();
         Tap.tap(edit.findViewById(R.id.rl_added));
         Explore.layout(edit);
         assertTrue(Explore.texts(edit.findViewById(R.id.child_rv1)).contains("fork"));
@@ -131,9 +133,27 @@ public class SharePackTest {
         assertEquals(Explore.str(R.string.please_wait_for_admin_approval), Explore.toast());
 
         // The shared version now holds the new word: nothing is left to publish.
-        EditSharedPackActivity again = openEdit();
+        EditSharedPackActivity again = openEdit().get();
         Tap.tap(again.findViewById(R.id.rl_added));
         Explore.layout(again);
         assertFalse(Explore.texts(again.findViewById(R.id.child_rv1)).contains("fork"));
+    }
+
+    @Test
+    public void keepsPackDetailsStepWhenRecreated() {
+        share();
+        ActivityController<EditSharedPackActivity> edit = openEdit();
+        Tap.tap(edit.get().findViewById(R.id.btn_next));
+        ShadowChoreographer.setPaused(false); // recreate() needs the window's frames run at once
+        Explore.idle();
+        edit.recreate();
+        Explore.waitFor("the pack details again", () -> {
+            View update = edit.get().findViewById(R.id.btn_update);
+            TextView name = edit.get().findViewById(R.id.et_packName);
+            return update != null && update.isShown() && "Kitchen".equals(name.getText().toString());
+        });
+        Tap.tap(edit.get().findViewById(R.id.btn_update));
+        Explore.waitFor("the update sent", edit.get()::isFinishing);
+        assertEquals(Explore.str(R.string.please_wait_for_admin_approval), Explore.toast());
     }
 }

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.tordelin.vocablearn.Application;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.api.explore.categories.RequestForGetCategories;
@@ -72,12 +73,17 @@ public class EditExplorePackDetailsFragment extends Fragment implements RequestF
     private boolean isFirstTagType =true;
     String packName,packDesc ,packImage,packColor;
 
+    public EditExplorePackDetailsFragment() {
+        // Required empty public constructor
+    }
+
     public EditExplorePackDetailsFragment(Context context ,int packServerId , int packId,String packColor,Data response){
-        this.context =context;
-        this.packServerId =packServerId;
-        this.packId =packId;
-        this.response =response;
-        this.packColor =packColor;
+        Bundle bundle = new Bundle();
+        bundle.putInt("pack_server_id", packServerId);
+        bundle.putInt("pack_id", packId);
+        bundle.putString("pack_color", packColor);
+        bundle.putString("response", new Gson().toJson(response));
+        setArguments(bundle);
     }
 
 
@@ -435,6 +441,10 @@ public class EditExplorePackDetailsFragment extends Fragment implements RequestF
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        packServerId = getArguments().getInt("pack_server_id");
+        packId = getArguments().getInt("pack_id");
+        packColor = getArguments().getString("pack_color");
+        response = new Gson().fromJson(getArguments().getString("response"), Data.class);
         // Pack details are filled in before the local pack is loaded; both require the fragment to
         // be attached.
         setPackInformation();
@@ -464,6 +474,7 @@ public class EditExplorePackDetailsFragment extends Fragment implements RequestF
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mActivity = getActivity();
+        this.context = context;
     }
 
     @Override

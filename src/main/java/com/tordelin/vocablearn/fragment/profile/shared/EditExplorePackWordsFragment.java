@@ -52,15 +52,15 @@ public class EditExplorePackWordsFragment extends Fragment implements RequestFor
 
 
     /**
-     * The values passed here live only in fields, not in arguments, so an instance the framework
-     * recreates through the no-argument constructor has a packServerId of 0 and a null context and
-     * color.
+     * The values passed here go into the arguments, so an instance the framework recreates through
+     * the no-argument constructor reads them back in onViewCreated; the context is taken on attach.
      */
     public EditExplorePackWordsFragment(Context context, int packServerId, int packId, String packColor) {
-        this.context = context;
-        this.packId = packId;
-        this.packServerId = packServerId;
-        this.packColor = packColor;
+        Bundle bundle = new Bundle();
+        bundle.putInt("pack_server_id", packServerId);
+        bundle.putInt("pack_id", packId);
+        bundle.putString("pack_color", packColor);
+        setArguments(bundle);
     }
 
     public EditExplorePackWordsFragment() {
@@ -71,6 +71,7 @@ public class EditExplorePackWordsFragment extends Fragment implements RequestFor
     public void onAttach(Context context) {
         super.onAttach(context);
         mActivity = getActivity();
+        this.context = context;
     }
 
     @Override
@@ -171,6 +172,9 @@ public class EditExplorePackWordsFragment extends Fragment implements RequestFor
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        packServerId = getArguments().getInt("pack_server_id");
+        packId = getArguments().getInt("pack_id");
+        packColor = getArguments().getString("pack_color");
 
         // show progress bar
         binding.progressBar.setVisibility(View.VISIBLE);
