@@ -156,4 +156,19 @@ public class SharePackTest {
         Explore.waitFor("the update sent", edit.get()::isFinishing);
         assertEquals(Explore.str(R.string.please_wait_for_admin_approval), Explore.toast());
     }
+
+    @Test
+    public void keepsVersionChoiceWhenRecreated() {
+        ActivityController<SharedPacksActivity> mine = Explore.launch(SharedPacksActivity.class, Explore.intent(SharedPacksActivity.class));
+        // A pack in review with a change log, as its row reports a click.
+        mine.get().onPackClickListener(true, 3, false, "changes");
+        ShadowChoreographer.setPaused(false);
+        Explore.idle();
+        mine.recreate();
+        Explore.idle();
+        Tap.tap(BookmarksTest.dialog(mine.get()).getDialog().findViewById(R.id.tv_published_pack));
+        android.content.Intent details = Explore.nextActivity();
+        assertTrue(details.getBooleanExtra("is_downloaded", false));
+        assertEquals(3, details.getIntExtra("pack_position", 0));
+    }
 }

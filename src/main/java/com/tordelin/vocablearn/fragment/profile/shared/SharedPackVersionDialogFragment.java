@@ -23,12 +23,16 @@ public class SharedPackVersionDialogFragment extends BottomSheetDialogFragment {
 
     private FragmentSharedVersionDialogBinding binding;
 
-    private final int pos;
-    private final boolean packDownloaded;
+    private int pos;
+    private boolean packDownloaded;
+
+    public SharedPackVersionDialogFragment() {
+        // Required empty public constructor
+    }
 
     /**
-     * The arguments live only in final fields, so this dialog cannot be rebuilt with them after
-     * the framework recreates it.
+     * The caller replaces the arguments after construction, so the values are kept in the saved
+     * state and read back when the framework recreates this dialog.
      */
     public SharedPackVersionDialogFragment(boolean packDownloaded, int pos) {
         this.packDownloaded = packDownloaded;
@@ -38,7 +42,17 @@ public class SharedPackVersionDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            packDownloaded = savedInstanceState.getBoolean("is_downloaded");
+            pos = savedInstanceState.getInt("pack_position");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("is_downloaded", packDownloaded);
+        outState.putInt("pack_position", pos);
     }
 
     @Override
