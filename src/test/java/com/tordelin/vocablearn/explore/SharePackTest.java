@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordelin.vocablearn.R;
@@ -170,5 +175,27 @@ public class SharePackTest {
         android.content.Intent details = Explore.nextActivity();
         assertTrue(details.getBooleanExtra("is_downloaded", false));
         assertEquals(3, details.getIntExtra("pack_position", 0));
+    }
+
+    @Test
+    public void leavingBeforeTheChangesArriveKeepsTheApp() throws Exception {
+        share();
+        String serverId = Explore.column("SELECT server_id FROM Packs WHERE id = ?", String.valueOf(packId)).get(0);
+        ActivityController<EditSharedPackActivity> edit = Explore.launch(EditSharedPackActivity.class, Explore.intent(EditSharedPackActivity.class)
+                .putExtra("shared_pack_server_id", Integer.parseInt(serverId)).putExtra("pack_id", packId));
+        // The user goes back right after the changes step asked the server (in its onViewCreated).
+        edit.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
+                new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+                    edit.get().onBackPressed();
+                    edit.pause().stop().destroy();
+                });
+            }
+        }, false);
+        Explore.runService(UploadBackupToServerService.class);
+        Explore.waitFor("the edit screen closed", edit.get()::isDestroyed);
+        Thread.sleep(1000); // the server's answer comes after
+        Explore.idle();
     }
 }

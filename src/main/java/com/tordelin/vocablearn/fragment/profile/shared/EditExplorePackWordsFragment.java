@@ -104,6 +104,11 @@ public class EditExplorePackWordsFragment extends Fragment implements RequestFor
     @Override
     public void onSharedDifferencesSuccess(GetSharedPackDifferencesResponse response) {
 
+        // A response that arrives after the fragment was detached has no screen to fill.
+        if (mActivity == null) {
+            return;
+        }
+
         // Kept so that Next can tell whether data has arrived; while it is null, Next only shows a
         // wait message.
         this.response = response.getData();
