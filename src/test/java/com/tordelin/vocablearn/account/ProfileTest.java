@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +21,8 @@ import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.ProfileActivity;
 import com.tordelin.vocablearn.api.APIClient;
+import com.tordelin.vocablearn.database.DataBaseHelper;
+import com.tordelin.vocablearn.fragment.main.ProfileFragmentTab5;
 import com.tordelin.vocablearn.server.AppServer;
 
 import org.junit.After;
@@ -34,7 +38,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** Profile: the signed-in user's name, changing name and username, uploading an avatar (ProfileActivity, drawer item 0). */
+/** Profile: the signed-in user's name, changing name and username, uploading an avatar (ProfileActivity, drawer item 0; ProfileFragmentTab5 in a plain host). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private AppServer server;
@@ -112,5 +116,21 @@ public class ProfileTest {
         assertEquals(activity.getString(R.string.username_char_err), Waits.toast());
         assertEquals(stored, Waits.userColumn("userName"));
         assertTrue(dialog.isShowing());
+    }
+
+    private AppCompatActivity profileTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProfileFragmentTab5()).commitNow();
+        return host;
+    }
+
+    /** A signed-in user with no use-time rows yet: the profile tab opens on a time report of zero. */
+    @Test
+    public void profileTabOpensWithNoUseTimeRows() throws Exception {
+        try (SQLiteDatabase db = activity.openOrCreateDatabase(DataBaseHelper.DB_NAME, 0, null)) {
+            db.execSQL("delete from User_Activity");
+        }
+        TextView timeUse = Tap.reach(profileTab().findViewById(R.id.tv_timeUse));
+        assertTrue(timeUse.getText().toString(), timeUse.getText().toString().contains(" 0.0 "));
     }
 }

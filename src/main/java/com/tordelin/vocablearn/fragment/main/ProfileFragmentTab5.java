@@ -289,10 +289,9 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
         }
 
         entries = new ArrayList<>();
-        // Throws IndexOutOfBoundsException when the list is empty, which happens when there are no
-        // stats rows and the date range comes back empty; minValue and maxValue are computed but
-        // only feed this loop.
-        Float minValue = chartValues.get(0), maxValue = chartValues.get(0);
+        // With no stats rows the date range and the list are empty, and both start at 0;
+        // minValue and maxValue are computed but only feed this loop.
+        Float minValue = chartValues.isEmpty() ? 0f : chartValues.get(0), maxValue = minValue;
 
         for (int i = 0; i < chartValues.size(); i++) {
             if (minValue > chartValues.get(i)) {
