@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
@@ -41,6 +42,7 @@ import java.util.Base64;
 /** Profile: the signed-in user's name, changing name and username, uploading an avatar (ProfileActivity, drawer item 0; ProfileFragmentTab5 in a plain host). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=";
     private AppServer server;
     private ProfileActivity activity;
 
@@ -86,8 +88,7 @@ public class ProfileTest {
     public void avatarFromGalleryIsUploadedAndStored() throws Exception {
         File png = File.createTempFile("avatar", ".png");
         png.deleteOnExit();
-        Files.write(png.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
+        Files.write(png.toPath(), Base64.getDecoder().decode(PNG));
 
         Tap.tap(activity.findViewById(R.id.btn_change_avatar));
         Dialog choose = ShadowDialog.getLatestDialog();
@@ -132,5 +133,19 @@ public class ProfileTest {
         }
         TextView timeUse = Tap.reach(profileTab().findViewById(R.id.tv_timeUse));
         assertTrue(timeUse.getText().toString(), timeUse.getText().toString().contains(" 0.0 "));
+    }
+
+    /** The gallery answers with a content Uri (no file path): the profile tab uploads that picture as the avatar. */
+    @Test
+    public void profileTabUploadsAvatarFromContentUri() throws Exception {
+        AppCompatActivity host = profileTab();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(host.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(Base64.getDecoder().decode(PNG)));
+        Tap.tap(host.findViewById(R.id.btn_change_avatar));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.gallery_img));
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        assertTrue("the uploaded avatar was not stored",
+                Waits.until(() -> Waits.userColumn("profile") != null && Waits.userColumn("profile").startsWith(server.baseUrl()), 10_000));
     }
 }

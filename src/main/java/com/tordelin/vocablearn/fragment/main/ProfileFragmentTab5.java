@@ -52,7 +52,11 @@ import com.tordelin.vocablearn.viewmodel.AdsLoaderViewModel;
 import com.tordelin.vocablearn.viewmodel.PackViewModel;
 import com.tordelin.vocablearn.viewmodel.UserViewModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -530,11 +534,20 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
                     try {
                         //get returned URI
                         Uri selectedImage = result.getData().getData();
-                        // Only the Uri path is passed to the upload, not a content resolver
-                        // stream.
-                        setImage(selectedImage.getPath());
+                        // The picked image is read through the content resolver into a cache
+                        // file, whose path is passed to the upload.
+                        File imageFile = new File(requireContext().getCacheDir(), "avatar.jpg");
+                        try (InputStream inputStream = requireContext().getContentResolver().openInputStream(selectedImage);
+                             OutputStream outputStream = new FileOutputStream(imageFile)) {
+                            byte[] buffer = new byte[4096];
+                            int read;
+                            while ((read = inputStream.read(buffer)) != -1) {
+                                outputStream.write(buffer, 0, read);
+                            }
+                        }
+                        setImage(imageFile.getPath());
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        onErrorMessage(e.getMessage());
                     }
                 }
             });
