@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -147,5 +148,16 @@ public class ProfileTest {
 
         assertTrue("the uploaded avatar was not stored",
                 Waits.until(() -> Waits.userColumn("profile") != null && Waits.userColumn("profile").startsWith(server.baseUrl()), 10_000));
+    }
+
+    /** The edit dialog showing while the screen is recreated (a rotation) comes back with its name and username fields. */
+    @Test
+    public void editDialogKeepsItsFieldsWhenRecreated() throws Exception {
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class).setup();
+        Tap.tap(controller.get().findViewById(R.id.edit_username_email_btn));
+        activity = controller.recreate().get();
+        Waits.until(() -> shownDialog() != null, 2_000);
+        Tap.reach(shownDialog().getDialog().findViewById(R.id.name_edt));
+        Tap.reach(shownDialog().getDialog().findViewById(R.id.username_edt));
     }
 }

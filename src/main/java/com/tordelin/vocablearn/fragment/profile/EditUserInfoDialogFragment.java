@@ -52,11 +52,13 @@ public class EditUserInfoDialogFragment extends BottomSheetDialogFragment implem
     public EditUserInfoDialogFragment() {}
 
     /**
-     * The mode is kept only in a field and not in arguments, so a dialog recreated through the
-     * no-argument constructor gets mode 0 and shows no input.
+     * The mode is kept in the arguments, so a dialog recreated through the no-argument
+     * constructor shows the same inputs.
      */
     public EditUserInfoDialogFragment(Context context, int editTextSelected) {
-        this.editTextSelected = editTextSelected;
+        Bundle arguments = new Bundle();
+        arguments.putInt("edit_text_selected", editTextSelected);
+        setArguments(arguments);
     }
 
     /**
@@ -199,6 +201,7 @@ public class EditUserInfoDialogFragment extends BottomSheetDialogFragment implem
         userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
 
         // Show the EditText
+        editTextSelected = requireArguments().getInt("edit_text_selected");
         editTextSelectedMethod(editTextSelected);
 
         // Load profile data
