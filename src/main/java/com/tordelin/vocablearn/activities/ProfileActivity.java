@@ -307,10 +307,9 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
         }
         entries = new ArrayList<>();
 
-        // Seeding min and max from the first value needs at least one point. An empty date range
-        // throws here.
-        Float minValue = chartValues.get(0);
-        Float maxValue = chartValues.get(0);
+        // With no stats rows the date range and the list are empty, and both start at 0.
+        Float minValue = chartValues.isEmpty() ? 0f : chartValues.get(0);
+        Float maxValue = minValue;
         for (int i = 0; i < chartValues.size(); i++) {
             if (minValue > chartValues.get(i)) {
                 minValue = chartValues.get(i);

@@ -160,4 +160,14 @@ public class ProfileTest {
         Tap.reach(shownDialog().getDialog().findViewById(R.id.name_edt));
         Tap.reach(shownDialog().getDialog().findViewById(R.id.username_edt));
     }
+
+    /** A signed-in user with no use-time rows yet: the profile screen opens on a time report of zero. */
+    @Test
+    public void profileOpensWithNoUseTimeRows() throws Exception {
+        try (SQLiteDatabase db = activity.openOrCreateDatabase(DataBaseHelper.DB_NAME, 0, null)) {
+            db.execSQL("delete from User_Activity");
+        }
+        TextView timeUse = Tap.reach(Robolectric.buildActivity(ProfileActivity.class).setup().get().findViewById(R.id.tv_timeUse));
+        assertTrue(timeUse.getText().toString(), timeUse.getText().toString().contains(" 0.0 "));
+    }
 }
