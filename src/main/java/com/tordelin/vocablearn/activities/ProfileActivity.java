@@ -51,7 +51,11 @@ import com.tordelin.vocablearn.viewmodel.AdsLoaderViewModel;
 import com.tordelin.vocablearn.viewmodel.PackViewModel;
 import com.tordelin.vocablearn.viewmodel.UserViewModel;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -96,13 +100,22 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
                     String filePath = "";
                     try {
                         Uri uri = data.getData();
-                        filePath = uri.getPath();
+                        // The picked image is read through the content resolver into a cache
+                        // file, whose path is passed to the upload.
+                        File imageFile = new File(getCacheDir(), "avatar.jpg");
+                        try (InputStream inputStream = getContentResolver().openInputStream(uri);
+                             OutputStream outputStream = new FileOutputStream(imageFile)) {
+                            byte[] buffer = new byte[4096];
+                            int read;
+                            while ((read = inputStream.read(buffer)) != -1) {
+                                outputStream.write(buffer, 0, read);
+                            }
+                        }
+                        filePath = imageFile.getPath();
                         setImage(filePath);
 
                     } catch (IOException e) {
-                        // setImage declares IOException, but the callback cannot throw checked
-                        // exceptions, so it is rethrown unchecked.
-                        throw new RuntimeException(e);
+                        onErrorMessage(e.getMessage());
                     }
                 }
             });

@@ -170,4 +170,17 @@ public class ProfileTest {
         TextView timeUse = Tap.reach(Robolectric.buildActivity(ProfileActivity.class).setup().get().findViewById(R.id.tv_timeUse));
         assertTrue(timeUse.getText().toString(), timeUse.getText().toString().contains(" 0.0 "));
     }
+
+    /** The gallery answers with a content Uri (no file path): the profile screen uploads that picture as the avatar. */
+    @Test
+    public void avatarFromContentUriIsUploaded() throws Exception {
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(Base64.getDecoder().decode(PNG)));
+        Tap.tap(activity.findViewById(R.id.btn_change_avatar));
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.gallery_img));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        assertTrue("the uploaded avatar was not stored",
+                Waits.until(() -> Waits.userColumn("profile") != null && Waits.userColumn("profile").startsWith(server.baseUrl()), 10_000));
+    }
 }
