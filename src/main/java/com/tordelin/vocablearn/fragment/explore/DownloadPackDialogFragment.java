@@ -269,7 +269,7 @@ public class DownloadPackDialogFragment extends BottomSheetDialogFragment implem
     @Override
     public void onSubscribeError(String errorMessage, int errorCode) {
         // A 401 triggers a token refresh, and refreshTokenSuccess repeats the whole subscribe
-        // request; other errors only show a toast, and the progress bar and lock stay in place.
+        // request; other errors show a toast and close the dialog.
         if (errorCode == 401) {
             RefreshTokenChecker refreshTokenChecker = new RefreshTokenChecker(this, requireActivity());
             refreshTokenChecker.refreshTokenCheck(errorCode);
@@ -277,6 +277,7 @@ public class DownloadPackDialogFragment extends BottomSheetDialogFragment implem
         }
 
         ToastMessage.toastMessage(requireActivity(), errorMessage);
+        dismiss();
     }
 
     @Override
