@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,7 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -126,5 +129,28 @@ public class ExploreDownloadTest {
         Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
         Explore.waitFor("the sheet to close", () -> !dialog.isAdded());
         assertEquals(Explore.str(R.string.no_internet_connection), Explore.toast());
+    }
+
+    /** The download sheet rebuilt from its saved state (rotation, process restore) still saves the pack and closes. */
+    @Test
+    public void recreatedDownloadSheetSavesThePack() throws Exception {
+        Explore.signIn("t4-explore@example.com");
+        Explore.main();
+        ActivityController<SearchExplorePackActivity> screen = Explore.launch(SearchExplorePackActivity.class, Explore.intent(SearchExplorePackActivity.class));
+        RecyclerView list = screen.get().findViewById(R.id.rv_Packs);
+        EditText query = Tap.reach(screen.get().findViewById(R.id.et_packName));
+        query.setText("Fruits");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Explore.waitFor("the shared packs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Tap.tap(Tap.row(list, 0).findViewById(R.id.btn_add_pack));
+        Explore.idle();
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        SearchExplorePackActivity again = Robolectric.buildActivity(SearchExplorePackActivity.class, screen.getIntent()).setup(state).get();
+        DialogFragment dialog = BookmarksTest.dialog(again);
+        Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
+        Explore.runService(SavePackService.class);
+        Explore.waitFor("the sheet to close", () -> !dialog.isAdded());
+        assertEquals(List.of("1"), Explore.column("SELECT is_ready FROM Packs WHERE is_sub_pack = 1"));
     }
 }

@@ -100,8 +100,8 @@ public class DownloadPackDialogFragment extends BottomSheetDialogFragment implem
     }
 
     /**
-     * Context and callback are held only in fields, so a fragment recreated through the empty
-     * constructor has both null, and onSubscribeSuccess and passPackToBackup would then fail.
+     * Context and callback are held in fields; a fragment recreated through the empty constructor
+     * gets both from its host (parent fragment or activity) in onAttach.
      */
     public DownloadPackDialogFragment(Context context, OnSendPackBackup onSendPackBackup) {
         this.context = context;
@@ -349,6 +349,8 @@ public class DownloadPackDialogFragment extends BottomSheetDialogFragment implem
         // mActivity marks whether the fragment is attached; onSubscribeSuccess checks it before
         // registering the receiver.
         mActivity = requireActivity();
+        if (this.context == null) this.context = context;
+        if (onSendPackBackup == null) onSendPackBackup = (OnSendPackBackup) (getParentFragment() != null ? getParentFragment() : context);
     }
 
     @Override
