@@ -205,14 +205,15 @@ public class CategoriesFragmentTab2_NotUsed extends Fragment implements PackAndC
      * @param categoriesModelList new list categories explore
      */
     private void setUpExploreCategories(List<Category> categoriesModelList) {
-        // The view model is scoped to this fragment, while the observer below uses the activity as
-        // owner, so each call adds another observer that lives as long as the activity.
+        // The observer below is bound to this fragment's view and replaces the one an earlier call
+        // added, so at most one lives, and only as long as the view.
         CategoriesViewModel packCategoriesViewModel = (CategoriesViewModel) new ViewModelProvider(this).get(CategoriesViewModel.class);
         packCategoriesViewModel.setPacks(categoriesModelList);
 
         // The lambda captures the list passed to this call as the old list, so the diff compares
         // against that argument rather than the list currently stored in the field.
-        CategoriesViewModel.Categories().observe(requireActivity(), data -> applyExploreCategories(categoriesModelList, data));
+        CategoriesViewModel.Categories().removeObservers(getViewLifecycleOwner());
+        CategoriesViewModel.Categories().observe(getViewLifecycleOwner(), data -> applyExploreCategories(categoriesModelList, data));
     }
 
     /**
