@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +23,7 @@ import com.tordelin.vocablearn.activities.CategoryPackDetailsActivity;
 import com.tordelin.vocablearn.activities.ExplorePackDetailsActivity;
 import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
 import com.tordelin.vocablearn.api.explore.all.model.pack_new.Data;
+import com.tordelin.vocablearn.fragment.explore.CategoriesFragmentTab2_NotUsed;
 import com.tordelin.vocablearn.fragment.explore.DownloadPackDialogFragment;
 import com.tordelin.vocablearn.server.AppServer;
 import com.tordelin.vocablearn.service.SavePackService;
@@ -152,5 +154,19 @@ public class ExploreDownloadTest {
         Explore.runService(SavePackService.class);
         Explore.waitFor("the sheet to close", () -> !dialog.isAdded());
         assertEquals(List.of("1"), Explore.column("SELECT is_ready FROM Packs WHERE is_sub_pack = 1"));
+    }
+
+    /** The categories screen of another version, its view rebuilt (away and back), shows its grid again. */
+    @Test
+    public void rebuiltCategoriesViewShowsTheGrid() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment screen = new CategoriesFragmentTab2_NotUsed();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        for (int view = 0; view < 2; view++) {
+            if (host.findViewById(R.id.btn_tryAgain).isShown()) Tap.tap(host.findViewById(R.id.btn_tryAgain));
+            Explore.waitFor("the categories", () -> !Tap.rows(host.findViewById(R.id.rv_categories)).isEmpty());
+            host.getSupportFragmentManager().beginTransaction().detach(screen).commitNow();
+            host.getSupportFragmentManager().beginTransaction().attach(screen).commitNow();
+        }
     }
 }

@@ -60,6 +60,9 @@ public class CategoriesFragmentTab2_NotUsed extends Fragment implements PackAndC
          layoutTrayAgainBinding = binding.layoutTryAgain;
          layoutTrayAgainBinding.btnTryAgain.setOnClickListener(this::onTryAgainClick);
 
+        // A new view has no grid yet, so the next list sets one up
+        categoriesModelList = null;
+
         //Setup categories
         setupCategories();
     }
@@ -104,8 +107,8 @@ public class CategoriesFragmentTab2_NotUsed extends Fragment implements PackAndC
         binding.layoutTryAgain.btnTryAgain.setText(requireActivity().getResources().getString(R.string.try_again));
         binding.layoutTryAgain.appCompatTextView2.setText(requireActivity().getResources().getString(R.string.no_internet));
 
-        // The try-again layout stays visible only while no categories have ever been applied;
-        // after the first list it is always hidden, even after a failed request.
+        // The try-again layout stays visible only while no categories have been applied to this
+        // view; after the first list it is hidden, even after a failed request.
         if (categoriesModelList != null) {
             binding.layoutTryAgain.getRoot().setVisibility(View.GONE);
         } else {
