@@ -114,12 +114,8 @@ public class DialogShowImage {
 
 
     private void onCloseClick(View view) {
-        // Dismissing also fires onDismissDialog, so the listener gets onCloseBtn twice from this
-        // button.
+        // Dismissing fires onDismissDialog, which tells the listener.
         customDialog.dismissDialog();
-
-        if (onDialogCloseListener != null)
-            onDialogCloseListener.onCloseBtn();
 
     }
 

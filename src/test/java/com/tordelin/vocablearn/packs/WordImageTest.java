@@ -13,12 +13,14 @@ import com.tordelin.vocablearn.databinding.ItemAddVideoBinding;
 import com.tordelin.vocablearn.databinding.ItemAddWordBinding;
 import com.tordelin.vocablearn.databinding.ItemGoogleImageBinding;
 import com.tordelin.vocablearn.databinding.LayoutDialogGoogleImageBinding;
+import com.tordelin.vocablearn.dialog.DialogShowImage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** A word gets its image from the add-word screen's image search (the stand-in holds one for each seed pack word). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +47,15 @@ public class WordImageTest extends ScreenTestBase {
         idle();
         String images = query("SELECT images FROM Words WHERE word_pack_id=? AND target='apple'", packId);
         assertTrue(images, images.matches("\\[\"" + server.baseUrl() + "files/\\d+/file\\.png\"\\]"));
+    }
+
+    @Test
+    public void closingTheImageTellsTheListenerOnce() {
+        AtomicInteger closes = new AtomicInteger();
+        new DialogShowImage(closes::incrementAndGet).showImageDialog(launchMain(), "[\"" + server.baseUrl() + "x.png\"]", 0);
+        idle();
+        Tap.tap(dialogView().findViewById(R.id.btn_close));
+        idle();
+        assertEquals(1, closes.get());
     }
 }
