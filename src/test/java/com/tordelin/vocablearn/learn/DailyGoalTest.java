@@ -2,6 +2,7 @@ package com.tordelin.vocablearn.learn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.tordelin.vocablearn.activities.MainActivity;
 import com.tordelin.vocablearn.activities.tools.goal.GoalActivity;
 import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.database.DbQueries;
+import com.tordelin.vocablearn.fragment.tools.goal.SetDailyGoalReminderTimeDialogFragment;
 import com.tordelin.vocablearn.server.AppServer;
 
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,5 +122,16 @@ public class DailyGoalTest {
         assertEquals(0, LearnFixture.longValue("SELECT count(*) FROM goal_table"));
         TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message);
         assertEquals(goals.getString(R.string.please_select_last_day), message.getText().toString());
+    }
+
+    @Test
+    public void reminderTimeDialogSurvivesRecreation() throws Exception {
+        ActivityController<GoalActivity> c = Robolectric.buildActivity(GoalActivity.class).setup();
+        new SetDailyGoalReminderTimeDialogFragment(c.get(), (hour, min) -> { }).show(c.get().getSupportFragmentManager(), "time");
+        shadowOf(Looper.getMainLooper()).idle();
+        c.recreate(); // as a rotation does
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_setAlarm));
+        LearnFixture.idleUntil(() -> true);
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("time"));
     }
 }

@@ -28,12 +28,27 @@ import java.util.ArrayList;
  */
 public class SetDailyGoalReminderTimeDialogFragment extends BottomSheetDialogFragment {
     private FragmentAddNotificationBinding binding;
-    private final Context context;
+    private Context context;
     private ArrayList<String> data;
     private int hour;
     private int minute;
 
-    private final OnSetDailyGoalReminderTimeDialogFragmentEventListener onDialogEventListener;
+    private OnSetDailyGoalReminderTimeDialogFragmentEventListener onDialogEventListener;
+
+    public SetDailyGoalReminderTimeDialogFragment() {
+    }
+
+    /**
+     * After a recreation through the empty constructor, the context is the host and so is the
+     * listener when the host implements it.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) this.context = context;
+        if (onDialogEventListener == null && context instanceof OnSetDailyGoalReminderTimeDialogFragmentEventListener)
+            onDialogEventListener = (OnSetDailyGoalReminderTimeDialogFragmentEventListener) context;
+    }
 
     public SetDailyGoalReminderTimeDialogFragment(Context context, OnSetDailyGoalReminderTimeDialogFragmentEventListener onDialogEventListener) {
         this.context = context;
@@ -111,7 +126,8 @@ public class SetDailyGoalReminderTimeDialogFragment extends BottomSheetDialogFra
      */
     private void onSaveClicked(View view){
         setTimeForRemindGoal();
-        onDialogEventListener.onSavedGoalReminderTime(hour, minute);
+        if (onDialogEventListener != null)
+            onDialogEventListener.onSavedGoalReminderTime(hour, minute);
         this.dismiss();
     }
 
