@@ -383,8 +383,7 @@ class WordsFragment : Fragment(),
                 // The menu icon switches with the open state. Opening the add word screen happens
                 // on this click.
                 if (menuAdd.isOpened) {
-                    // drawable resource id
-                    menuAdd.menuIconView.setImageResource(2131231919)
+                    menuAdd.menuIconView.setImageResource(R.drawable.fab_add)
                     replaceAddWordFragment()
                 } else {
                     menuAdd.menuIconView.setImageResource(R.drawable.ic_create)
@@ -816,8 +815,7 @@ class WordsFragment : Fragment(),
             clearSearchInput()
             binding.appbarLayout.setExpanded(true)
             setCollapseEnable(0)
-            // drawable resource id
-            iconResource = 2131231919
+            iconResource = R.drawable.fab_add
         }
         val icon = resources.getDrawable(iconResource, null)
         binding.menuAdd.menuIconView.setImageDrawable(icon)
