@@ -51,12 +51,10 @@ public class BookmarksCategoriesAdapter extends RecyclerView.Adapter<BookmarksCa
     }
 
     /**
-     * This constructor fills only bookmarkCategoriesModels and leaves
-     * finalBookmarkCategoriesModels null, while binding and getItemCount read only
-     * finalBookmarkCategoriesModels.
+     * Builds the adapter as above for word id 0.
      */
     public BookmarksCategoriesAdapter(Context context, List<BookmarkCategoriesModel> bookmarkCategoriesModels) {
-        this.context = context;
+        this(context, bookmarkCategoriesModels, 0);
         this.bookmarkCategoriesModels = bookmarkCategoriesModels;
     }
 
