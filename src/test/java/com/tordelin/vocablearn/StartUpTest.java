@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.time.Duration;
 
 /**
  * The start with no server answering: the app starts from its launcher, SplashActivity, shows the splash
@@ -74,5 +78,19 @@ public class StartUpTest {
 
         Activity intro = StartApp.launch(next).get();
         assertFalse(intro.isFinishing());
+    }
+
+    @Test
+    public void logoLoopEndsWithTheSplash() throws Exception {
+        ActivityController<? extends Activity> splash = StartApp.launch(StartApp.launcherIntent());
+        assertNotNull(StartApp.nextStartedActivity(15_000));
+        View label = splash.get().findViewById(R.id.txt_label), label2 = splash.get().findViewById(R.id.txt_label2);
+        splash.pause().stop().destroy();
+        float r1 = label.getRotationY(), r2 = label2.getRotationY();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(r1, label.getRotationY(), 0f);
+            assertEquals(r2, label2.getRotationY(), 0f);
+        }
     }
 }

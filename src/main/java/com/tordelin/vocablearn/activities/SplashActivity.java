@@ -465,17 +465,21 @@ public class SplashActivity extends AppCompatActivity
             unregisterReceiver(broadcastReceiver);
             isReceiverRegistered = false;
         }
+        // Ends the logo loop; the set's end listener does not restart it once destroyed.
+        if (animatorSet != null) animatorSet.cancel();
     }
     //endregion
 
     ObjectAnimator rotateAnimator1;
     ObjectAnimator rotateAnimator2;
+    AnimatorSet animatorSet;
 
     private void animatedLogo() {
         // Starts the logo loop 500 ms after onCreate.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) return;
                 rotateAnimator1 = ObjectAnimator.ofFloat(binding.txtLabel,
                         "rotationY", 0f, 360f);
                 rotateAnimator1.setDuration(1000);
@@ -495,7 +499,7 @@ public class SplashActivity extends AppCompatActivity
                         1f, 1f);
                 alphaAnimator2.setDuration(1000);
 
-                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet = new AnimatorSet();
 
                 // Sequence: label one rotates for 1 s, holds for 1 s, then label two rotates for 1
                 // s and holds for 1 s. Total is 4 s per cycle.
@@ -504,12 +508,13 @@ public class SplashActivity extends AppCompatActivity
                         rotateAnimator2, alphaAnimator2
                 );
 
-                // Restarting the set when it ends makes it loop forever. startActivity() cancels
-                // the two rotations and resets their angle when it leaves the screen.
+                // Restarting the set when it ends makes it loop until the activity is destroyed.
+                // startActivity() cancels the two rotations and resets their angle when it leaves
+                // the screen; onDestroy() cancels the set.
                 animatorSet.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        animatorSet.start();
+                        if (!isDestroyed()) animatorSet.start();
                     }
                 });
 
