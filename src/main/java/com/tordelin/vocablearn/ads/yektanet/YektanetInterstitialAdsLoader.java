@@ -40,9 +40,9 @@ public class YektanetInterstitialAdsLoader {
     }
 
     /**
-     * Registers a new global Adivery listener on each call and never removes it; the isCloseAds
-     * guard keeps one showing from firing the close callback twice. With no close listener nothing
-     * is registered.
+     * Registers a new global Adivery listener on each call; it removes itself at the first click
+     * or close it hears. The isCloseAds guard keeps one showing from firing the close callback
+     * twice. With no close listener nothing is registered.
      */
     public void isCloseAd(){
         if(onInterstitialAdCloseListener != null) {
@@ -50,6 +50,7 @@ public class YektanetInterstitialAdsLoader {
 
                 @Override
                 public void onInterstitialAdClicked(String placementId) {
+                    Adivery.removeGlobalListener(this);
                     if(!isCloseAds){
                         getOnInterstitialAdCloseListener(YektanetInterstitialAdsLoader.this).onYektaNetAdClose();
                         isCloseAds = true;
@@ -58,6 +59,7 @@ public class YektanetInterstitialAdsLoader {
 
                 @Override
                 public void onInterstitialAdClosed(String placementId) {
+                    Adivery.removeGlobalListener(this);
                     if(!isCloseAds){
                         getOnInterstitialAdCloseListener(YektanetInterstitialAdsLoader.this).onYektaNetAdClose();
                         isCloseAds = true;
