@@ -31,6 +31,7 @@ import com.tordelin.vocablearn.fragment.packs.CreatePackDialogFragment;
 import com.tordelin.vocablearn.model.PackModel;
 import com.tordelin.vocablearn.model.WordModel;
 import com.tordelin.vocablearn.server.AppServer;
+import com.tordelin.vocablearn.util.SavedState;
 import com.tordelin.vocablearn.viewmodel.WordViewModel;
 
 import java.util.List;
@@ -228,5 +229,20 @@ public class MovieDictionaryTest {
         Explore.idle();
         assertEquals(Explore.str(R.string.pleasae_enter_a_word), Explore.toast());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void savedSpeedAndNoTranslationApplyAtOpen() {
+        SavedState.saveMoviePlaySetting(Explore.app(), 1, 1.5f, false, "VideoPlayer");
+        // Opened from another screen, the main thread's Choreographer exists before the player's
+        // frame-release thread makes its own; without it Robolectric never runs the main thread's frames.
+        android.view.Choreographer.getInstance();
+        Activity player = Explore.launch(VideoPlayerActivity.class, Explore.intent(VideoPlayerActivity.class)
+                .putExtra(Constant.VIDEOS_KEY, "[\"" + server.baseUrl() + "movie_dictionary/videos/" + APPLE_UUID + ".mp4\"]")
+                .putExtra(Constant.VIDEO_TEXT_KEY, "apple")).get();
+        ViewGroup surface = player.findViewById(R.id.mediaContainer);
+        Explore.waitFor("the clip ready", () -> surface.getChildCount() > 0);
+        assertEquals(1.5f, ((PlayerView) surface.getChildAt(0)).getPlayer().getPlaybackParameters().speed, 0f);
+        assertEquals(View.GONE, player.findViewById(R.id.tv_subtitle_translate).getVisibility());
     }
 }

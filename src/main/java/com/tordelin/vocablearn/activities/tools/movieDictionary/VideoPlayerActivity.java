@@ -1051,6 +1051,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements SendSequen
             binding.tvSubtitleSetting.setText(getResources().getString(ResourceIds.string.subtitle_setting)+" "+getResources().getString(ResourceIds.string.no_translation));
         }
         binding.tvPlaySpeed.setText(getResources().getString(AppResources.string.video_play_speed)+" "+ movieSpeed +"X");
+        setVideoPlaySpeedSetting();
+        setSubtitleSetting(isMovieTranslateSubtitle);
 
         binding.tvSubtitleSetting.setOnClickListener(this::showTranslateOptions);
         binding.tvPlaySpeed.setOnClickListener(this::showSpeedOptions);
