@@ -79,6 +79,7 @@ public class InterstitialAdsLoader {
             Adivery.addGlobalListener(new AdiveryListener() {
                 @Override
                 public void onInterstitialAdClosed(String placementId) {
+                    Adivery.removeGlobalListener(this);
                     if (!isCloseAds) {
                         onInterstitialAdCloseListener.onInterstitialAdClose();
                         isCloseAds = true;
@@ -87,6 +88,7 @@ public class InterstitialAdsLoader {
 
                 @Override
                 public void onInterstitialAdClicked(String placementId) {
+                    Adivery.removeGlobalListener(this);
                     if (!isCloseAds) {
                         onInterstitialAdCloseListener.onInterstitialAdClose();
                         isCloseAds = true;
