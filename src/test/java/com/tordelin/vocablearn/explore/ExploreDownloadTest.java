@@ -13,7 +13,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -117,20 +116,6 @@ public class ExploreDownloadTest {
         Data page = new Gson().fromJson("{\"next_page_url\":\"https://x/packs?page=3\",\"prev_page_url\":\"https://x/packs?page=1\"}", Data.class);
         assertEquals("https://x/packs?page=3", page.getNextPageUrl());
         assertEquals("https://x/packs?page=1", page.getPrevPageUrl());
-    }
-
-    /** The subscribe request fails (no server): the user is told and the sheet closes. */
-    @Test
-    public void failedDownloadClosesTheSheet() throws Exception {
-        Explore.signIn("t4-explore@example.com");
-        FragmentActivity details = (FragmentActivity) Explore.openExplorePack(Explore.main(), 0);
-        Tap.tap(details.findViewById(R.id.btn_add_pack));
-        Explore.idle();
-        DialogFragment dialog = BookmarksTest.dialog(details);
-        server.stop();
-        Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
-        Explore.waitFor("the sheet to close", () -> !dialog.isAdded());
-        assertEquals(Explore.str(R.string.no_internet_connection), Explore.toast());
     }
 
     /** The download sheet rebuilt from its saved state (rotation, process restore) still saves the pack and closes. */

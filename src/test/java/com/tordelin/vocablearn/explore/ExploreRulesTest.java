@@ -130,7 +130,7 @@ public class ExploreRulesTest {
         return report;
     }
 
-    /** The server does not answer the download: the user is told, and no pack is stored. */
+    /** The server does not answer the download: the user is told, the sheet closes, and no pack is stored. */
     @Test
     public void downloadWithoutServerStoresNothing() throws Exception {
         Explore.signIn("t4-rules@example.com");
@@ -141,6 +141,7 @@ public class ExploreRulesTest {
         server.stop();
         Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
         Explore.waitFor("the failure", () -> Explore.str(R.string.no_internet_connection).equals(Explore.toast()));
+        Explore.waitFor("the sheet to close", () -> !dialog.isAdded());
         assertEquals(0, Explore.column("SELECT id FROM Packs").size());
         assertNull(shadowOf(details.getApplication()).getNextStartedService());
     }
