@@ -110,11 +110,11 @@ public class WebContentTest {
         assertTrue("words not stored", waitFor(() -> "apple=سیب,hotel=هتل".equals(stored(pack))));
     }
 
-    /** The stand-in's page, asked for over http: the app asks over https, fails, and says it could not receive it. */
+    /** A page the https server does not have, asked for over http: the app asks over https, gets 404, and says it could not receive it. */
     @Test
     public void pageThatCannotBeReadShowsReceiveError() throws Exception {
         open();
-        go(server.baseUrl());
+        go("http://127.0.0.1:" + page.port + "/missing.html");
         View message = screen.findViewById(R.id.include_enter_website);
         TextView text = message.findViewById(R.id.tv_message);
         assertTrue("no answer shown", waitFor(() -> str(R.string.error_in_receving).equals(text.getText().toString())));
