@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -158,6 +159,33 @@ public class NotificationTest {
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.triggerAtTime);
         assertEquals("alarm hour", 12, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(Calendar.MONDAY, at.get(Calendar.DAY_OF_WEEK));
+    }
+
+    /** Editing a 9:00 Monday reminder: the edit sheet outlives a rotation and sets the reminder again at 9:00. */
+    @Test
+    public void editSheetSurvivesRecreation() {
+        int pack = addPack("Travel", "train", "qatar");
+        DbQueries db = new DbQueries(app()).open();
+        db.addAlarm(9 * 60, "0,1,0,0,0,0,0", 77, pack);
+        db.close();
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ActivityController<NotificationActivity> c = Robolectric.buildActivity(NotificationActivity.class).setup();
+        idle();
+        Tap.tap(Tap.row(c.get().findViewById(R.id.rv_alarmList), 0).findViewById(R.id.card_item));
+        idle();
+        c.recreate(); // as a rotation does
+        idle();
+        Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_setAlarm));
+        idle();
+
+        ShadowAlarmManager.ScheduledAlarm alarm = nextAlarm();
+        assertNotNull("no alarm set", alarm);
+        assertEquals(77, shadowOf(alarm.operation).getSavedIntent().getIntExtra("Alarm", 0));
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.triggerAtTime);
+        assertEquals("alarm hour", 9, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(Calendar.MONDAY, at.get(Calendar.DAY_OF_WEEK));
     }
 }

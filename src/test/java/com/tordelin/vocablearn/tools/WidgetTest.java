@@ -11,6 +11,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -21,6 +23,7 @@ import com.tordelin.vocablearn.activities.tools.widget.WidgetActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.helper.tools.widget.WordWidgetProvider;
 import com.tordelin.vocablearn.model.PackModel;
+import com.tordelin.vocablearn.util.SavedState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +62,16 @@ public class WidgetTest {
         assertFalse(app().getSharedPreferences("app_service_state", Context.MODE_PRIVATE).getBoolean("Widget", false));
     }
 
+    /** A pack of two words chosen for the widget. */
+    private static void widgetPack() {
+        addPack("Travel", "train", "qatar", "ticket", "belit");
+        DbQueries db = new DbQueries(app()).open();
+        List<PackModel> packs = db.getPacks(db.readCreatedPacksList());
+        for (PackModel p : packs) p.setWidgetEnabled(1);
+        db.updateAllPacksToolsEnabledOrDisable(packs, "Widget");
+        db.close();
+    }
+
     private static int position() {
         return app().getSharedPreferences("widget", Context.MODE_PRIVATE).getInt("widget", -1);
     }
@@ -69,12 +82,7 @@ public class WidgetTest {
      */
     @Test
     public void nextAndPreviousWrapAround() {
-        addPack("Travel", "train", "qatar", "ticket", "belit");
-        DbQueries db = new DbQueries(app()).open();
-        List<PackModel> packs = db.getPacks(db.readCreatedPacksList());
-        for (PackModel p : packs) p.setWidgetEnabled(1);
-        db.updateAllPacksToolsEnabledOrDisable(packs, "Widget");
-        db.close();
+        widgetPack();
         WordWidgetProvider widget = new WordWidgetProvider();
 
         widget.onReceive(app(), new Intent("NEXT_BUTTON_CLICKED_ACTION"));
@@ -85,5 +93,18 @@ public class WidgetTest {
         assertEquals(1, position());
         widget.onReceive(app(), new Intent("START_ACTIVITY_BUTTON_CLICKED_ACTION"));
         assertNotNull("widget tap opens nothing", app().getPackageManager().resolveActivity(shadowOf(app()).getNextStartedActivity(), 0));
+    }
+
+    /** The system's periodic update (a new provider instance) keeps the widget's word on its speech button. */
+    @Test
+    public void periodicUpdateSpeaksTheWord() {
+        widgetPack();
+        SavedState.saveServiceState(app(), "Widget", true);
+        app().sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app(), WordWidgetProvider.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{1}));
+        idle();
+
+        Intent speech = new Intent(app(), WordWidgetProvider.class).setAction("trainSPEECH_BUTTON_CLICKED_ACTION");
+        assertNotNull("speech button not set to the word", PendingIntent.getBroadcast(app(), 333, speech, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE));
     }
 }

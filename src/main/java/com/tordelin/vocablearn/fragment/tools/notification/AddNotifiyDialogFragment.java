@@ -108,8 +108,14 @@ public class AddNotifiyDialogFragment extends BottomSheetDialogFragment {
         instance.selectedMin = localMin;
     }
 
+    public AddNotifiyDialogFragment() {
+        selectedDays = new ArrayList<>();
+    }
+
     /**
      * The model keeps the time as minutes since midnight, so 570 splits into hour 9 and minute 30.
+     * The caller replaces the arguments, so the values are kept in the saved state and read back
+     * when the framework recreates this dialog.
      */
     public AddNotifiyDialogFragment(NotificationModel notificationModel, int itemPosition) {
         this.notificationModel = notificationModel;
@@ -130,6 +136,33 @@ public class AddNotifiyDialogFragment extends BottomSheetDialogFragment {
     }
 
     private ArrayList<String> selectedDays;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            notificationModel = new NotificationModel();
+            notificationModel.setPackId(savedInstanceState.getInt("pack_id"));
+            notificationModel.setPackName(savedInstanceState.getString("pack_name"));
+            selectedHour = savedInstanceState.getInt("hour");
+            selectedMin = savedInstanceState.getInt("minute");
+            itemDay = savedInstanceState.getString("days");
+            itemPosition = savedInstanceState.getInt("position");
+            notificationId = savedInstanceState.getInt("notify_id");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pack_id", notificationModel.getPackId());
+        outState.putString("pack_name", notificationModel.getPackName());
+        outState.putInt("hour", selectedHour);
+        outState.putInt("minute", selectedMin);
+        outState.putString("days", itemDay);
+        outState.putInt("position", itemPosition);
+        outState.putInt("notify_id", notificationId);
+    }
 
 
     /**

@@ -163,6 +163,11 @@ public class WordWidgetProvider extends AppWidgetProvider {
                         AppResources.string.widget_serive_enabled_title);
             }
         } else {
+            // A system update reaches a new instance that holds no word: show the widget's own word.
+            if (word == null) {
+                UpdateWidget.update(context, true);
+                return;
+            }
             remoteViews.setViewVisibility(ResourceIds.id.ll_prev, View.VISIBLE);
             remoteViews.setViewVisibility(ResourceIds.id.ll_next, View.VISIBLE);
         }
