@@ -1353,15 +1353,12 @@ public class PackViewModel extends AndroidViewModel {
 
         MutableLiveData<List<PackModel>> createdItemMutableLiveData = createdPacks();
         CreatedPackList = createdItemMutableLiveData.getValue();
-        createdPackMutableLiveData.setValue(CreatedPackList);
 
         MutableLiveData<List<PackModel>> savedItemMutableLiveData = savedPacks();
         savedPackList = savedItemMutableLiveData.getValue();
-        savedPackMutableLiveData.setValue(savedPackList);
 
         MutableLiveData<List<PackModel>> allItemMutableLiveData = allPacks();
         allPackList = allItemMutableLiveData.getValue();
-        allPackMutableLiveData.setValue(allPackList);
 
         if (CreatedPackList != null) {
             sortPacksLive(CreatedPackList, SORT_TYPE);
@@ -1374,6 +1371,10 @@ public class PackViewModel extends AndroidViewModel {
         if (allPackList != null) {
             sortPacksLive(allPackList, SORT_TYPE);
         }
+
+        createdPackMutableLiveData.setValue(CreatedPackList);
+        savedPackMutableLiveData.setValue(savedPackList);
+        allPackMutableLiveData.setValue(allPackList);
 
     }
 

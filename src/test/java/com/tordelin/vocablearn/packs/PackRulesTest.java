@@ -18,13 +18,18 @@ import com.tordelin.vocablearn.activities.MainActivity;
 import com.tordelin.vocablearn.activities.SearchExplorePackActivity;
 import com.tordelin.vocablearn.activities.WordsActivity;
 import com.tordelin.vocablearn.activities.tools.copy_text_popup.PopupCopyTextActivity;
+import com.tordelin.vocablearn.activities.tools.web_content.WebContentActivity;
 import com.tordelin.vocablearn.database.DbQueries;
 import com.tordelin.vocablearn.databinding.FragmentDialogCreatePackBinding;
 import com.tordelin.vocablearn.databinding.FragmentPacksTab1Binding;
 import com.tordelin.vocablearn.databinding.FragmentWordsNew2Binding;
 import com.tordelin.vocablearn.databinding.PopupPackMoreBinding;
 import com.tordelin.vocablearn.databinding.PopupWordMoreBinding;
+import com.tordelin.vocablearn.dialog.DialogChooseAddWordsPack;
 import com.tordelin.vocablearn.fragment.packs.CreatePackDialogFragment;
+import com.tordelin.vocablearn.fragment.packs.EditPackDialogFragment;
+import com.tordelin.vocablearn.model.AddWordModel;
+import com.tordelin.vocablearn.model.WordModel;
 import com.tordelin.vocablearn.receiver.AppServicesReceiver;
 
 import org.junit.Test;
@@ -32,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The rules and error paths of the pack jobs on the packs tab: names, merge limits, deletes, packs not downloaded. */
@@ -274,5 +281,43 @@ public class PackRulesTest extends ScreenTestBase {
         assertEquals("0", query("SELECT count(*) FROM Notification"));
         assertTrue("the reminder still fires", shadowOf(alarms).getScheduledAlarms().isEmpty());
         assertTrue(packNames(tab.rvAllPacks).isEmpty());
+    }
+
+    /** Renaming a pack without touching the colours keeps its colour, one the picker has no button for. */
+    @Test
+    public void renamingAPackKeepsItsColour() {
+        int id = seedPack("Animls", "#ff7043", 0);
+        openPacksTab();
+        Tap.tap(packMenu("Animls").btnEdit);
+        idle();
+        FragmentDialogCreatePackBinding d = FragmentDialogCreatePackBinding.bind(shownChild(packsTab(main), EditPackDialogFragment.class).requireView());
+        d.etPackName.setText("Animals");
+        Tap.tap(d.btnCreate);
+        idle();
+        assertEquals("Animals|#ff7043", query("SELECT name || '|' || color FROM Packs WHERE id=?", id));
+        assertEquals(0xffff7043, ((android.graphics.drawable.ColorDrawable) packRow(tab.rvAllPacks, "Animals").vPackColor.getBackground()).getColor());
+    }
+
+    /** The sheet a tool opens to add its words to a pack, rebuilt by a rotation: "new pack" opens, and "add" hands the words on. */
+    @Test
+    public void addToPackSheetWorksAfterRecreation() {
+        seedPack("Fruits", "#4e3d92", 0);
+        WordModel apple = new WordModel();
+        apple.setWordTarget("apple");
+        DialogChooseAddWordsPack.showChoosePackDialog(launch(WebContentActivity.class, new Intent(app(), WebContentActivity.class)), new ArrayList<>(Arrays.asList(apple)));
+        ShadowChoreographer.setPaused(false); // recreate() needs the window's frames run at once
+        idle();
+        WebContentActivity tool = (WebContentActivity) launched.get(0).recreate().get();
+        idle();
+        FragmentDialogCreatePackBinding d = FragmentDialogCreatePackBinding.bind(shown(tool, CreatePackDialogFragment.class).requireView());
+        Tap.tap(d.btnAddNewPack);
+        idle();
+        java.util.List<androidx.fragment.app.Fragment> sheets = tool.getSupportFragmentManager().getFragments();
+        Tap.tap(FragmentDialogCreatePackBinding.bind(sheets.get(sheets.size() - 1).requireView()).btnCancel);
+        idle();
+        pickPack(d.rvPacks, "Fruits");
+        Tap.tap(d.btnCreate);
+        ArrayList<AddWordModel> words = shadowOf(app()).getNextStartedActivity().getParcelableArrayListExtra("custom_pack");
+        assertEquals("apple", words.get(0).getWordTarget());
     }
 }

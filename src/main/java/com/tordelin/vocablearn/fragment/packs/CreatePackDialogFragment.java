@@ -66,11 +66,18 @@ public class CreatePackDialogFragment extends BottomSheetDialogFragment implemen
 
     /**
      * The selected words may be null; only the pack-list path reads them, and saveWords iterates
-     * them without a null check.
+     * them without a null check. They are kept in the saved state, and a fragment recreated
+     * through the empty constructor takes its context from the host in onAttach.
      */
     public CreatePackDialogFragment(Context context, @Nullable List<WordModel> selectedWordModelArrayList) {
         this.context = context;
         this.selectedWordModelArrayList = selectedWordModelArrayList;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) this.context = context;
     }
 
     @Override
@@ -143,6 +150,15 @@ public class CreatePackDialogFragment extends BottomSheetDialogFragment implemen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            selectedWordModelArrayList = savedInstanceState.getParcelableArrayList("selected_words");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (selectedWordModelArrayList != null)
+            outState.putParcelableArrayList("selected_words", new ArrayList<>(selectedWordModelArrayList));
     }
 
     @NonNull

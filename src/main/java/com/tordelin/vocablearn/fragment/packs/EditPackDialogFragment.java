@@ -41,6 +41,7 @@ public class EditPackDialogFragment extends BottomSheetDialogFragment {
     private int packId;
     private String packName;
     private String packColor;
+    private String shownColor;
 
     private PackViewModel packViewModel;
     private PackColorPicker packColorPicker;
@@ -102,9 +103,10 @@ public class EditPackDialogFragment extends BottomSheetDialogFragment {
 
         binding.etPackName.setText(packName);
 
-        // The picker is created fresh and is not set to packColor, so the update saves whatever
-        // colour the picker currently reports.
+        // The picker has no button for a colour outside its presets, so the pack keeps packColor
+        // until the user picks another colour than the one the picker reports now.
         packColorPicker = new PackColorPicker(getActivity());
+        shownColor = packColorPicker.getSelectedColor();
         packViewModel = new ViewModelProvider(requireActivity()).get(PackViewModel.class);
 
         binding.btnCreate.setOnClickListener(v -> onUpdateClick(v));
@@ -132,7 +134,8 @@ public class EditPackDialogFragment extends BottomSheetDialogFragment {
             return;
         }
 
-        packViewModel.updatePackData(packId, packName, packColorPicker.getSelectedColor());
+        String color = packColorPicker.getSelectedColor();
+        packViewModel.updatePackData(packId, packName, Objects.equals(color, shownColor) ? packColor : color);
 
         // Reset the shared static colour so the next pack dialog starts without a selection.
         PackColorPicker.selectedColor = 0;
