@@ -76,7 +76,7 @@ public class FollowStepActivity extends AppCompatActivity {
         });
     }
 
-    private void checkMissions(View v){
+    void checkMissions(View v){
         // All six flags must be true; they are only reread on resume, so a mission tapped on this
         // screen counts once the user comes back from the opened app.
         if(isBazaarDone && isInstagramDone && isYoutubeDone && isTikTokDone && isTwitterDone && isLinkdinDone){
@@ -92,7 +92,7 @@ public class FollowStepActivity extends AppCompatActivity {
      * Follow button click listeners
      */
 
-    private void followInstagram(View view){
+    void followInstagram(View view){
         final String url = "https://www.instagram.com/sampleapp";
         // The mission is marked done before the link opens, so tapping the button is enough to
         // complete it.
@@ -105,7 +105,7 @@ public class FollowStepActivity extends AppCompatActivity {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    private void followYoutube(View view){
+    void followYoutube(View view){
         final String url = "https://www.youtube.com/@SampleApp";
         SavedState.setMissionsStatus(this, true, "isYoutubeDone");
 
@@ -114,7 +114,7 @@ public class FollowStepActivity extends AppCompatActivity {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    private void followTiktok(View view){
+    void followTiktok(View view){
         final String url = "https://www.tiktok.com/@sampleapp";
         SavedState.setMissionsStatus(this, true, "isTikTokDone");
 
@@ -123,7 +123,7 @@ public class FollowStepActivity extends AppCompatActivity {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    private void followTwitter(View view){
+    void followTwitter(View view){
         final String url = "https://x.com/SampleApp";
         SavedState.setMissionsStatus(this, true, "isTwitterDone");
 
@@ -132,7 +132,7 @@ public class FollowStepActivity extends AppCompatActivity {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    private void followBazaar(View view){
+    void followBazaar(View view){
 
         try {
             // ACTION_EDIT on the bazaar URI, pinned to the Bazaar package so no other app can
@@ -154,7 +154,7 @@ public class FollowStepActivity extends AppCompatActivity {
         }
     }
 
-    private void followLinkedin(View view){
+    void followLinkedin(View view){
         final String url = "https://www.linkedin.com/company/sampleapp";
         SavedState.setMissionsStatus(this, true,"isLinkdinDone");
 

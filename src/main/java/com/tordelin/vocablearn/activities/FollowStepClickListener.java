@@ -18,25 +18,25 @@ public final class FollowStepClickListener implements View.OnClickListener {
         // handler.
         switch (actionIndex) {
             case 0:
-                FollowStepActivity.checkMissionsClick(activity, view);
+                activity.checkMissions(view);
                 break;
             case 1:
-                FollowStepActivity.instagramFollowClick(activity, view);
+                activity.followInstagram(view);
                 break;
             case 2:
-                FollowStepActivity.youtubeFollowClick(activity, view);
+                activity.followYoutube(view);
                 break;
             case 3:
-                FollowStepActivity.tiktokFollowClick(activity, view);
+                activity.followTiktok(view);
                 break;
             case 4:
-                FollowStepActivity.twitterFollowClick(activity, view);
+                activity.followTwitter(view);
                 break;
             case 5:
-                FollowStepActivity.bazaarFollowClick(activity, view);
+                activity.followBazaar(view);
                 break;
             default:
-                FollowStepActivity.linkedinFollowClick(activity, view);
+                activity.followLinkedin(view);
                 break;
         }
     }

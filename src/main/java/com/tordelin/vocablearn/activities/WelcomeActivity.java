@@ -185,7 +185,7 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     // When button start clicked
-    private void onStartClicked(View view) {
+    void onStartClicked(View view) {
 
         // Before the countdown finishes the button only shows a wait message.
         if (isVideoEnded) {
@@ -203,7 +203,7 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     // When button retry clicked
-    private void onRetryClicked(View view) {
+    void onRetryClicked(View view) {
         binding.llRetry.setVisibility(View.GONE);
         // Resetting the counter before reloading lets the next STATE_READY start a fresh full
         // countdown.

@@ -18,11 +18,11 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
     public final void onClick(android.view.View view) {
         switch ($id) {
             case 0:
-                WelcomeActivity.onStartClicked(activity, view);
+                activity.onStartClicked(view);
                 return;
             // All ids other than 0 go to the retry handler.
             default:
-                WelcomeActivity.onRetryClicked(activity, view);
+                activity.onRetryClicked(view);
                 return;
         }
     }

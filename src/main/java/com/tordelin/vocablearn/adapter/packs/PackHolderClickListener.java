@@ -18,11 +18,11 @@ public final class PackHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                PacksListAdapter.toggleCheckPack(this.holder, view);
+                this.holder.binding.chkPack.setChecked(!this.holder.binding.chkPack.isChecked());
                 return;
             }
             default: {
-                PacksListAdapter.toggleRadioPack(this.holder, view);
+                this.holder.binding2.radioPack.setChecked(!this.holder.binding2.radioPack.isChecked());
             }
         }
     }

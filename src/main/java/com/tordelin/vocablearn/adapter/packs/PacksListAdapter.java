@@ -114,8 +114,8 @@ public class PacksListAdapter extends RecyclerView.Adapter<PacksListAdapter.pack
         /**
          * Only one of the two bindings is set, decided by itemType, and the other stays null.
          */
-        private ItemPackListBinding binding;
-        private ItemMergePackBinding binding2;
+        ItemPackListBinding binding;
+        ItemMergePackBinding binding2;
 
         public packViewHolder(ItemPackListBinding binding) {
             super(binding.getRoot());
