@@ -113,11 +113,11 @@ public class DialogGoogleImages implements GoogleImageRequest.OnImagesResponseLi
 
   // *****************************************  Event Handler  ****************************************** \\
 
-    private void onBtnCloseClick(View view) {
+    void onBtnCloseClick(View view) {
         customDialog.dismissDialog();
     }
 
-    private void onRlDialogClick(View view) {
+    void onRlDialogClick(View view) {
         customDialog.dismissDialog();
     }
 

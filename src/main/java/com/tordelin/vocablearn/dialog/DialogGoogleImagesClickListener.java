@@ -20,10 +20,10 @@ public final class DialogGoogleImagesClickListener implements View.OnClickListen
         // Only 0 selects the close button. Every other index goes to the layout click handler.
         switch (this.index) {
             case 0:
-                DialogGoogleImages.onBtnCloseClick(this.images, view);
+                this.images.onBtnCloseClick(view);
                 return;
             default:
-                DialogGoogleImages.onRlDialogClick(this.images, view);
+                this.images.onRlDialogClick(view);
                 return;
         }
     }

@@ -7,8 +7,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callback that passes an activity result Intent to one of two ImagePick handlers, chosen by the
- * selector.
+ * Callback for the picker's createIntent, as in ImagePick's custom-intent methods: it launches the
+ * picker's Intent with the caller's launcher, so the result reaches the caller's result callback.
  */
 public final class ImagePickResultHandler implements Function1 {
     public final int selector;
@@ -21,17 +21,16 @@ public final class ImagePickResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object captureImageCustomResult;
         switch (this.selector) {
-            // Selector 0 uses captureImageCustomResult; every other value falls through to the
-            // square variant.
+            // Selector 0 is captureImageCustomIntent's callback; every other value is the square
+            // variant's. Both launch the intent alike.
             case 0:
-                captureImageCustomResult = ImagePick.captureImageCustomResult(this.target, (Intent) obj);
+                this.target.launch((Intent) obj);
                 break;
             default:
-                captureImageCustomResult = ImagePick.captureImageSquareCustomResult(this.target, (Intent) obj);
+                this.target.launch((Intent) obj);
                 break;
         }
-        return captureImageCustomResult;
+        return null;
     }
 }

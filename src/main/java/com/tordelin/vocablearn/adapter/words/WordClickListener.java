@@ -22,8 +22,8 @@ public final class WordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (action) {
-            case 0: WordsAdapter.dispatchSpeechClick(adapter, model, v); break;
-            default: WordsAdapter.dispatchCardSpeechClick(adapter, model, v); break;
+            case 0: adapter.playSpeech(model, v); break;
+            default: adapter.playCardSpeech(model, v); break;
         }
     }
 }

@@ -169,13 +169,13 @@ public class WordsAdapter extends RecyclerView.Adapter implements Filterable {
         onWordClickListener.onMoreClickListener(wordsViewHolder.getBinding(holder).btnMore, wordModel, position);
     }
 
-    private void playSpeech(WordModel wordModel, View view) {
+    void playSpeech(WordModel wordModel, View view) {
         if (speakerbox != null) {
             speakerbox.play(wordModel.getWordTarget(), true, (Activity) context);
         }
     }
 
-    private void playCardSpeech(WordModel wordModel, View view) {
+    void playCardSpeech(WordModel wordModel, View view) {
         if (speakerbox != null) {
             speakerbox.play(wordModel.getWordTarget(), true, (Activity) context);
         }

@@ -19,10 +19,10 @@ public final class FragmentExplorePackDetailsClickListener implements View.OnCli
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                FragmentExplorePackDetailsWords.invokeTryAgain(owner, view);
+                owner.invokeTryAgain();
                 break;
             default:
-                FragmentExplorePackDetailsWords.invokeAddMore(owner, view);
+                owner.invokeAddMore();
                 break;
         }
     }

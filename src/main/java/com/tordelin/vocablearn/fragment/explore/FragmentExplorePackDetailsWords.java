@@ -68,14 +68,14 @@ public class FragmentExplorePackDetailsWords extends Fragment implements Request
         void sendTrayAgainRequest();
     }
 
-    private void invokeTryAgain() {
+    void invokeTryAgain() {
         sendTryAgainPackInformationRequest.sendTrayAgainRequest();
     }
 
     /**
      * Hides the add-more button and shows the spinner while the same page is requested again.
      */
-    private void invokeAddMore() {
+    void invokeAddMore() {
         binding.includeProgressBar.btnAddMore.setVisibility(View.GONE);
         binding.includeProgressBar.pb.setVisibility(View.VISIBLE);
         sendRequest(pageNumber);

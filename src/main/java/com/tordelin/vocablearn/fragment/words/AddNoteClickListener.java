@@ -18,10 +18,10 @@ public final class AddNoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                AddNoteFragment.lambda$setToolbar$0(this.fragment, view);
+                this.fragment.hideKeyboardAndGoBack(view);
                 return;
             default:
-                AddNoteFragment.lambda$setSaveButtonClick$1(this.fragment, view);
+                this.fragment.saveAndClose(view);
                 return;
         }
     }

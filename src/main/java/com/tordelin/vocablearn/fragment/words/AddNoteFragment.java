@@ -70,13 +70,13 @@ public class AddNoteFragment extends Fragment {
         super.onDestroy();
     }
 
-    private void hideKeyboardAndGoBack(View v){
+    void hideKeyboardAndGoBack(View v){
         //hide keyboard
         HideKeyboard.closeKeyboard(requireActivity());
         getParentFragmentManager().popBackStack();
     }
 
-    private void saveAndClose(View v){
+    void saveAndClose(View v){
         saveEdit();
         getParentFragmentManager().popBackStack();
     }
