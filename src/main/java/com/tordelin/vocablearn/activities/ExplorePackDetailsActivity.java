@@ -281,9 +281,8 @@ public class ExplorePackDetailsActivity extends AppCompatActivity implements Pac
         if (packName != null) {
             binding.tvPackName.setText(packName);
         } else {
-            // Without a name extra, the title comes from the local pack list at the same position,
-            // which assumes both lists share that index.
-            binding.tvPackName.setText(packModelList.get(itemPosition).getPackName());
+            // Without a name extra, the title comes from the explore list the position belongs to.
+            binding.tvPackName.setText(packExploreModels.get(itemPosition).getPackName());
         }
 
         // The comparison is by string because local packs keep the server id as text. The last

@@ -26,6 +26,7 @@ import com.tordelin.vocablearn.fragment.explore.CategoriesFragmentTab2_NotUsed;
 import com.tordelin.vocablearn.fragment.explore.DownloadPackDialogFragment;
 import com.tordelin.vocablearn.server.AppServer;
 import com.tordelin.vocablearn.service.SavePackService;
+import com.tordelin.vocablearn.viewmodel.PackAndCategoryViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,5 +154,36 @@ public class ExploreDownloadTest {
             host.getSupportFragmentManager().beginTransaction().detach(screen).commitNow();
             host.getSupportFragmentManager().beginTransaction().attach(screen).commitNow();
         }
+    }
+
+    /** The user goes home while the downloaded pack is saved: its result closes the sheet without a crash. */
+    @Test
+    public void downloadSavedInTheBackgroundClosesTheSheet() throws Exception {
+        Explore.signIn("t4-explore@example.com");
+        Tap.tap(Tap.row(Explore.main().findViewById(R.id.rv_explore), 0).findViewById(R.id.rv_item));
+        ActivityController<ExplorePackDetailsActivity> details = Explore.launch(ExplorePackDetailsActivity.class, Explore.nextActivity());
+        Explore.idle();
+        Tap.tap(details.get().findViewById(R.id.btn_add_pack));
+        Explore.idle();
+        DialogFragment dialog = BookmarksTest.dialog(details.get());
+        Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
+        Explore.runService(SavePackService.class);
+        details.pause().stop().saveInstanceState(new Bundle());
+        Explore.waitFor("the sheet to close", () -> !dialog.isAdded());
+    }
+
+    /** The categories screen of another version, left before its categories arrive, keeps the app running. */
+    @Test
+    public void leavingCategoriesBeforeTheyArriveKeepsTheApp() throws Exception {
+        // As in a new process: no explore answer held yet, so the screen offers "try again".
+        java.lang.reflect.Field held = PackAndCategoryViewModel.class.getDeclaredField("packAndCategoryResponseMutableLiveData");
+        held.setAccessible(true);
+        held.set(null, null);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CategoriesFragmentTab2_NotUsed()).commitNow();
+        Tap.tap(host.get().findViewById(R.id.btn_tryAgain));
+        host.pause().stop().destroy();
+        Thread.sleep(1000); // the server's answer comes after
+        Explore.idle();
     }
 }

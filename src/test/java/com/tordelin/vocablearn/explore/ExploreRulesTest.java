@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,6 +25,7 @@ import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.StartApp;
 import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.CategoryPackDetailsActivity;
+import com.tordelin.vocablearn.activities.ExplorePackDetailsActivity;
 import com.tordelin.vocablearn.activities.ReportActivity;
 import com.tordelin.vocablearn.activities.SharePackActivity;
 import com.tordelin.vocablearn.activities.SharedPacksActivity;
@@ -226,5 +228,21 @@ public class ExploreRulesTest {
         assertEquals(R.drawable.ic_pin_pack, shadowOf(pin.getDrawable()).getCreatedFromResId());
         ImageView last = Tap.row(packs, 4).findViewById(R.id.btn_bookmark);
         assertEquals(R.drawable.ic_unpin_pack, shadowOf(last.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The user goes home before the failed download is answered: the sheet closes without a crash. */
+    @Test
+    public void downloadFailingInTheBackgroundClosesTheSheet() throws Exception {
+        Explore.signIn("t4-rules@example.com");
+        Tap.tap(Tap.row(Explore.main().findViewById(R.id.rv_explore), 0).findViewById(R.id.rv_item));
+        ActivityController<ExplorePackDetailsActivity> details = Explore.launch(ExplorePackDetailsActivity.class, Explore.nextActivity());
+        Explore.idle();
+        Tap.tap(details.get().findViewById(R.id.btn_add_pack));
+        Explore.idle();
+        DialogFragment dialog = BookmarksTest.dialog(details.get());
+        server.stop();
+        Tap.tap(dialog.getDialog().findViewById(R.id.btn_create));
+        details.pause().stop().saveInstanceState(new Bundle());
+        Explore.waitFor("the sheet to close", () -> !dialog.isAdded());
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.EditSharedPackActivity;
+import com.tordelin.vocablearn.activities.ExplorePackDetailsActivity;
 import com.tordelin.vocablearn.activities.SharePackActivity;
 import com.tordelin.vocablearn.activities.SharedPacksActivity;
 import com.tordelin.vocablearn.server.AppServer;
@@ -197,5 +198,18 @@ public class SharePackTest {
         Explore.waitFor("the edit screen closed", edit.get()::isDestroyed);
         Thread.sleep(1000); // the server's answer comes after
         Explore.idle();
+    }
+
+    /** My shared pack's details, opened from my shared packs, are titled with its own name. */
+    @Test
+    public void sharedPackDetailsShowItsName() {
+        packId = Explore.ownPack("Garden", "rose", "گل");
+        share();
+        SharedPacksActivity mine = Explore.launch(SharedPacksActivity.class, Explore.intent(SharedPacksActivity.class)).get();
+        RecyclerView list = mine.findViewById(R.id.rv_myPacks);
+        Explore.waitFor("my shared packs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Tap.tap(Tap.row(list, 0));
+        Activity details = Explore.launch(ExplorePackDetailsActivity.class, Explore.nextActivity()).get();
+        assertEquals("Garden", ((TextView) details.findViewById(R.id.tv_packName)).getText().toString());
     }
 }

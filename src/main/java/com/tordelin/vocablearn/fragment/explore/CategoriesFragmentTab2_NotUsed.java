@@ -77,6 +77,8 @@ public class CategoriesFragmentTab2_NotUsed extends Fragment implements PackAndC
 
     @Override
     public void onSuccess(List<Category> response) {
+        // An answer that arrives after the screen was left has no view to fill.
+        if (getView() == null) return;
         layoutTrayAgainBinding.btnTryAgain.setEnabled(true);
         //Set up categories explore
         setUpExploreCategories(response);
@@ -90,6 +92,7 @@ public class CategoriesFragmentTab2_NotUsed extends Fragment implements PackAndC
 
     @Override
     public void onErrorMessage(String errorMessage) {
+        if (getView() == null) return;
         setTryAgainLayout();
     }
 

@@ -90,7 +90,8 @@ public class DownloadPackDialogFragment extends BottomSheetDialogFragment implem
                     // Run pack backup for send to server
                     passPackToBackup();
                 }
-                dismiss();
+                // The result may come while the app is in the background, after the state is saved.
+                dismissAllowingStateLoss();
             }
         }
     };
@@ -277,7 +278,7 @@ public class DownloadPackDialogFragment extends BottomSheetDialogFragment implem
         }
 
         ToastMessage.toastMessage(requireActivity(), errorMessage);
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @Override
