@@ -2,6 +2,7 @@ package com.tordelin.vocablearn.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,22 @@ public class ProfileTest {
         assertTrue("the uploaded avatar was not stored",
                 Waits.until(() -> Waits.userColumn("profile") != null && Waits.userColumn("profile").startsWith(server.baseUrl()), 10_000));
         assertEquals(activity.getString(R.string.Updated_Profile_Successfully), Waits.toast());
+    }
+
+    /** A new phone number is sent with the update and stored as the server answers it (the stand-in keeps none). */
+    @Test
+    public void phoneNumberIsStoredAsTheServerAnswers() throws Exception {
+        try (SQLiteDatabase db = activity.openOrCreateDatabase(DataBaseHelper.DB_NAME, 0, null)) {
+            db.execSQL("update User set name = 'Cy'");
+        }
+        Tap.tap(activity.findViewById(R.id.et_phoneNumber));
+        Waits.until(() -> shownDialog() != null, 2_000);
+        Dialog dialog = shownDialog().getDialog();
+        ((EditText) dialog.findViewById(R.id.phone_edt)).setText("09120000000");
+        Tap.tap(dialog.findViewById(R.id.btn_update_profile));
+
+        assertTrue("the dialog did not close", Waits.until(() -> !dialog.isShowing(), 10_000));
+        assertNull(Waits.userColumn("phone_number"));
     }
 
     @Test

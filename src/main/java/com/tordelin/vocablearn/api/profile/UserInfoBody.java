@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body of user/change_informations: the new name and username.
+ * Request body of user/change_informations: the new name, username and phone number.
  */
 public class UserInfoBody {
     @SerializedName("name")
@@ -15,8 +15,13 @@ public class UserInfoBody {
     @Expose
     private String username;
 
-    public UserInfoBody(String name, String username) {
+    @SerializedName("phone_number")
+    @Expose
+    private String phoneNumber;
+
+    public UserInfoBody(String name, String username, String phoneNumber) {
         this.name = name;
         this.username = username;
+        this.phoneNumber = phoneNumber;
     }
 }

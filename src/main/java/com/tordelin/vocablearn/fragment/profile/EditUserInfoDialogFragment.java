@@ -32,8 +32,8 @@ import java.util.Objects;
 
 /**
  * Dialog for editing either the name and username or the phone number, chosen by the mode passed
- * at construction. Only the username and name are sent to the server; the phone field is shown but
- * never submitted.
+ * at construction. The name, username and phone number are all sent to the server, and the stored
+ * profile takes them from its answer.
  */
 public class EditUserInfoDialogFragment extends BottomSheetDialogFragment implements ChangeUserInformationRequest.OnChangeInfoResponseListener {
     private static final int USERNAME = 1;
@@ -108,6 +108,7 @@ public class EditUserInfoDialogFragment extends BottomSheetDialogFragment implem
     private void sendChangeInformationRequest() {
         String username = Objects.requireNonNull(binding.usernameEdt.getText()).toString().trim();
         String name = Objects.requireNonNull(binding.nameEdt.getText()).toString().trim();
+        String phoneNumber = Objects.requireNonNull(binding.phoneEdt.getText()).toString().trim();
 
         // The username is checked before the name, so only the first failing rule is reported.
         if (!username.matches(userName_regex)) {
@@ -116,7 +117,7 @@ public class EditUserInfoDialogFragment extends BottomSheetDialogFragment implem
             ToastMessage.toastMessage(requireActivity(), R.string.please_enter_a_name, Toast.LENGTH_LONG);
         }else {
             ChangeUserInformationRequest changeUserInformationRequest = new ChangeUserInformationRequest(getContext(), this);
-            changeUserInformationRequest.sendChangeUserInfoRequest(new UserInfoBody(name, username));
+            changeUserInformationRequest.sendChangeUserInfoRequest(new UserInfoBody(name, username, phoneNumber));
         }
 
     }
@@ -147,9 +148,8 @@ public class EditUserInfoDialogFragment extends BottomSheetDialogFragment implem
         // it from lastData.
         if(dataUser.getEmail() != null) updatedData.setUserEmail(dataUser.getEmail());
 
-        // The phone number comes from the text field as typed, not trimmed and not from the
-        // server.
-        updatedData.setPhoneNumber(Objects.requireNonNull(binding.phoneEdt.getText()).toString());
+        // The phone number is the one the server answers, like the name and username.
+        updatedData.setPhoneNumber(dataUser.getPhoneNumber());
 
         updatedData.setUserGroups(lastData.getUserGroups());
 
