@@ -228,7 +228,8 @@ public class ProfileActivity extends AppCompatActivity implements UploadAvatarRe
 
     private void setLearnReport() {
         // This observer runs again on every pack change, and each run re-reads all words and stats
-        // from the database.
+        // from the database; it replaces the one an earlier pick of this tab added.
+        PackViewModel.allPacks().removeObservers(ProfileActivity.this);
         PackViewModel.allPacks().observe(ProfileActivity.this, packModelList -> {
             applyLearnReport(packModelList);
         });

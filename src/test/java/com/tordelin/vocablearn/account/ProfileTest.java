@@ -25,6 +25,8 @@ import com.tordelin.vocablearn.api.APIClient;
 import com.tordelin.vocablearn.database.DataBaseHelper;
 import com.tordelin.vocablearn.fragment.main.ProfileFragmentTab5;
 import com.tordelin.vocablearn.server.AppServer;
+import com.tordelin.vocablearn.viewmodel.PackViewModel;
+import com.tordelin.vocablearn.viewmodel.UserViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,6 +143,17 @@ public class ProfileTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProfileFragmentTab5()).commitNow();
         return host;
+    }
+
+    /** The profile tab, its learned-words report picked twice, removed while its activity lives: later user and pack changes leave it alone. */
+    @Test
+    public void removedProfileTabIgnoresUserAndPackChanges() throws Exception {
+        AppCompatActivity host = profileTab();
+        Tap.tap(host.findViewById(R.id.tv_analyze_learned));
+        Tap.tap(host.findViewById(R.id.tv_analyze_learned));
+        host.getSupportFragmentManager().beginTransaction().remove(host.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        new UserViewModel(host.getApplication()).getUserInformation();
+        new PackViewModel(host.getApplication()).loadAllPacks();
     }
 
     /** A signed-in user with no use-time rows yet: the profile tab opens on a time report of zero. */

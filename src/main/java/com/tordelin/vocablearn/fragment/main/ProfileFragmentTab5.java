@@ -174,9 +174,9 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
         userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
         userViewModel.getUserInformation();
 
-        // The observer is tied to the activity lifecycle, not the fragment view; a null user
-        // switches back to the login layout.
-        UserViewModel.user().observe(requireActivity(), userModel -> {
+        // The observer is tied to the fragment view, so it ends with it; a null user switches
+        // back to the login layout.
+        UserViewModel.user().observe(getViewLifecycleOwner(), userModel -> {
             if(userModel != null) {
                 binding.nestedScrollView.setVisibility(View.VISIBLE);
                 binding.layoutFirstLogin.firstLoginCons.setVisibility(View.GONE);
@@ -452,9 +452,10 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
     private void setLearnReport() {
 
         // The observer reruns setChartData, which rebuilds both chart lists from the database and
-        // resets the counters first so repeated pack updates do not add to the old totals. It is
-        // added again each time this tab is picked.
-        PackViewModel.allPacks().observe(requireActivity(), packModelList -> {
+        // resets the counters first so repeated pack updates do not add to the old totals. Each
+        // pick of this tab replaces the observer an earlier pick added, and it ends with the view.
+        PackViewModel.allPacks().removeObservers(getViewLifecycleOwner());
+        PackViewModel.allPacks().observe(getViewLifecycleOwner(), packModelList -> {
             if (packModelList != null) {
                 learnedDateList.clear();
                 inLearnCount = 0;
@@ -624,7 +625,7 @@ public class ProfileFragmentTab5 extends Fragment implements UploadAvatarRequest
                 getString(AppResources.string.yekta_net_tab5_token));
 
         // Hide the banner while ads are disabled
-        AdsLoaderViewModel.disableAds().observe(requireActivity(), aBoolean -> {
+        AdsLoaderViewModel.disableAds().observe(getViewLifecycleOwner(), aBoolean -> {
             if(aBoolean) {
                 // Hide Ads
                 binding.llAd.getRoot().setVisibility(View.GONE);
