@@ -397,7 +397,7 @@ public final class AppServer {
         JsonArray tokens = new JsonArray();
         for (JsonElement t : list(u, "_firebase")) tokens.add(o("token", t));
         return o("id", u.get("id"), "name", u.get("name"), "username", u.get("username"), "email", u.get("email"),
-                "phone_number", null, "position", null, "invitation_code", "", "inviter", null, "has_password", false,
+                "phone_number", u.get("phone_number"), "position", null, "invitation_code", "", "inviter", null, "has_password", false,
                 "blocked", 0, "permissions", new JsonArray(), "unread_notices_count", 0, "firebase_tokens", tokens,
                 "profile", fileJson(nOrNull(u, "_avatar"), r));
     }
@@ -508,6 +508,8 @@ public final class AppServer {
         }
         String name = r.str("name");
         if (name != null && !name.isBlank()) u.addProperty("name", name.trim());
+        String phone = r.str("phone_number");
+        if (phone != null && !phone.isBlank()) u.addProperty("phone_number", phone.trim());
         return o("message", "Profile updated.", "data", userJson(u, r));
     }
 

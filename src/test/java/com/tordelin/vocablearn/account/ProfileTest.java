@@ -2,7 +2,6 @@ package com.tordelin.vocablearn.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +17,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.tordelin.vocablearn.R;
 import com.tordelin.vocablearn.Tap;
 import com.tordelin.vocablearn.activities.ProfileActivity;
 import com.tordelin.vocablearn.api.APIClient;
+import com.tordelin.vocablearn.api.ApiInterface;
 import com.tordelin.vocablearn.database.DataBaseHelper;
 import com.tordelin.vocablearn.fragment.main.ProfileFragmentTab5;
 import com.tordelin.vocablearn.server.AppServer;
@@ -107,9 +108,9 @@ public class ProfileTest {
         assertEquals(activity.getString(R.string.Updated_Profile_Successfully), Waits.toast());
     }
 
-    /** A new phone number is sent with the update and stored as the server answers it (the stand-in keeps none). */
+    /** A new phone number is sent with the update: the server keeps it and the profile stores its answer. */
     @Test
-    public void phoneNumberIsStoredAsTheServerAnswers() throws Exception {
+    public void phoneNumberReachesTheServer() throws Exception {
         try (SQLiteDatabase db = activity.openOrCreateDatabase(DataBaseHelper.DB_NAME, 0, null)) {
             db.execSQL("update User set name = 'Cy'");
         }
@@ -120,7 +121,9 @@ public class ProfileTest {
         Tap.tap(dialog.findViewById(R.id.btn_update_profile));
 
         assertTrue("the dialog did not close", Waits.until(() -> !dialog.isShowing(), 10_000));
-        assertNull(Waits.userColumn("phone_number"));
+        assertEquals("09120000000", Waits.userColumn("phone_number"));
+        assertEquals("09120000000", APIClient.getClientApi(server.baseUrl(), activity).create(ApiInterface.class)
+                .getAsyncApp(new JsonObject()).execute().body().getData().getUser().getPhoneNumber());
     }
 
     @Test
