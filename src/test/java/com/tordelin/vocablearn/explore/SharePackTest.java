@@ -205,6 +205,9 @@ public class SharePackTest {
     public void sharedPackDetailsShowItsName() {
         packId = Explore.ownPack("Garden", "rose", "گل");
         share();
+        com.tordelin.vocablearn.viewmodel.PackViewModel packs = new com.tordelin.vocablearn.viewmodel.PackViewModel(Explore.app());
+        packs.loadAllPacks(); // as the main screen loads them at its start
+        packs.loadCreatedPacks();
         SharedPacksActivity mine = Explore.launch(SharedPacksActivity.class, Explore.intent(SharedPacksActivity.class)).get();
         RecyclerView list = mine.findViewById(R.id.rv_myPacks);
         Explore.waitFor("my shared packs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
