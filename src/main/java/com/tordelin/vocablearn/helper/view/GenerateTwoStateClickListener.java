@@ -19,11 +19,11 @@ public final class GenerateTwoStateClickListener implements View.OnClickListener
         // Technology 0 falls through to the OK handler; every other value handles cancel.
         switch (this.action) {
             default: {
-                GenerateTwoStateDialog.handleCancelClick(this.dialog, view);
+                this.dialog.onCancelClick(view);
                 return;
             }
             case 0:
         }
-        GenerateTwoStateDialog.handleOkClick(this.dialog, view);
+        this.dialog.onOkClick(view);
     }
 }

@@ -76,11 +76,11 @@ public class GenerateTwoStateDialog {
         dialogTowStateViewBinding.btnCancel.setOnClickListener(this::onCancelClick);
     }
 
-    private void onOkClick(View view) {
+    void onOkClick(View view) {
         onTwoStateDialogEvent.onOkClickedInTwoStateDialog();
     }
 
-    private void onCancelClick(View view) {
+    void onCancelClick(View view) {
         onTwoStateDialogEvent.onCancelClickedInTwoStateDialog();
     }
 
