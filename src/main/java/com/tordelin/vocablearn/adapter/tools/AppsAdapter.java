@@ -26,8 +26,8 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.packViewHolder
     private static final String TAG = "AppsAdapter";
 
     private final Context context;
-    private final AppsViewModel appsViewModel;
-    private OnSelectedApp onSelectedApp;
+    final AppsViewModel appsViewModel;
+    OnSelectedApp onSelectedApp;
     private List<AppsModel> appsModelList;
 
 
