@@ -16,7 +16,7 @@ public final class GenerateTwoStateClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Technology 0 falls through to the OK handler; every other value handles cancel.
+        // Action 0 falls through to the OK handler; every other value handles cancel.
         switch (this.action) {
             default: {
                 this.dialog.onCancelClick(view);
